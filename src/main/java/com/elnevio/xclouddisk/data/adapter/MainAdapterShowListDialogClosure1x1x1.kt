@@ -1,0 +1,21 @@
+package com.elnevio.xclouddisk.data.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.DialogBean
+
+/**
+ * 列表对话框选择适配器
+ */
+class MainAdapterShowListDialogClosure1x1x1(
+    diff: DiffUtil.ItemCallback<DialogBean>,
+    clickHandler: SingleSelectHandler
+) : CommonAdapter<DialogBean>(13, 0, 0, 0, 476, diff, clickHandler, null, null, null) {
+
+    /**
+     * Rows inflate item_dialog. Clicks go to the SingleSelectHandler passed to the constructor,
+     * which keeps a single item selected.
+     */
+    override fun getLayoutId() = R.layout.item_dialog
+}

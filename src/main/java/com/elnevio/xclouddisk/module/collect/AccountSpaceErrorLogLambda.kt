@@ -1,0 +1,14 @@
+package com.elnevio.xclouddisk.module.collect
+
+import kotlinx.coroutines.CoroutineScope
+import logger.AppLogger
+
+class AccountSpaceErrorLogLambda : suspend (CoroutineScope, Throwable) -> Unit {
+
+    /**
+     * Logs only the message; the error is not rethrown or shown to the user.
+     */
+    override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
+        AppLogger.LogUtil.error("getAccountFreeSpace error ==>>${e.message}")
+    }
+}

@@ -1,0 +1,78 @@
+package com.elnevio.xclouddisk.module.collect
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.data.bean.TokenResponse
+import com.elnevio.xclouddisk.data.net.MyApi
+import com.elnevio.xclouddisk.module.base.MYBaseViewModel
+import logging.AppLogger
+
+class CollectFileListViewModel(app: Application, val api: MyApi) : MYBaseViewModel(app) {
+
+    var ossToken: TokenResponse? = null
+    val files = ArrayList<HomeFileListBean>()
+    val loadFinished = MutableLiveData<Boolean>()
+    val hasMore = MutableLiveData<Boolean>()
+    val removeSucceeded = MutableLiveData<Boolean>()
+    val renameSucceeded = MutableLiveData<Boolean>()
+    val downloadFailed = MutableLiveData<Boolean>()
+    val listEmpty = MutableLiveData<Boolean>()
+    val fileCount = MutableLiveData<Int>()
+    val tokenReady = MutableLiveData<Boolean>()
+
+    fun getFileList(userId: String, nameSort: String = "", timeSort: String = "", sizeSort: String = "") {
+
+        files.clear() // 刷新就清空列表
+
+        // Cleared before the request, so a failed request leaves the list empty.
+        val job = execute { api.doGetFileList(userId, nameSort, timeSort, sizeSort, "2", "1", "10") }
+        job.onSuccess {
+            val records = it?.data?.records
+            if (!records.isNullOrEmpty()) {
+                // A full batch of exactly 10 records means more may follow. Null or empty records
+                // leave the list empty and hasMore unchanged.
+                hasMore.postValue(records.size == 10)
+                files.addAll(records)
+            }
+        }
+        job.onError { }
+    }
+
+    fun sortFiles(userId: String, screenType: String) {
+        // Each label sets only one sort key and the others stay empty. An unknown label requests
+        // the list unsorted.
+        when (screenType) {
+            // 时间
+            "更新" -> getFileList(userId, timeSort = "asc") // asc
+            "更早" -> getFileList(userId, timeSort = "desc") // desc
+
+            // 名称
+            "A-Z" -> getFileList(userId, nameSort = "asc")
+            "Z-A" -> getFileList(userId, nameSort = "desc")
+
+            // 大小
+            "最大" -> getFileList(userId, sizeSort = "asc")
+            "最小" -> getFileList(userId, sizeSort = "desc")
+            else -> getFileList(userId)
+        }
+    }
+
+    fun getOssToken() {
+        val job = execute { api.getOssToken() }
+        job.onSuccess { result ->
+            if (result != null && result.code == 200) {
+                ossToken = result.data
+                tokenReady.postValue(true)
+            } else {
+                downloadFailed.postValue(true)
+                showToast("下载失败")
+            }
+        }
+        job.onError { e ->
+            downloadFailed.postValue(true)
+            showToast("下载失败")
+            AppLogger.log("get OSS token failed ==>>${e.message}")
+        }
+    }
+}

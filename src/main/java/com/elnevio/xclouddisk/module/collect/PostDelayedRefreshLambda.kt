@@ -1,0 +1,22 @@
+package com.elnevio.xclouddisk.module.collect
+
+import android.os.Handler
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+
+/**
+ * 延迟 800 毫秒后执行：
+ */
+class PostDelayedRefreshLambda(
+    private val fileBean: HomeFileListBean,
+    private val activity: CollectFileListActivity
+) : () -> Unit {
+    /**
+     * Handler() binds to the calling thread's Looper, so this must run on a thread that has one.
+     */
+    override fun invoke() {
+        Handler().postDelayed(
+            androidx.lifecycle.a_2(1, activity, fileBean),
+            800
+        )
+    }
+}

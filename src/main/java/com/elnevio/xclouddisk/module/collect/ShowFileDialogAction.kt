@@ -1,0 +1,13 @@
+package com.elnevio.xclouddisk.module.collect
+
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.rainy.dialog.b
+
+class ShowFileDialogAction(private val activity: CollectFileListActivity) : (HomeFileListBean) -> Unit {
+    override fun invoke(bean: HomeFileListBean) {
+        // The dialog is stored on the activity before showing, so later code can reach the current
+        // instance.
+        activity.moreDialog = b.b(DeleteClickListener(bean, activity))
+        activity.moreDialog?.f(activity)
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import logging.LogUtil
+
+/**
+ * Errors only end the loading state and are logged; the user gets no message.
+ */
+internal fun handleAccountFreeSpaceError(model: DiskFileListViewModel, err: Throwable) {
+                    model.onRequestFinished()
+                    LogUtil.error("getAccountFreeSpace error ==>>" + err.message)
+                }

@@ -1,0 +1,376 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.elnevio.xclouddisk.data.bean.TokenResponse
+import com.elnevio.xclouddisk.data.net.MyApi
+import com.elnevio.xclouddisk.module.base.MYBaseViewModel
+import log.LogUtil
+
+/**
+ * Holds the file list and the LiveData flags the list screen observes; fileList is mutated in
+ * place and is not itself observable.
+ */
+class DiskFileListViewModel(
+    app: Application,
+    private val api: MyApi
+) : MYBaseViewModel(app) {
+    /**
+     * 加载状态
+     */
+    val loadingState = MutableLiveData<Boolean>()
+
+    /**
+     * 空数据状态
+     */
+    val emptyState = MutableLiveData<Boolean>()
+
+    /**
+     * 错误状态
+     */
+    val errorState = MutableLiveData<Boolean>()
+
+    /**
+     * 成功状态
+     */
+    val successState = MutableLiveData<Boolean>()
+    /**
+     * Posted true when the OSS token request fails, either with a non-200 code or with an error.
+     */
+    val tokenFailed = MutableLiveData<Boolean>()
+
+    /**
+     * Posted only after a first-page load succeeds; later pages append silently.
+     */
+    val dataLoaded = MutableLiveData<Boolean>()
+    val totalCount = MutableLiveData<Int>()
+    /**
+     * One-based page counter shared by every loadFilesWithSort call.
+     */
+    private var page: Int = 1
+    private val pageSize: Int = 10
+    //数据源
+    val fileList: MutableList<Any> = ArrayList()
+    /**
+     * Only replaced on a 200 response; a failed fetch leaves any earlier token in place.
+     */
+    var ossToken: TokenResponse? = null
+    val tokenReady = MutableLiveData<Boolean>()
+
+    /**
+     * Exactly one of tokenReady or tokenFailed is posted per completed request.
+     */
+    fun fetchOssToken() {
+        request {
+            api.getOssToken()
+        }.onSuccess { response ->
+            if (response?.code == 200) {
+                ossToken = response.data
+                tokenReady.postValue(true) // 仅当成功获取Token时触发
+            } else {
+                // 处理业务逻辑失败
+                tokenFailed.postValue(true)
+                showToast("下载失败")
+            }
+        }.onError {
+            // 处理网络异常或解析失败
+            tokenFailed.postValue(true)
+            showToast("下载失败")
+            LogUtil.e("get OSS token failed ==>>${it.message}")
+        }
+
+
+    }
+
+    /**
+     * Maps a screen label to one sort field and direction; an unknown label sends all three sorts
+     * empty.
+     */
+    fun loadFilesWithSort(
+        userId: String,
+        fileType: String,
+        screenType: String,
+        isReset: Boolean
+    ) {
+        when (screenType) {
+            "更新" -> {
+                //升序
+                loadFileList(
+                    userId, fileType, isReset, timeSorts = "asc"
+                )
+            }
+
+            "更早" -> {
+                //降序
+                loadFileList(
+                    userId, fileType, isReset, timeSorts = "desc"
+                )
+            }
+
+            "最大" -> {
+                //升序
+                loadFileList(
+                    userId, fileType, isReset, sizeSort = "asc"
+                )
+            }
+
+            "最小" -> {
+                //降序
+                loadFileList(
+                    userId, fileType, isReset, sizeSort = "desc"
+                )
+            }
+
+            "A-Z" -> {
+                //升序
+                loadFileList(
+                    userId, fileType, isReset, nameSort = "asc"
+                )
+            }
+
+            "Z-A" -> {
+                //降序
+                loadFileList(
+                    userId, fileType, isReset, nameSort = "desc"
+                )
+            }
+
+            else -> {
+                loadFileList(
+                    userId, fileType, isReset
+                )
+            }
+        }
+    }
+
+    private fun loadFileList(
+        userId: String,
+        fileType: String,
+        isReset: Boolean,
+        nameSort: String = "",
+        timeSorts: String = "",
+        sizeSort: String = "",
+    ) {
+        // Cleared before every request, so after a non-reset call fileList holds only the newly
+        // fetched page, not the earlier ones.
+        fileList.clear()
+        // A reset returns to page 1; otherwise the page advances, e.g. 1 then 2 then 3, even if
+        // the previous load failed.
+        if (isReset) {
+            page = 1
+        } else {
+            page++
+        }
+        prepareRequest()
+        execute {
+            api.getFileListByType(
+                page,
+                pageSize,
+                fileType,
+                userId,
+                timeSorts,
+                nameSort,
+                sizeSort
+            )
+        }.onSuccess {
+            it?.let {
+                if (it.code == 200) {
+                    // Only page 1 updates the state flags and total; later pages just append, with
+                    // no state posted.
+                    if (page == 1) {
+                        fileList.addAll(ArrayList(it.data.list ?: listOf()))
+                        //设置状态
+                        loadingState.postValue(false)
+                        // emptyState and successState are always opposites here.
+                        emptyState.postValue(fileList.isNullOrEmpty())
+                        successState.postValue(!fileList.isNullOrEmpty())
+                        errorState.postValue(false)
+
+                        dataLoaded.postValue(true)
+                        // A null total is reported as 0.
+                        totalCount.postValue(it.data.total ?: 0)
+
+                    } else {
+                        // An empty or null later page leaves fileList unchanged.
+                        if (!it.data.list.isNullOrEmpty()) {
+                            fileList.addAll(ArrayList(it.data.list))
+                        }
+                    }
+                }
+            }
+        }.onError {
+            LogUtil.e("getAccountFreeSpace error ==>>${it.message}")
+            loadingState.postValue(false)
+            // On failure page 1 shows empty only if nothing is held, while any later page reports
+            // both success and error as true.
+            emptyState.postValue(page == 1 && fileList.isNullOrEmpty())
+            successState.postValue(page != 1 || !fileList.isNullOrEmpty())
+            errorState.postValue(page != 1)
+        }
+    }
+
+    /**
+     * Same label mapping as loadFilesWithSort, but with no paging and no file type.
+     */
+    fun loadSortedList(userId: String, screenType: String) {
+        when (screenType) {
+            "更新" -> {
+                //升序
+                fetchSortedList(
+                    userId, timeSorts = "asc"
+                )
+            }
+
+            "更早" -> {
+                //降序
+                fetchSortedList(
+                    userId, timeSorts = "desc"
+                )
+            }
+
+            "最大" -> {
+                //升序
+                fetchSortedList(
+                    userId, sizeSort = "asc"
+                )
+            }
+
+            "最小" -> {
+                //降序
+                fetchSortedList(
+                    userId, sizeSort = "desc"
+                )
+            }
+
+            "A-Z" -> {
+                //升序
+                fetchSortedList(
+                    userId, nameSort = "asc"
+                )
+            }
+
+            "Z-A" -> {
+                //降序
+                fetchSortedList(
+                    userId, nameSort = "desc"
+                )
+            }
+
+            else -> {
+                fetchSortedList(
+                    userId
+                )
+            }
+        }
+    }
+
+    private fun fetchSortedList(
+        userId: String,
+        nameSort: String = "",
+        timeSorts: String = "",
+        sizeSort: String = "",
+    ) {
+        // Results go to LoadFileListSuspend and errors to AccountFreeSpaceErrorHandler, both given
+        // this view model.
+        prepareRequest()
+        request {
+            api.getRecentScanList(
+                timeSorts,
+                userId,
+                nameSort,
+                sizeSort
+            )
+        }.onSuccess(LoadFileListSuspend(this))
+            .onError(AccountFreeSpaceErrorHandler(this))
+    }
+
+    fun loadSortedRecords(userId: String, screenType: String) {
+        when (screenType) {
+            "更新" -> {
+                //升序
+                fetchSortedRecords(
+                    userId, timeSorts = "asc"
+                )
+            }
+
+            "更早" -> {
+                //降序
+                fetchSortedRecords(
+                    userId, timeSorts = "desc"
+                )
+            }
+
+            "最大" -> {
+                //升序
+                fetchSortedRecords(
+                    userId, sizeSort = "asc"
+                )
+            }
+
+            "最小" -> {
+                //降序
+                fetchSortedRecords(
+                    userId, sizeSort = "desc"
+                )
+            }
+
+            "A-Z" -> {
+                //升序
+                fetchSortedRecords(
+                    userId, nameSort = "asc"
+                )
+            }
+
+            "Z-A" -> {
+                //降序
+                fetchSortedRecords(
+                    userId, nameSort = "desc"
+                )
+            }
+
+            else -> {
+                fetchSortedRecords(
+                    userId
+                )
+            }
+        }
+    }
+
+    /**
+     * Same shape as fetchSortedList but hits the recent-upload endpoint with different handlers.
+     */
+    private fun fetchSortedRecords(
+        userId: String,
+        nameSort: String = "",
+        timeSorts: String = "",
+        sizeSort: String = "",
+    ) {
+        prepareRequest()
+        request {
+            api.getRecentUploadList(
+                timeSorts,
+                userId,
+                nameSort,
+                sizeSort
+            )
+        }.onSuccess(FileListResultHandler(this))
+            .onError(FreeSpaceErrorHandler(this))
+    }
+
+
+    /**
+     * Fire-and-forget; success is ignored and failure is only logged.
+     */
+    fun recordRecentScan(userId: String, fileId: String) {
+        request {
+            api.saveRecentScan(
+                userId,
+                fileId
+            )
+        }.onSuccess {
+
+        }.onError {
+            LogUtil.e("getAccountFreeSpace error ==>>${it.message}")
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import android.view.View
+
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.DialogBuilder
+
+import kotlin.jvm.internal.Ref
+
+class FileInfoClickListener(val fileBean: HomeFileListBean, val activity: DiskFileListActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.moreFileDialog?.dismiss()
+        // The configurer reads the created dialog back through this reference
+        val dialogRef = Ref.ObjectRef<BaseDialog>()
+        val dialog = DialogBuilder.build(DeleteDialogConfigurer(fileBean, activity, dialogRef))
+        dialogRef.element = dialog
+        dialog.show(activity)
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.elnevio.xclouddisk.module.middle_page.MiddlePageViewModel
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+class FileListRefreshListener(
+    private val activity: DiskFileListActivity
+) : l4.c {
+    /**
+     * Runs on pull-to-refresh. Reload is flagged before loading so the request below receives
+     * needReload as true.
+     */
+    override fun a(refreshLayout: SmartRefreshLayout) {
+        refreshLayout.p(false)
+        refreshLayout.o(true)
+        // Finishes the refresh animation after 1500 ms whether or not loading has completed.
+        refreshLayout.w0.postDelayed(g4.c(refreshLayout, 0, false), 1500)
+        activity.needReload = true
+
+        // list types 6 and 7 are loaded by their own requests
+        if (activity.fileListType == 6) {
+            // Types 6 and 7 pass no list type to the server; every other type is sent as its
+            // number in text, e.g. 3 becomes "3".
+            activity.viewModel.loadSortedList(activity.userId, activity.orderType)
+        } else if (activity.fileListType == 7) {
+            activity.viewModel.loadSortedRecords(activity.userId, activity.orderType)
+        } else {
+            activity.viewModel.loadFilesWithSort(
+                activity.userId,
+                activity.fileListType.toString(),
+                activity.orderType,
+                activity.needReload
+            )
+        }
+    }
+}
+
+class UploadProgressCallback(
+    private val viewModel: MiddlePageViewModel
+) : OSSProgressCallback<PutObjectRequest> {
+    override fun onProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {
+        // Percent of bytes sent, e.g. 512 of 2048 gives 25. A totalSize of zero yields NaN or
+        // infinity before the int conversion.
+        viewModel.uploadProgress.postValue((currentSize.toFloat() / totalSize * 100).toInt())
+        viewModel.isUploading.postValue(true)
+    }
+}

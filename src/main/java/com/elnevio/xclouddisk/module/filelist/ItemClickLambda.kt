@@ -1,0 +1,27 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import android.view.View
+import com.welsalia.common.util.AppUtils
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.util.AdUtils
+import com.elnevio.xclouddisk.util.FileNameUtil
+
+internal fun itemOnClick(activity: DiskFileListActivity): (HomeFileListBean, View) -> Unit = lit@{ fileItem: HomeFileListBean, view: View ->
+    if (!com.google.gson.internal.e_2.d(view)) {
+        return@lit
+    }
+    // Without ad-free status, recording waits until the interstitial callback runs.
+    if (AppUtils.isAdFree()) {
+        // Only supported file names are recorded as recent scans.
+        if (FileNameUtil.isSupportedFile(fileItem.name)) {
+            activity.viewModel.recordRecentScan(activity.userId, fileItem.id.toString())
+        }
+        return@lit
+    } else {
+        AdUtils.showInterstitialAd(activity) {
+            if (FileNameUtil.isSupportedFile(fileItem.name)) {
+                activity.viewModel.recordRecentScan(activity.userId, fileItem.id.toString())
+            }
+        }
+    }
+}

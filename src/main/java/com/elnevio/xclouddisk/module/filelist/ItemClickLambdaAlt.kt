@@ -1,0 +1,29 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import android.view.View
+import com.welsalia.common.util.AppUtils
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.util.AdUtils
+import com.elnevio.xclouddisk.util.FileNameUtil
+
+/**
+ * Same flow as itemOnClick: check the view, then record supported files directly or after the
+ * interstitial ad.
+ */
+internal fun itemOnClickAlt(activity: DiskFileListActivity): (HomeFileListBean, View) -> Unit = lit@{ fileItem: HomeFileListBean, view: View ->
+    if (!com.google.gson.internal.e_2.d(view)) {
+        return@lit
+    }
+    if (AppUtils.isAdFree()) {
+        if (FileNameUtil.isSupportedFile(fileItem.name)) {
+            activity.viewModel.recordRecentScan(activity.userId, fileItem.id.toString())
+        }
+        return@lit
+    } else {
+        AdUtils.showInterstitialAd(activity) {
+            if (FileNameUtil.isSupportedFile(fileItem.name)) {
+                activity.viewModel.recordRecentScan(activity.userId, fileItem.id.toString())
+            }
+        }
+    }
+}

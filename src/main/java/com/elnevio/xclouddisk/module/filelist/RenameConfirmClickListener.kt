@@ -1,0 +1,108 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import android.text.TextUtils
+import android.view.View
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+import app.filelist.ToastUtils
+
+class RenameConfirmClickListener(
+    private val fileBean: HomeFileListBean,
+    private val binding: DialogRenameFileBinding,
+    private val dialog: CommonBindDialog<DialogRenameFileBinding>,
+    private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>>,
+    private val activity: DiskFileListActivity,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // Maps the selected sort type to the order parameters; those not selected stay empty.
+        fun getSortOrders(screenType: String): Triple<String, String, String> {
+            val time = when (screenType) {
+                "更新" -> "asc"
+                "更早" -> "desc"
+                else -> ""
+            }
+            val earliestTime = when (screenType) {
+                "最大" -> "asc"
+                "最小" -> "desc"
+                else -> ""
+            }
+            val alphabetical = when (screenType) {
+                "A-Z" -> "asc"
+                "Z-A" -> "desc"
+                else -> ""
+            }
+            return Triple(time, earliestTime, alphabetical)
+        }
+
+        // Folders get a 40-character limit and no suffix; files get 100 characters for the name
+        // alone, with the suffix added after.
+        val toastMsg = if (fileBean.isFolder == "1") {
+            when {
+                TextUtils.isEmpty(binding.etTitle.text) -> "请输入文件夹名称"
+                binding.etTitle.text.length > 40 -> "文件夹名称最大长度40个字符"
+                else -> {
+                    // Both dialogs close before the request starts, so a rejected name keeps them
+                    // open with a toast instead.
+                    bindDialog.element?.dismiss()
+                    activity.moreFileDialog?.dismiss()
+                    // For example, an order type of "Z-A" gives time "", earliestTime "" and
+                    // alphabetical "desc".
+                    val (time, earliestTime, alphabetical) = getSortOrders(activity.orderType)
+                    val job = activity.viewModel.b(
+                        RenameFolderRequest(
+                            activity.viewModel,
+                            fileBean.id!!,
+                            binding.etTitle.text.toString(),
+                            activity.userId,
+                            alphabeticalOrder = alphabetical,
+                            timeOrder = time,
+                            earliestTimeOrder = earliestTime
+                        )
+                    )
+                    job.d(RenameResultHandler(activity.viewModel))
+                    job.c(AccountSpaceErrorLogger())
+                    // Returning here skips the toast at the end, which is meant only for
+                    // validation messages.
+                    return
+                }
+            }
+        } else {
+            when {
+                TextUtils.isEmpty(binding.etTitle.text) -> "请输入文件名称"
+                binding.etTitle.text.length > 100 -> "文件名称最大长度100个字符"
+                else -> {
+                    // The dot is always added, so an empty suffix yields a name ending in ".".
+                    val fileName = "${binding.etTitle.text.toString()}.${
+                        binding.etSuffix.text.toString()
+                    }"
+
+                    bindDialog.element?.dismiss()
+                    activity.moreFileDialog?.dismiss()
+                    val (time, earliestTime, alphabetical) = getSortOrders(activity.orderType)
+                    // Unlike the folder path, this calls h() on the view model before the rename
+                    // starts.
+                    activity.viewModel.h()
+                    val job = activity.viewModel.c(
+                        RenameFileCoroutine(
+                            activity.viewModel,
+                            fileBean.id!!,
+                            fileName,
+                            activity.userId,
+                            alphabeticalOrder = alphabetical,
+                            timeOrder = time,
+                            earliestTimeOrder = earliestTime
+                        )
+                    )
+                    job.d(RenameFolderHandler(activity.viewModel))
+                    job.c(AccountSpaceErrorHandler(activity.viewModel))
+                    return
+                }
+            }
+        }
+        // Reached only when validation failed, because both success branches return early.
+        toastMsg?.let { ToastUtils.show(dialog, it) }
+    }
+}

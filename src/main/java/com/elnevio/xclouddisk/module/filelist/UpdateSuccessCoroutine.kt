@@ -1,0 +1,16 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
+
+internal class UpdateSuccessCoroutine(
+    private val viewModel: DiskFileListViewModel
+) {
+    /**
+     * Only a code of 200 posts anything, and it posts to errorState; other results are ignored.
+     */
+    suspend operator fun invoke(it: HttpOuterResult<*>?) {
+        if (it?.code == 200) {
+            viewModel.errorState.postValue(true)
+        }
+    }
+}

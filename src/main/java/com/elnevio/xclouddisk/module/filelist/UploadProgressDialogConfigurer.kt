@@ -1,0 +1,27 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
+import com.rainy.dialog.CommonBindDialog
+
+class UploadProgressDialogConfigurer(
+    private val activity: DiskFileListActivity
+) : (CommonBindDialog<DialogUploadFileProgerssBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog<DialogUploadFileProgerssBinding>) {
+        dialog.apply {
+            layoutId = R.layout.dialog_upload_file_progerss
+            margin = 20.0f
+            // The dialog cannot be cancelled, so code elsewhere must dismiss it.
+            cancelable = false
+            // The activity keeps these views to update progress; the bar starts at 1 out of 100.
+            onBind = { binding, _ ->
+                binding.tvTitle.text = "下载中..."
+                activity.progressBar = binding.progressBar
+                activity.progressText = binding.tvProgrssDialog
+                activity.progressBar!!.max = 100
+                activity.progressBar!!.progress = 1
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import android.app.Dialog
+import com.welsalia.common.module.main.MainDialogClickListener
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
+import com.elnevio.xclouddisk.module.collect.CollectActionClickListener
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlin.jvm.internal.Ref
+import listeners.MakeDirClickListener
+
+// Configures inner dialog bindings (click handlers for add-file/folder dialog)
+internal class BottomDialogConfigurator(
+    private val fragment: HomePageFragment,
+    private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>>,
+) : (CommonBottomDialog<DialogAddFileFolderBinding>) -> Unit {
+    /**
+     * Applied to the outer dialog before it is shown; the binding callback runs later.
+     */
+    override fun invoke(dialog: CommonBottomDialog<DialogAddFileFolderBinding>) {
+        // The layout resource id and the zero value below are passed through as-is.
+        dialog.h(2131558487)
+        dialog.c(0f)
+        // Each row gets the shared bindDialog ref, so any handler can dismiss the dialog that is
+        // open when it is clicked.
+        dialog.o = { binding: DialogAddFileFolderBinding, _: Dialog ->
+            binding.llImg.setOnClickListener(MainDialogClickListener(2, dialog, fragment, bindDialog))
+            binding.llVideo.setOnClickListener(FileOperationClickListener(dialog, fragment, bindDialog))
+            binding.llWord.setOnClickListener(CollectActionClickListener(dialog, fragment, bindDialog, 1))
+            binding.llMakeDir.setOnClickListener(MakeDirClickListener(bindDialog, fragment, 1))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import android.os.Handler
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import kotlin.jvm.functions.Function0
+
+/** 延迟 800ms 后关闭更多面板并触发 [HomePageFragment.startUpload2]。 */
+internal class DelayedRefreshAction(
+    private val fragment: HomePageFragment,
+    private val fileBean: HomeFileListBean,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        val mHandler = Handler()
+        // This block repeats FileMoreAction's direct branch, delayed by 800 ms, and runs on the
+        // Looper of the thread that called this.
+        mHandler.postDelayed({
+            fragment.moreDialog?.dismiss()
+            fragment.startUpload2()
+            fragment.selectedFileBean = fileBean
+            fragment.r().fetchOssToken()
+        }, 800L)
+    }
+}

@@ -1,0 +1,40 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogDeleteFileBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+class DeleteFileDialogSetup(
+
+    private val b: HomeFileListBean,
+
+    private val f: HomePageFragment,
+
+    private val dialogBind: Ref.ObjectRef<CommonBindDialog<DialogDeleteFileBinding>>
+
+) : (CommonBindDialog<DialogDeleteFileBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteFileBinding>) {
+
+        // The layout id must be set before the bind listener, which inflates this layout into
+        // DialogDeleteFileBinding.
+        dialog.setLayoutId(R.layout.dialog_delete_file)
+
+        dialog.setLayoutWidth(20f)
+
+        // The binder gets the ObjectRef rather than the dialog so it can reach the dialog instance
+        // once the ref is filled.
+        dialog.setOnBindViewListener(
+            DeleteFileDialogBinder(
+
+                binding = b,
+
+                fragment = f,
+
+                dialogBind = dialogBind
+            )
+        )
+    }
+}

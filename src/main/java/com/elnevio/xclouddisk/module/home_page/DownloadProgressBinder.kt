@@ -1,0 +1,20 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import android.app.Dialog
+import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
+
+class DownloadProgressBinder(
+    private val f: HomePageFragment
+) : (DialogUploadFileProgerssBinding, Dialog) -> Unit {
+    override fun invoke(binding: DialogUploadFileProgerssBinding, dialog: Dialog) {
+        binding.tvTitle.text = "下载中..."
+
+        // The fragment keeps these views so later progress updates can write to them; they stay
+        // set after the dialog closes.
+        f.pBar = binding.progressBar
+        f.pTV = binding.tvProgrssDialog
+        // With max 100, progress is a percentage; it starts at 1, not 0.
+        f.pBar!!.max = 100
+        f.pBar!!.progress = 1
+    }
+}

@@ -1,0 +1,31 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import com.welsalia.common.util.a_2
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
+import com.elnevio.xclouddisk.util.AdUtils
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlin.jvm.functions.Function0
+
+/** 条件不满足时先经 [AdUtils.showRewardAd] 再延迟执行；否则关闭更多面板并 [HomePageFragment.startUpload2] + 取 OSS token。 */
+internal class FileMoreAction(
+    private val fragment: HomePageFragment,
+    private val fileBean: HomeFileListBean,
+    private val bottomDialog: CommonBottomDialog<DialogFileMoreBinding>,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // When the check fails, the reward ad runs first and DelayedRefreshAction is passed to it
+        // for the ad to call. The upload then happens 800 ms after that call.
+        if (!a_2.c()) {
+            AdUtils.showRewardAd(bottomDialog.requireActivity(),DelayedRefreshAction(fragment, fileBean))
+        } else {
+            // This direct branch uses the same order as the delayed branch: close the panel, start
+            // the upload, store the file, then fetch the OSS token.
+            fragment.moreDialog?.dismiss()
+            fragment.startUpload2()
+            fragment.selectedFileBean = fileBean
+            fragment.r().fetchOssToken()
+        }
+    }
+}

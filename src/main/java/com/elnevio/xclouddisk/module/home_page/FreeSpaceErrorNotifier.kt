@@ -1,0 +1,15 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import androidx.constraintlayout.core.motion.key.a_2
+import kotlinx.coroutines.CoroutineScope
+import logging.AppLogger
+
+internal class FreeSpaceErrorNotifier : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend operator fun invoke(
+        scope: CoroutineScope,
+        throwable: Throwable
+    ) {
+        // Logs only and does not notify the view model, unlike FreeSpaceErrorRecovery.
+        AppLogger.instance.log(a_2.c("getAccountFreeSpace error ==>>", throwable.message))
+    }
+}

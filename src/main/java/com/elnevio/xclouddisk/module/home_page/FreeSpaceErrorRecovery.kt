@@ -1,0 +1,20 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import androidx.constraintlayout.core.motion.key.a_2
+import kotlinx.coroutines.CoroutineScope
+import logging.AppLogger
+
+internal class FreeSpaceErrorRecovery(
+    private val viewModel: HomePageViewModel
+) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend operator fun invoke(
+        scope: CoroutineScope,
+        throwable: Throwable
+    ) {
+        // The view model is told about the failure before the log line is written.
+        viewModel.onAccountFreeSpaceError()
+        // Same log text as the other free-space error handlers, so all three read alike in the
+        // log.
+        AppLogger.instance.log(a_2.c("getAccountFreeSpace error ==>>", throwable.message))
+    }
+}

@@ -1,0 +1,299 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.util.AppUtils
+import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.GetObjectRequest
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.data.bean.UploadFileBean
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
+import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
+import com.elnevio.xclouddisk.databinding.FragmentHomePageBinding
+import com.elnevio.xclouddisk.module.base.MYBaseFragment
+import com.elnevio.xclouddisk.util.FileNameUtil
+import com.elnevio.xclouddisk.util.NumberFormatUtils
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.zhihu.matisse.MimeType
+import engine.ImageEngine
+import filepicker.DialogBuilderFactory
+import app.filter.GlideImageLoader
+import mediapicker.PickerActivityHost
+import mediapicker.PickerBuilder
+import org.koin.android.viewmodel.ext.android.viewModel
+import app.filelist.ToastUtils
+import java.io.File
+
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
+
+    override val viewModel by viewModel<HomePageViewModel>()
+
+    override fun shouldAutoLoad() = false
+
+    private var selectedFile: HomeFileListBean? = null
+    private var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
+    private var uploadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    private var uploadProgressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+
+    private var recentAdapter: HomeRecentlyFileAdapter? = null
+
+    private var fileList: ArrayList<HomeFileListBean>? = null
+    private var uploadProgressBar: ProgressBar? = null
+    private var uploadProgressText: TextView? = null
+    private var downloadProgressBar: ProgressBar? = null
+    private var downloadProgressText: TextView? = null
+    private var isUploading = false
+
+    private val permissions = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.CAMERA
+    )
+    // 存储权限
+    private val storagePermissions = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
+    // onActivityResult
+    private val requestCodePick = 19
+
+    private var userId = ""
+
+    private val nativeAdHelper by lazy {
+        NativeAdHelper2(requireActivity())
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
+        uploadDialog = DialogBuilder.bindDialog {
+            progressBar(mViewBinding.progressBar)
+            progressText(mViewBinding.tvProgress)
+        }
+        fileList = ArrayList()
+        recentAdapter = HomeRecentlyFileAdapter(requireActivity(), fileList!!).apply {
+            onMoreClick = ShowFileDialogAction(this@HomePageFragment)
+        }
+        mViewBinding.recyclerView.adapter = recentAdapter
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        recentAdapter?.notifyDataSetChanged()
+        if (AppUtils.shouldShowAd()){
+            nativeAdHelper.show("", mViewBinding.nativeAdView)
+            mViewBinding.nativeAdView.visibility = View.VISIBLE
+        } else {
+            mViewBinding.nativeAdView.visibility = View.GONE
+        }
+        viewModel.loadingState.observe(this) {
+            if (it) {
+                fileList!!.clear()
+                fileList!!.addAll(viewModel.files)
+                recentAdapter?.notifyDataSetChanged()
+                mViewBinding.recyclerView.visibility = if (viewModel.files.size > 0) View.VISIBLE else View.GONE
+                mViewBinding.llNoneData.visibility = if (viewModel.files.size > 0) View.GONE else View.VISIBLE
+            }
+        }
+
+        viewModel.refreshState.observe(this) {
+            if (it) {
+                viewModel.loadFileList(userId)
+            }
+        }
+
+        viewModel.moreState.observe(this) {
+            if (it) {
+                viewModel.loadFileList(userId)
+            }
+        }
+        viewModel.selectState.observe(this) {
+            if (it) {
+                ToastUtils.showToast(this, "")
+            }
+        }
+
+        viewModel.hasMore.observe(this) {
+            if (it) {
+                ToastUtils.showToast(this, "")
+                uploadDialog!!.dismiss()
+                viewModel.loadFileList(userId)
+            }
+        }
+
+        viewModel.dialogState.observe(this) {
+            if (it) {
+                uploadProgressText?.text = viewModel.pageIndex.value.toString() + "%"
+                uploadProgressBar?.progress = viewModel.pageIndex.value!!
+            }
+        }
+
+        viewModel.isLoadingMore.observe(this) {
+            if (it) {
+                uploadDialog!!.show(this)
+                viewModel.startDownload(
+                    requireContext(),
+                    filePath,
+                    parentPath,
+                    userId,
+                    fileName
+                )
+            }
+        }
+
+        viewModel.downloadFailed.observe(this) {
+            if (it) {
+                uploadProgressDialog?.dismiss()
+            }
+        }
+
+        viewModel.uploadState.observe(this) {
+            if (it) {
+                downloadProgressText?.text = viewModel.errorMessage.value.toString() + "%"
+                downloadProgressBar?.progress = viewModel.errorMessage.value!!
+            }
+        }
+
+        viewModel.downloadSuccess.observe(this) {
+            if (it) {
+                val objectKey = "${selectedFile?.filePath}${selectedFile?.name}"
+                val tokens = viewModel.tokenResponse
+                val endpoint =
+                    " https://oss-cn-hangzhou.aliyuncs.com"
+                val accessKeyId = tokens!!.AccessKeyId
+                val accessKeySecret = tokens.AccessKeySecret
+                val securityToken = tokens.SecurityToken
+                val localFilePath = selectedFile?.name!!
+
+                val credentialProvider =
+                    OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
+
+                val conf = ClientConfiguration()
+                val oss = OSSClient(
+                    requireContext().applicationContext, endpoint, credentialProvider
+                )
+                val get = GetObjectRequest("", objectKey)
+                get.progressListener =
+                    OSSProgressCallback<GetObjectRequest> { request, currentSize, totalSize ->
+                        viewModel.errorMessage.postValue(currentSize.toInt())
+                        viewModel.uploadState.postValue(true)
+                    }
+                val task = oss.asyncGetObject(get, FileDownloadCallback(localFilePath, viewModel))
+                task.waitUntilFinished()
+            }
+        }
+
+        if (AhzyGlobalLiveData.oAhzyUserLiveData.value != null) {
+            viewModel.loadFileList(userId)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
+    }
+
+    fun uploadFile(filePath: String) {
+        val file = File(filePath)
+        fileName = file.name
+        val uploadFileBeans = ArrayList<UploadFileBean>()
+        uploadFileBeans.add(UploadFileBean(
+            userId, file.name, userId + "", NumberFormatUtils.bytesToKb(NumberFormatUtils.bytesToKb(file.length().toString())), FileNameUtil.getFileType(file.name), "-1"
+        ))
+        parentPath = userId + ""
+        this.filePath = filePath
+        viewModel.uploadFile(
+            userId, parentPath, uploadFileBeans, ""
+        )
+    }
+
+    private var filePath = ""
+    private var parentPath = ""
+    private var fileName = ""
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        lateinit var filePath: String
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                requestCodePick -> {
+                    // 相册
+                    val mList =
+                        data?.getParcelableArrayListExtra<Uri>("extra_result_selection")
+                    if (mList != null) {
+                        if(mList.size > 0){
+                            val current: Uri? = Uri.parse(mList[0].toString())
+                            filePath = FileNameUtil.getPath(requireActivity(), current).toString()
+                        } else {
+                            return
+                        }
+                    }
+                }
+                10401 -> {
+                    // 文件
+                    val mPathList = DialogBuilderFactory.getSelectedPaths()
+                    if(mPathList.size > 0){
+                        filePath = mPathList[0]
+                    } else {
+                        return
+                    }
+                }
+                else -> return
+            }
+            uploadFile(filePath)
+        }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+
+        @JvmStatic
+        fun openImagePicker(fragment: HomePageFragment) {
+            PickerBuilder(
+                PickerActivityHost(fragment.activity), MimeType.ofImage()
+            ).enableCapture(true).captureStrategy(ImageEngine()).countable(true).limitSelection()
+                .gridSize(fragment.resources.getDimensionPixelSize(R.dimen.grid_expected_size)).orientation(-1)
+                .scaleThumbnails().imageLoader(GlideImageLoader()).forResult(fragment.requestCodePick)
+        }
+
+        @JvmStatic
+        fun openVideoPicker(fragment: HomePageFragment) {
+            PickerBuilder(
+                PickerActivityHost(fragment.activity), MimeType.ofVideo()
+            ).countable(true).limitSelection()
+                .gridSize(fragment.resources.getDimensionPixelSize(R.dimen.grid_expected_size)).orientation(-1)
+                .scaleThumbnails().imageLoader(GlideImageLoader()).forResult(fragment.requestCodePick)
+        }
+
+        @JvmStatic
+        fun showUploadProgressDialog(fragment: HomePageFragment) {
+            fragment.uploadProgressDialog = DialogBuilder.bindDialog {
+                if (fragment.isUploading) {
+                    dialogTitle(fragment.getString(R.string.app_uploading))
+                } else {
+                    dialogTitle(fragment.getString(R.string.app_downloading))
+                }
+                progressBar(fragment.mViewBinding.downloadProgressBar)
+                progressText(fragment.mViewBinding.downloadProgressText)
+            }
+            fragment.uploadProgressDialog?.show(fragment)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Ref
+
+/**
+ * 新建文件夹
+ * 依赖 [HomePageFragment] 与 [Ref] 持有的 [bindDialog]。
+ */
+internal class MakeFileDialogInit(
+        private val fragment: HomePageFragment,
+        private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogMakeFileBinding>>,
+) : Function1<CommonBindDialog<DialogMakeFileBinding>, Unit> {
+
+    override fun invoke(makeFileDialog: CommonBindDialog<DialogMakeFileBinding>) {
+        // The layout is assigned before the other settings and the setup, so the dialog inflates
+        // this binding type.
+        makeFileDialog.u = R.layout.dialog_make_file
+        makeFileDialog.k(20f)
+        makeFileDialog.d(false)
+        // The new folder is always created under parent folder id "0", whatever folder the user is
+        // in; the setup keeps the shared dialog ref so it can act on the dialog later.
+        makeFileDialog.t = MakeFileDialogSetup(
+                fragment = fragment,
+                bindDialog = bindDialog,
+                makeFileDialog = makeFileDialog,
+                parentFolderId = "0",
+        )
+    }
+}

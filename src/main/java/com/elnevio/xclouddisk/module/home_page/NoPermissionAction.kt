@@ -1,0 +1,17 @@
+package com.elnevio.xclouddisk.module.home_page
+
+import app.filelist.ToastUtils
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+/**
+ * Shows a toast on the bottom dialog when a permission request is denied.
+ */
+class NoPermissionAction(
+    private val bottomDialog: CommonBottomDialog<DialogAddFileFolderBinding>
+) : () -> Unit {
+
+    override fun invoke() {
+        ToastUtils.showToast(bottomDialog, "未获得权限,无法使用该权限")
+    }
+}

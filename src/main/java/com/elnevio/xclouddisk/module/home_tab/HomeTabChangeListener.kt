@@ -1,0 +1,20 @@
+package com.elnevio.xclouddisk.module.home_tab
+
+import android.widget.TabHost
+import com.elnevio.xclouddisk.util.AdUtils
+import log.LogUtil
+
+class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
+
+    /**
+     * Every tab change, including those from selectTab, shows an interstitial ad.
+     */
+    override fun onTabChanged(tabId: String?) {
+        activity.run {
+            LogUtil.debug("onTabChanged() called with: tabId = [$tabId]")
+
+            binding.tabhost.currentTab
+            AdUtils.showInterstitialAd(this, null)
+        }
+    }
+}

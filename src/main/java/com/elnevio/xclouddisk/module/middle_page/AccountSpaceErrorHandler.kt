@@ -1,0 +1,14 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import androidx.constraintlayout.core.motion.key.a_2
+import logger.AppLogger
+
+class AccountSpaceErrorHandler(private val viewModel: MiddlePageViewModel) {
+
+    fun handle(t: Throwable) {
+        // Loading is hidden first so the spinner never stays up after a failure.
+        viewModel.hideLoading()
+        val LogUtil = AppLogger.LogUtil
+        LogUtil.error(a_2.c("getAccountFreeSpace error ==>>", t.message))
+    }
+}

@@ -1,0 +1,131 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import android.text.TextUtils
+import android.view.View
+import com.welsalia.common.util.AppUtils
+import com.welsalia.permission.requestPermissions
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.module.search.DelayedOpenAction
+import com.elnevio.xclouddisk.module.search.FileMoreConfirmAction
+import com.elnevio.xclouddisk.module.search.PermissionDeniedAction
+import com.elnevio.xclouddisk.module.search.SearchResultActivity
+import com.elnevio.xclouddisk.util.AdUtils
+import com.rainy.dialog.buttom.CommonBottomDialog
+import dialogbuilder.DialogBuilderFactory
+import kotlin.jvm.internal.Ref
+import permissions.PermissionChecker
+import app.filelist.ToastUtils
+
+// id 0: "add file" button of the middle page dialog; id 1: "more" button of a search result dialog
+class BottomDialogClickListener : View.OnClickListener {
+    val id: Int
+    val dialog: CommonBottomDialog<*>
+    val target: Any
+    val extra: Any
+
+    constructor(dialog: CommonBottomDialog<*>, fragment: MiddlePageFragment, dialogRef: Ref.ObjectRef<*>) {
+        this.id = 0
+        this.dialog = dialog
+        this.target = fragment
+        this.extra = dialogRef
+    }
+
+    constructor(fileBean: HomeFileListBean, activity: SearchResultActivity, dialog: CommonBottomDialog<*>) {
+        this.id = 1
+        this.target = fileBean
+        this.dialog = dialog
+        this.extra = activity
+    }
+
+    /**
+     * Dispatches on id, so target and extra are cast back to the types the matching constructor
+     * stored; a mismatch throws ClassCastException.
+     */
+    override fun onClick(v: View?) {
+        when (this.id) {
+            0 -> {
+                val fragment = this.target as MiddlePageFragment
+                val dialogRef = this.extra as Ref.ObjectRef<CommonBottomDialog<*>?>
+                val dialog = this.dialog
+                val requiredActivity = dialog.requireActivity()
+                val permissionHelper = fragment.permissions
+                // With every permission granted, the add-file builder starts at once; otherwise
+                // the user is asked first and AddFileConfirmAction runs on approval.
+                if (PermissionChecker.hasPermissions(requiredActivity, *permissionHelper)) {
+                    // The ref may still be empty if the outer dialog was never assigned, so it is
+                    // only dismissed when present.
+                    val existingDialog = dialogRef.element
+                    if (existingDialog != null) {
+                        existingDialog.dismiss()
+                    }
+                    val requiredActivity2 = this.dialog.requireActivity()
+                    val builder = DialogBuilderFactory.create(requiredActivity2)
+                    // Mode 1 is passed to the builder before start, which reads it.
+                    builder.mode = 1
+                    builder.start()
+                } else {
+                    val dialog2 = this.dialog
+                    val permissionsList = permissionHelper.toList()
+                    requestPermissions(
+                        dialog2,
+                        permissionsList,
+                        "为了保障新增文件功能正常使用需申请相机与储存权限",
+                        ShowNoPermissionToastLambda(this.dialog),
+                        AddFileConfirmAction(dialogRef, this.dialog)
+                    )
+                }
+
+            }
+            else -> {
+                val fileBean = this.target as HomeFileListBean
+
+                val context = this.extra as SearchResultActivity
+
+
+                // An empty or null path means there is nothing to open, so permissions are never
+                // requested for it.
+                if (TextUtils.isEmpty(fileBean.filePath)) {
+                    ToastUtils.showToast(this.dialog, "文件不存在")
+                } else {
+                    val permissionHelper = context.permissions
+                    if (PermissionChecker.hasPermissions(context, *permissionHelper)) {
+                        val isVip = AppUtils.isVip()
+
+                        // Non-VIP users must watch a reward ad first; DelayedOpenAction then opens
+                        // the file.
+                        if (!isVip) {
+                            val requiredActivity2 = this.dialog.requireActivity()
+                            AdUtils.showRewardAd(requiredActivity2, DelayedOpenAction(fileBean, context))
+                        } else {
+                            // The more dialog is dismissed before the upload dialog is shown so
+                            // the two do not stack.
+                            val existingDialog = context.moreDialog
+                            if (existingDialog != null) {
+                                existingDialog.dismiss()
+                            }
+                            SearchResultActivity.showUploadDialog(context)
+                            // selectedFile is set before downloadFile, which works on the selected
+                            // file.
+                            context.selectedFile = fileBean
+                            context.getViewModel().downloadFile()
+                        }
+
+                    } else {
+                        val dialog3 = this.dialog
+                        val permissionsList2 = permissionHelper.toList()
+                        requestPermissions(
+                            dialog3,
+                            permissionsList2,
+                            "为了保障文件更多功能正常使用需申请相机与储存权限",
+                            PermissionDeniedAction(this.dialog),
+                            FileMoreConfirmAction(fileBean, context, this.dialog)
+                        )
+                    }
+
+                }
+            }
+        }
+
+    }
+
+}

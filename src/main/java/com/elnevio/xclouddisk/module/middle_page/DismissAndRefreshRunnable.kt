@@ -1,0 +1,17 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+
+class DismissAndRefreshRunnable(
+    val bean: HomeFileListBean,
+    val fragment: MiddlePageFragment
+) : Runnable {
+    override fun run() {
+        // The dialog is closed and folder state reset before the selection is stored, so the token
+        // fetch sees the new selected file.
+        fragment.moreDialog?.dismiss()
+        MiddlePageFragment.resetFolderState(fragment)
+        fragment.selectedFile = bean
+        fragment.viewModel.fetchOssToken()
+    }
+}

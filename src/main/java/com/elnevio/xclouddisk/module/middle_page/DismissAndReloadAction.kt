@@ -1,0 +1,15 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlin.jvm.internal.Ref
+
+class DismissAndReloadAction(private val fragment: MiddlePageFragment, private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>?>) : () -> Unit {
+
+    override fun invoke() {
+        // Dismisses the dialog when present, then reloads the fragment either way.
+        val dialog = bindDialog.element
+        dialog?.dismiss()
+        fragment.reload()
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import dialogbuilder.DialogBuilderFactory
+import kotlin.jvm.internal.Ref
+
+class DismissDialogAndRequestPermissionLambda(
+    val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>>,
+    val bottomDialog: CommonBottomDialog<DialogAddFileFolderBinding>
+) : () -> Unit {
+  /**
+   * Dismisses the dialog held in the shared reference, if any, then builds the permission dialog
+   * with type 1 from the bottom dialog's activity.
+   */
+  override fun invoke() {
+    this.bindDialog.element?.dismiss()
+    DialogBuilderFactory.create(this.bottomDialog.requireActivity()).apply {
+      this.type = 1
+    }.start()
+  }
+}

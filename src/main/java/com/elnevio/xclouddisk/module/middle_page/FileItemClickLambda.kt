@@ -1,0 +1,51 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import android.view.View
+import com.welsalia.common.util.AppUtils
+import com.google.gson.internal.e_2
+import com.elnevio.xclouddisk.data.bean.FileLevelBean
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.util.AdUtils
+import app.filelist.ToastUtils
+
+/**
+ * 文件列表条目点击：
+ *  - 已登录时直接处理：isFolder==1 ? 进入文件夹 : 记录并提示
+ *  - 否则交给 AdUtils，在其回调中执行 FolderNavigateLambda
+ */
+class FileItemClickLambda(
+    private val fragment: MiddlePageFragment
+) : Function2<HomeFileListBean, View, Unit> {
+    override fun invoke(fileBean: HomeFileListBean, view: View) {
+        // When e_2.d(view) returns false, the click is ignored entirely.
+        if (e_2.d(view)) {
+            // Logged-in users navigate immediately; others first go through the interstitial ad,
+            // whose callback runs the same navigation.
+            if (AppUtils.isLogin()) {
+                // This branch duplicates FolderNavigateLambda, so changes to navigation must be
+                // made in both places.
+                if (fileBean.isFolder == "1") {
+                    fragment.CurrentPath = fileBean.id.toString()
+                    fragment.viewModel.sortAndLoadFiles(
+                        fragment.CurrentPath,
+                        fragment.selectedSortOrder
+                    )
+                    val fileLevelBean = FileLevelBean(fileBean.name.toString(), fragment.CurrentPath)
+                    fragment.levels!!.add(fileLevelBean)
+                    fragment.fileLevelAdapter?.notifyDataSetChanged()
+                } else {
+                    fragment.viewModel.saveRecentScan(
+                        fragment.userId,
+                        fileBean.id.toString()
+                    )
+                    ToastUtils.showToast(fragment, "已经是最末级文件")
+                }
+            } else {
+                AdUtils.showInterstitialAd(
+                    fragment.requireActivity(),
+                    FolderNavigateLambda(fileBean, fragment)
+                )
+            }
+        }
+    }
+}

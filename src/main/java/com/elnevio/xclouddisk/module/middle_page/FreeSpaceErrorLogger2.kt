@@ -1,0 +1,11 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+/**
+ * Logs a failed getAccountFreeSpace call; the exception's message may be null and is then logged
+ * as "null".
+ */
+class FreeSpaceErrorLogger2 {
+    suspend operator fun invoke(e: Throwable) {
+        o7.a_2.a.b("getAccountFreeSpace error ==>>${e.message}")
+    }
+}

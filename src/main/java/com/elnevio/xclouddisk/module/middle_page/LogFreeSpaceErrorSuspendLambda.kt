@@ -1,0 +1,11 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import logging.LogUtil
+
+/**
+ * Stops refreshing first so a failed request does not leave the refresh state running.
+ */
+public suspend fun MiddlePageViewModel.logFreeSpaceError(it: Throwable) {
+    this.stopRefreshing()
+    LogUtil.log("getAccountFreeSpace error ==>>".plus(it.message))
+}

@@ -1,0 +1,419 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.util.AppUtils
+import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.FileLevelBean
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.data.bean.UploadFileBean
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
+import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
+import com.elnevio.xclouddisk.databinding.FragmentMiddlePageBinding
+import com.elnevio.xclouddisk.module.base.MYBaseFragment
+import com.elnevio.xclouddisk.module.filelist.DiskFileGridAdapter
+import com.elnevio.xclouddisk.module.filelist.DiskFileLinearAdapter
+import com.elnevio.xclouddisk.util.FileNameUtil
+import com.elnevio.xclouddisk.util.NumberFormatUtils
+import com.elnevio.xclouddisk.widget.FilterPopupWindow
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.zhihu.matisse.MimeType
+import engine.ImageEngine
+import event.MessageEvent
+import filepicker.DialogBuilderFactory
+import app.filter.GlideImageLoader
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import picker.PickerActivityHost
+import picker.PickerBuilder
+import selection.PickerOptions
+import app.filelist.ToastUtils
+import java.io.File
+import java.util.ArrayList
+
+class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageViewModel>() {
+
+    var progressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    var downloadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    var uploadProgressBar: ProgressBar? = null
+    var uploadProgressText: TextView? = null
+    var downloadProgressBar: ProgressBar? = null
+    var downloadProgressText: TextView? = null
+    var selectedFile: HomeFileListBean? = null
+    var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
+    var filterPopup: FilterPopupWindow? = null
+    var linearAdapter: DiskFileLinearAdapter? = null
+    var gridAdapter: DiskFileGridAdapter? = null
+    var fileList: ArrayList<HomeFileListBean>? = null
+    var levelAdapter: FileLevelAdapter? = null
+    var levelList: ArrayList<FileLevelBean>? = null
+    var isGridMode = false
+    override val viewModel: MiddlePageViewModel by viewModel()
+    var userId: String = ""
+    var parentId: String = "0"
+    var sortType: String = ""
+    var parentPath: String = ""
+    var filePath: String = ""
+    var fileName: String = ""
+    val requestCode = 19
+
+
+    /**
+     * 存储权限
+     */
+    val storagePermissions = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+    /**
+     * 相机相关的权限
+     */
+    val cameraPermissions =
+        arrayOf(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA
+        )
+    private val nativeAdHelper by lazy {
+        NativeAdHelper2(requireActivity())
+    }
+
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        EventBus.getDefault().register(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+
+        //获取用户信息
+        userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
+
+        if (AppUtils.isAdEnabled()) {
+            nativeAdHelper.show("", mViewBinding.nativeAdView)
+            mViewBinding.nativeAdView.visibility = View.VISIBLE
+        } else {
+            mViewBinding.nativeAdView.visibility = View.GONE
+        }
+
+        //初始化数据
+        fileList = ArrayList()
+        linearAdapter = DiskFileLinearAdapter(requireActivity(), fileList!!)
+        gridAdapter = DiskFileGridAdapter(requireActivity(), fileList!!)
+
+        linearAdapter?.itemClickListener = LinearItemClickListener(this)
+        linearAdapter?.moreClickListener = LinearMoreClickListener(this)
+        gridAdapter?.itemClickListener = GridItemClickListener(this)
+        gridAdapter?.moreClickListener = GridMoreClickListener(this)
+
+        if (isGridMode) {
+            mViewBinding.recyclerView.adapter = gridAdapter
+            mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
+            gridAdapter?.notifyDataSetChanged()
+        } else {
+            mViewBinding.recyclerView.adapter = linearAdapter
+            mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+            linearAdapter?.notifyDataSetChanged()
+        }
+
+        levelList = ArrayList()
+        levelAdapter = FileLevelAdapter(requireActivity(), levelList!!)
+        mViewBinding.recyclerViewHorizontal.adapter = levelAdapter
+        mViewBinding.recyclerViewHorizontal.layoutManager =
+            LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+        levelAdapter?.onItemClick = LevelItemClickListener(this)
+
+        val mCurrentFileBean = FileLevelBean(name = "", parentId = parentId)
+        levelList!!.add(mCurrentFileBean)
+        levelAdapter?.notifyDataSetChanged()
+
+        progressDialog = DialogBuilder.bindDialog(
+            UploadDialogConfigurator(this)
+        )
+
+        viewModel.isLoading.observe(this) {
+            if (it) {
+                fileList!!.clear()
+                fileList!!.addAll(viewModel.fileList)
+                if (isGridMode) {
+                    gridAdapter?.notifyDataSetChanged()
+                } else {
+                    linearAdapter?.notifyDataSetChanged()
+                }
+                mViewBinding.recyclerView.isVisible = viewModel.fileList.size > 0
+                mViewBinding.llNoneData.isVisible = !(viewModel.fileList.size > 0)
+            }
+        }
+        viewModel.isEmpty.observe(this) {
+            if (it) {
+                if (parentId != "0") {
+                    viewModel.sortAndLoadFiles(parentId, sortType)
+                } else {
+                    viewModel.sortAndLoadFolders(userId, sortType)
+                }
+            }
+        }
+        viewModel.isRefreshing.observe(this) {
+            if (it) {
+                if (parentId != "0") {
+                    viewModel.sortAndLoadFiles(parentId, sortType)
+                } else {
+                    viewModel.sortAndLoadFolders(userId, sortType)
+                }
+            }
+        }
+        viewModel.isLoadingMore.observe(this) {
+            if (it) {
+                if (parentId != "0") {
+                    viewModel.sortAndLoadFiles(parentId, sortType)
+                } else {
+                    viewModel.sortAndLoadFolders(userId, sortType)
+                }
+            }
+        }
+        viewModel.isError.observe(this) {
+            if (it) {
+                ToastUtils.showToast(this, "")
+            }
+        }
+        viewModel.isSaving.observe(this) {
+            if (it) {
+                ToastUtils.showToast(this, "")
+                progressDialog!!.dismiss()
+                if (parentId != "0") {
+                    viewModel.sortAndLoadFiles(parentId, sortType)
+                } else {
+                    viewModel.sortAndLoadFolders(userId, sortType)
+                }
+            }
+        }
+        viewModel.isOssReady.observe(this) {
+            if (it) {
+                uploadProgressText?.run {
+                    text = "${viewModel.sortOrder.value}%"
+                }
+                uploadProgressBar?.run {
+                    progress = viewModel.sortOrder.value!!
+                }
+            }
+        }
+        viewModel.isSorting.observe(this) {
+            if (it) {
+                progressDialog!!.show(this)
+                viewModel.fetchOssToken(
+                    requireContext(), filePath, parentPath, userId, fileName
+                )
+            }
+        }
+        viewModel.downloadFailed.observe(this) { isFailed ->
+            if (isFailed) downloadDialog?.dismiss()
+        }
+        viewModel.isUploading.observe(this) {
+            if (it) {
+                downloadProgressText?.run {
+                    text = "${viewModel.pageIndex.value}%"
+                }
+                downloadProgressBar?.run {
+                    progress = viewModel.pageIndex.value!!
+                }
+            }
+        }
+
+        viewModel.tokenReady.observe(this) { ready ->
+            if (ready) {
+                viewModel.downloadFile(
+                    requireContext(),
+                    viewModel.token!!,
+                    selectedFile?.filePath + selectedFile?.name,
+                    selectedFile?.name!!
+                )
+            }
+        }
+
+
+        mViewBinding.imgGrid.setBackgroundResource(R.drawable.vector_icon_grid_new)
+
+
+        filterPopup = FilterPopupWindow(requireActivity())
+        filterPopup!!.listener = FilterPopupWindow.OrderSelectListener { orderType ->
+            if (orderType in 1..6) {
+                mViewBinding.tvScreen.text = ""
+                sortType = ""
+            }
+
+            when {
+                parentId != "0" -> {
+                    viewModel.sortAndLoadFiles(parentId, sortType)
+                }
+
+                else -> {
+                    viewModel.sortAndLoadFolders(userId, sortType)
+                }
+            }
+        }
+
+
+        if (AhzyGlobalLiveData.oAhzyUserLiveData.value != null) {
+            viewModel.sortAndLoadFolders(userId, sortType)
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
+    }
+
+    override fun enableSwipeBack(): Boolean {
+        return false
+    }
+
+    fun getType(): Int? {
+        return null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent?) {
+        when {
+            parentId != "0" -> {
+                viewModel.sortAndLoadFiles(parentId, sortType)
+            }
+
+            else -> {
+                viewModel.sortAndLoadFolders(userId, sortType)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (resultCode == Activity.RESULT_OK) {
+
+            var mCurrentFilePath: String
+            if (requestCode == this.requestCode) {
+                val selectMedia = data!!.getParcelableArrayListExtra<Uri>("extra_result_selection")
+                if (selectMedia!!.size <= 0) {
+                    return
+                }
+                var mUri: Uri?
+                mUri = Uri.parse(selectMedia[0].toString())
+                mCurrentFilePath =
+                    FileNameUtil.getPath(requireActivity(), mUri!!).toString()
+            } else if (requestCode == 10401) {
+                val docPaths = DialogBuilderFactory.getSelectedPaths()
+
+                if (docPaths.size <= 0) return
+                mCurrentFilePath = docPaths[0]
+            } else {
+                return
+            }
+            uploadFile(mCurrentFilePath)
+        }
+    }
+
+    fun uploadFile(mCurrentFilePath: String) {
+        val mCurrentFile = File(mCurrentFilePath)
+        fileName = mCurrentFile.name
+        val picturesList = ArrayList<UploadFileBean>()
+        val mSize = NumberFormatUtils.bytesToKb(NumberFormatUtils.bytesToKb(mCurrentFile.length().toString()))
+        picturesList.add(
+            if (parentId == "0") {
+                parentPath = "${userId}"
+                UploadFileBean(
+                    userId = userId,
+                    fileName = mCurrentFile.name,
+                    filePath = "${userId}",
+                    fileSize = mSize,
+                    fileType = FileNameUtil.getFileType(mCurrentFile.name),
+                    parentId = "-1"
+                )
+            } else {
+                // folder names below the root level, each followed by "/"
+                val path = levelList!!.takeIf { it.size > 1 }?.let { levels ->
+                    levels.subList(1, levels.size).joinToString(separator = "") {
+                        it.name + "/"
+                    }
+                }.orEmpty()
+                parentPath = "${userId}/${path}"
+                UploadFileBean(
+                    userId = userId,
+                    fileName = mCurrentFile.name,
+                    filePath = parentPath,
+                    fileSize = mSize,
+                    fileType = FileNameUtil.getFileType(mCurrentFile.name),
+                    parentId = parentId
+                )
+            }
+        )
+
+        filePath = mCurrentFilePath
+        viewModel.upload(userId, parentPath, picturesList, sortType)
+    }
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+
+        @JvmStatic
+        fun showImagePicker(fragment: MiddlePageFragment) {
+            val builder = PickerBuilder(
+                PickerActivityHost(fragment.activity),
+                MimeType.ofImage()
+            )
+            val options = PickerOptions.Holder.INSTANCE
+            options.capture = true
+            options.imageEngine = ImageEngine()
+            options.countable = true
+            builder.limitSelection()
+            options.gridExpectedSize = fragment.resources.getDimensionPixelSize(2131165336)
+            options.orientation = -1
+            builder.applyThumbnailScale()
+            options.imageLoader = GlideImageLoader()
+            builder.forResult(fragment.requestCode)
+        }
+
+        @JvmStatic
+        fun showVideoPicker(fragment: MiddlePageFragment) {
+            val builder = PickerBuilder(
+                PickerActivityHost(fragment.activity),
+                MimeType.ofVideo()
+            )
+            val options = PickerOptions.Holder.INSTANCE
+            options.countable = true
+            builder.limitSelection()
+            options.gridExpectedSize = fragment.resources.getDimensionPixelSize(2131165336)
+            options.orientation = -1
+            builder.applyThumbnailScale()
+            options.imageLoader = GlideImageLoader()
+            builder.forResult(fragment.requestCode)
+        }
+
+        @JvmStatic
+        fun showDownloadDialog(fragment: MiddlePageFragment) {
+            fragment.downloadDialog = DialogBuilder.bindDialog(
+                DeleteClickListener(fragment)
+            )
+            fragment.downloadDialog?.show(fragment)
+        }
+    }
+}

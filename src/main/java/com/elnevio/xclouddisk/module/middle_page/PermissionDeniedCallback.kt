@@ -1,0 +1,13 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import app.filelist.ToastUtils
+
+class PermissionDeniedCallback(private val dialog: CommonBottomDialog<DialogAddFileFolderBinding>) : () -> Unit {
+
+    override fun invoke() {
+        // Toast shown when the user refuses the required permissions.
+        ToastUtils.showToast(dialog, "未获得权限,无法使用该权限")
+    }
+}

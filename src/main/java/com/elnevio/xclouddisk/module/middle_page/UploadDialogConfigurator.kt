@@ -1,0 +1,19 @@
+package com.elnevio.xclouddisk.module.middle_page
+
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
+import com.rainy.dialog.CommonBindDialog
+
+class UploadDialogConfigurator(private val fragment: MiddlePageFragment) : (CommonBindDialog<DialogUploadFileProgerssBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog<DialogUploadFileProgerssBinding>) {
+        val commonBindDialog = dialog
+        val fragmentParam = fragment
+        commonBindDialog.layoutId = R.layout.dialog_upload_file_progerss
+        commonBindDialog.setMargin(20f)
+        // Cancelling by an outside tap is off so the progress view stays until the upload ends.
+        commonBindDialog.setCancelOutside(false)
+        // The binder hands the progress bar and text to the fragment once the layout is inflated.
+        commonBindDialog.bindAction = UploadProgressDialogBinder(fragmentParam)
+    }
+}

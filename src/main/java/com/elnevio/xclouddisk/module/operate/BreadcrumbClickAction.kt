@@ -1,0 +1,30 @@
+package com.elnevio.xclouddisk.module.operate
+
+class BreadcrumbClickAction(
+    private val activity: MoveCopyFileActivity
+) : Function1<Int, Unit> {
+    override fun invoke(position: Int) {
+        // Here parentFolderId is the id of the folder the crumb stands for, not the id of its
+        // parent.
+        activity.folderId = activity.levelItems?.get(position)?.parentFolderId!!
+        // Drop every level deeper than the selected one
+        val iterator = activity.levelItems!!.iterator()
+        while (iterator.hasNext()) {
+            val item = iterator.next()
+
+            // Ids are compared as integers, so "10" ranks above "9". This assumes every id parses
+            // as Int; otherwise toInt throws.
+            if (item.parentFolderId.toInt() > activity.folderId.toInt()) {
+                iterator.remove()
+            }
+        }
+        activity.levelAdapter!!.notifyDataSetChanged()
+
+        // Id "0" stands for the root, which is listed by user id instead of by folder id.
+        if (activity.folderId != "0") {
+            activity.getViewModel().loadSubFilesBySort(activity.folderId, activity.screenType)
+        } else {
+            activity.getViewModel().loadRootFilesBySort(activity.userId, activity.screenType)
+        }
+    }
+}

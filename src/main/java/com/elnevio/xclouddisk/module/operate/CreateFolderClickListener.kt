@@ -1,0 +1,47 @@
+package com.elnevio.xclouddisk.module.operate
+
+import android.text.TextUtils
+import android.view.View
+import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
+import com.rainy.dialog.CommonBindDialog
+import java.util.concurrent.atomic.AtomicReference
+import app.filelist.ToastUtils
+
+class CreateFolderClickListener(
+    private val binding: DialogMakeFileBinding,
+    private val dialog: CommonBindDialog,
+    private val dialogRef: AtomicReference<CommonBindDialog?>,
+    private val activity: MoveCopyFileActivity,
+    private val parentFolderId: String
+) : View.OnClickListener {
+
+
+    override fun onClick(v: View?) {
+        // Empty names are rejected and the dialog stays open, so the user can correct the input.
+        if (TextUtils.isEmpty(binding.etTitle.text)) {
+            ToastUtils.showFragmentToast(dialog,"请输入文件夹名称")
+        } else if (binding.etTitle.text.length > 40) {
+            ToastUtils.showFragmentToast(dialog,"文件夹名称最大长度40个字符")
+        } else {
+            // The dialog is dismissed before the request is sent, so a failed request leaves no
+            // dialog to retry from.
+            dialogRef.get()?.dismiss()
+            val model = activity.getViewModel()
+            val userId = activity.userId
+            val folderName = binding.etTitle.text.toString()
+            val job = model.launchRequest({
+                // The new folder is created under parentFolderId for the current user, with the
+                // last three arguments left empty.
+                model.api.makeFolder(folderName, parentFolderId, userId, "","","")
+            })
+            job.onSuccess ({
+                // Only success is reported, through successState; errors are dropped with no state
+                // change.
+                model.successState.value = true
+            })
+            job.onError({
+            })
+        }
+    }
+
+}

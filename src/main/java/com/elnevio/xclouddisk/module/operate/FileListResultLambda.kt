@@ -1,0 +1,20 @@
+package com.elnevio.xclouddisk.module.operate
+
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
+
+/**
+ * On code 200 the list is replaced with children then appNetFiles, in that order; a null group
+ * adds nothing.
+ */
+suspend fun MoveCopyFileViewModel.FileListResultLambda(it: HttpOuterResult<HomeFileListBean>?) {
+
+    finishRefreshing()
+    if (it?.code == 200) {
+        fileList.clear()
+        fileList.addAll((it.data as HomeFileListBean).children ?: mutableListOf())
+        fileList.addAll((it.data as HomeFileListBean).appNetFiles ?: mutableListOf())
+        loadingState.postValue(true)
+    }
+
+}

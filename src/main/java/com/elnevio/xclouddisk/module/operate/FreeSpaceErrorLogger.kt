@@ -1,0 +1,12 @@
+package com.elnevio.xclouddisk.module.operate
+
+import logging.AppLogger
+
+class FreeSpaceErrorLogger {
+    /**
+     * Only logs; loading state is left as it is.
+     */
+    suspend operator fun invoke(exception: Throwable) {
+        AppLogger.LogUtil.e("getAccountFreeSpace error ==>>${exception.message}")
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnevio.xclouddisk.module.operate
+
+import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+class MakeFileDialogConfigurer(
+    private val dialogRef: Ref.ObjectRef<CommonBindDialog<DialogMakeFileBinding>>,
+    private val activity: MoveCopyFileActivity,
+    private val parentFolderId: String
+) : ((CommonBindDialog<DialogMakeFileBinding>) -> Unit) {
+    override fun invoke(commonBindDialog: CommonBindDialog<DialogMakeFileBinding>) {
+        // layout resource of the make-folder dialog
+        commonBindDialog.u = 2131558498
+        // Corner radius of 20.
+        commonBindDialog.k(20F)
+        // Not cancelable, so the dialog closes only through its own buttons.
+        commonBindDialog.d(false)
+        // Wires the bind action with this same dialog instance, so confirm and close act on it.
+        commonBindDialog.t = MakeFileDialogBindAction(dialogRef, commonBindDialog, activity, parentFolderId)
+    }
+}

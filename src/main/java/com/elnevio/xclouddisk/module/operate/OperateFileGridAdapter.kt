@@ -1,0 +1,113 @@
+package com.elnevio.xclouddisk.module.operate
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.module.collect.isFileWith
+
+class OperateFileGridAdapter(
+    val context: Context,
+    data: ArrayList<HomeFileListBean>
+) : RecyclerView.Adapter<OperateFileGridAdapter.SelectViewHolder>() {
+
+    val items: List<HomeFileListBean> = data
+
+    var onItemClick: ((HomeFileListBean) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectViewHolder {
+       val view = LayoutInflater.from(context).inflate(2131560132, parent, false)
+       return SelectViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: SelectViewHolder, position: Int) {
+        val item = items[position]
+        holder.nameText.text =  item.name
+
+        // Hides the size line when sizeMb is null or empty, so a row never shows a bare "MB".
+        if (!TextUtils.isEmpty(item.sizeMb)) {
+            holder.sizeText.text = "${item.sizeMb}MB"
+            holder.sizeText.visibility =  View.VISIBLE
+        } else {
+            holder.sizeText.visibility =  View.GONE
+        }
+
+        holder.timeText.text = item.createTime
+
+        // The select box is always hidden, because this list is only browsed and never
+        // multi-selected.
+        holder.selectIcon.visibility =  View.GONE
+
+        // Branches are checked in order, so a folder gets the folder icon whatever its name ends
+        // with.
+        when {
+            item.isFolder == "1" -> holder.icon.setImageResource(2131231358)
+            item.isFileWith(".txt") || item.isFileWith(".doc")  || item.isFileWith(".docx")
+                -> holder.icon.setImageResource(2131231365)
+            item.isFileWith(".xls") || item.isFileWith(".xlsx")
+                -> holder.icon.setImageResource(2131231357)
+            item.isFileWith(".pdf")
+                -> holder.icon.setImageResource(2131231362)
+            item.isFileWith(".ppt")
+                -> holder.icon.setImageResource(2131231363)
+            item.isFileWith(".jpg") || item.isFileWith(".png") ||  item.isFileWith(".jpg")
+                    || item.isFileWith(".jpeg") || item.isFileWith(".img") -> {
+                // Falls back to the fixed image icon when there is no URL or the check on the item
+                // returns zero or less; otherwise Glide loads the URL and shows that icon as
+                // placeholder.
+                if (item.fileUrlString == null  || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a( item) <= 0) {
+                    holder.icon.setImageResource(2131231359)
+                } else {
+                    Glide
+                        .with(context)
+                        .load(item.fileUrlString)
+                        .f(2131231359)
+                        .into(holder.icon)
+                }
+            }
+            item.isFileWith(".mp4") || item.isFileWith(".avi") || item.isFileWith(".rmvb") || item.isFileWith(".mov")
+            -> {
+                // Same rule as images, using the video icon as both fallback and placeholder.
+                if (item.fileUrlString == null || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a( item) <= 0) {
+                    holder.icon.setImageResource(2131231364)
+                } else {
+                    Glide
+                        .with(context)
+                        .load(item.fileUrlString)
+                        .f(2131231364)
+                        .into(holder.icon)
+                }
+            }
+            item.isFileWith(".mp3") || item.isFileWith(".wma") || item.isFileWith(".aac")
+                ->  holder.icon.setImageResource(2131231361)
+            else ->  holder.icon.setImageResource(2131231332)
+        }
+
+        // Reads onItemClick when the row is tapped, not when it is bound, so a handler set later
+        // still applies.
+        holder.container.setOnClickListener {
+            onItemClick?.invoke(item)
+        }
+
+
+    }
+
+    override fun getItemCount() = items.size
+
+    class SelectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val container: LinearLayout = itemView.findViewById(R.id.ll_select_item)
+        val icon: ImageView = itemView.findViewById(R.id.iv_select_item_icon)
+        val nameText: TextView = itemView.findViewById(R.id.tv_select_item_name)
+        val sizeText: TextView = itemView.findViewById(R.id.tv_select_item_size)
+        val timeText: TextView = itemView.findViewById(R.id.tv_select_item_time)
+        val selectIcon: ImageView = itemView.findViewById(R.id.iv_select_item_kuang)
+    }
+}

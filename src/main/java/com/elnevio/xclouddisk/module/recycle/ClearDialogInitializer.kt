@@ -1,0 +1,80 @@
+package com.elnevio.xclouddisk.module.recycle
+
+import com.welsalia.base.arch.BaseViewModel
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+import logger.AppLogger
+import app.filelist.ToastUtils
+
+/**
+ * Configures the "clear the whole recycle bin" confirmation dialog; the dialog reference is read
+ * through a Ref so the click handlers can dismiss whichever instance the holder points at once it
+ * exists.
+ */
+class ClearDialogInitializer(
+    private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogDeleteSearchHistoryBinding>>,
+    private val activity: RecycleListActivity
+) : (CommonBindDialog<DialogDeleteSearchHistoryBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteSearchHistoryBinding>) {
+        dialog.apply {
+            u = R.layout.dialog_delete_search_history
+            k(0f)
+            o(0.8f)
+
+            // Binding setup runs when the dialog's view is bound, so labels and listeners are
+            // attached to the inflated layout.
+            t = { dialogRewardBinding, dialog ->
+
+                dialogRewardBinding.apply {
+                    tvCancel.text = "取消"
+                    tvDelete.text = "确定"
+                    tvTilte.text = "确认清除回收站全部文件吗？"
+
+                    tvCancel.setOnClickListener {
+                        bindDialog.element?.dismiss()
+                    }
+
+                    // Dismisses before starting the request, so the dialog is gone even if the
+                    // call fails.
+                    tvDelete.setOnClickListener {
+                        bindDialog.element?.dismiss()
+                        dialogCoroutine(activity)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun dialogCoroutine(activity: RecycleListActivity) {
+        val viewModel = activity.viewModel
+        val userId = activity.userId
+        // The clear request passes userId with empty sort arguments and a fixed first page of ten.
+        val job = BaseViewModel.c(viewModel) {
+            viewModel.api.clearRecycleFile(
+                userId,
+                "",
+                "",
+                "",
+                "1",
+                "10"
+            )
+        }
+        com.welsalia.base.coroutine.a_2.d(job) {
+            // Only a non-null result with code 200 shows the toast and posts a refresh; other
+            // codes are ignored silently.
+            if (it != null && it.code == 200) {
+                it.run {
+                    ToastUtils.showToast(viewModel.application, "清空成功")
+                    viewModel.refreshState.postValue(true)
+                }
+            }
+        }
+        com.welsalia.base.coroutine.a_2.c(job) {
+            AppLogger.LogUtil.log(
+                androidx.constraintlayout.core.motion.key.a_2.c("getAccountFreeSpace error ==>>", it.message)
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.elnevio.xclouddisk.module.recycle
+
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
+import app.filelist.ToastUtils
+
+suspend fun RecycleListViewModel.deleteSuccessHandler(
+    it: HttpOuterResult?
+) {
+    // Non-200 or null results change nothing; on success the selection is emptied and errorState
+    // is posted true.
+    if (it != null && it.code == 200) {
+        ToastUtils.showToast(application, "文件删除成功")
+        selectedItems.clear()
+        errorState.postValue(true)
+    }
+}

@@ -1,0 +1,32 @@
+package com.elnevio.xclouddisk.module.recycle
+
+import android.app.Dialog
+import com.elnevio.xclouddisk.databinding.DialogRecyleFileMoreBinding
+import com.elnevio.xclouddisk.module.collect.RenameDialogActionListener
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * Wires the two dialog rows once the layout is bound.
+ */
+class DialogBindingAction(
+    private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogRecyleFileMoreBinding>>,
+    private val dialog: CommonBottomDialog<DialogRecyleFileMoreBinding>,
+    private val type: String,
+    private val ids: String,
+    private val activity: RecycleListActivity
+) : (DialogRecyleFileMoreBinding, Dialog) -> Unit {
+
+    override fun invoke(dialogRewardBinding: DialogRecyleFileMoreBinding, dialog: Dialog) {
+        // Restore row uses a listener from the collect module, given both the holder and this
+        // dialog.
+        dialogRewardBinding.tvRestore.setOnClickListener(
+            RenameDialogActionListener(bindDialog, this.dialog, type, ids, activity)
+        )
+
+        // The delete row is given DialogActionClickListener, which calls restoreItems.
+        dialogRewardBinding.tvDelete.setOnClickListener(
+            DialogActionClickListener(bindDialog, type, ids, activity)
+        )
+    }
+}

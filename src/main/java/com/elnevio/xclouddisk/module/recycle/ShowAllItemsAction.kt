@@ -1,0 +1,27 @@
+package com.elnevio.xclouddisk.module.recycle
+
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import app.filelist.ToastUtils
+
+class ShowAllItemsAction(
+    private val activity: RecycleListActivity
+) : (HomeFileListBean) -> Unit {
+
+    /**
+     * Marks every item shown; on an empty list only a toast appears and hasItems is not posted.
+     */
+    override fun invoke(item: HomeFileListBean) {
+        with(activity.viewModel) {
+            if (items.isEmpty()) {
+                ToastUtils.show(app, "暂无数据")
+            } else {
+                items.forEach {
+                    it.isShow = true
+                }
+                hasItems.postValue(true)
+            }
+        }
+
+        activity.adapter!!.notifyDataSetChanged()
+    }
+}

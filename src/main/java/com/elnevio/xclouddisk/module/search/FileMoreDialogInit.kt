@@ -1,0 +1,20 @@
+package com.elnevio.xclouddisk.module.search
+
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+private class FileMoreDialogInit(
+    private val fileBean: HomeFileListBean,
+    private val activity: SearchResultActivity
+) : (CommonBottomDialog<DialogFileMoreBinding>) -> Unit {
+    override fun invoke(dialog: CommonBottomDialog<DialogFileMoreBinding>) {
+        // The layout must be set before the action so the binder receives an inflated
+        // DialogFileMoreBinding.
+        dialog.setLayout(R.layout.dialog_file_more)
+        dialog.setCornerRadius(20f)
+        // The binder receives this dialog so its listeners can dismiss it.
+        dialog.action = FileMoreDialogBinder(fileBean, dialog, activity)
+    }
+}

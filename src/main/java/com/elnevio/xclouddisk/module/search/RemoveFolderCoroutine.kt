@@ -1,0 +1,29 @@
+package com.elnevio.xclouddisk.module.search
+
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Request body for removing folders; the caller's sort choices are passed through unchanged.
+ */
+class RemoveFolderCoroutine(
+    private val viewModel: SearchResultViewModel,
+    private val userId: String,
+    private val folderIds: List<String>,
+    private val nameSort: String,
+    private val timeSorts: String,
+    private val sizeSort: String
+) : suspend CoroutineScope.() -> HttpOuterResult<String?>? {
+    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<String?>? {
+        // Always asks for page 1 with 10 items, so the reply matches a reset first page.
+        return viewModel.api.doRemoveFolder(
+            userId = userId,
+            folderIds = folderIds,
+            nameSort = nameSort,
+            timeSorts = timeSorts,
+            sizeSort = sizeSort,
+            currentPage = "1",
+            pageSize = "10",
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.elnevio.xclouddisk.module.search
+
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Success posts renameSuccess; any other outcome shows the server message or a default text.
+ */
+class RenameResultHandler(
+    private val viewModel: SearchResultViewModel
+) : suspend CoroutineScope.(HttpOuterResult<String?>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<String?>?) {
+        if (result != null && result.code == 200) {
+            viewModel.renameSuccess.postValue(true)
+        } else {
+            // A null result or missing msg falls back to "重命名失败".
+            viewModel.showMessage(result?.msg ?: "重命名失败")
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.elnevio.xclouddisk.module.search
+
+import app.search.SearchPageHolder
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.elnevio.xclouddisk.databinding.ActivitySearchFileBinding
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.DialogBuilder
+import helper.ViewClickHelper
+import kotlin.jvm.internal.Ref
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.filelist.ToastUtils
+
+class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<ActivitySearchFileBinding, SearchFileViewModel>() {
+    private var flowAdapter: SearchPageHolder? = null
+    private val searchViewModel by viewModel<SearchFileViewModel>()
+    override fun getViewModel(): SearchFileViewModel = searchViewModel
+    private var userId = ""
+    private val selectedItems = ArrayList<Any>()
+    
+    override fun isToolbarEnabled(): Boolean = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        com.elnevio.xclouddisk.util.AdUtils.showInterstitialAd(this, null)
+        ViewClickHelper.enabled = true
+        getBinding().page = this
+        // With no logged-in user this becomes the string "null", not an empty id.
+        userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
+        getBinding().etSearch.setOnEditorActionListener(ItemClickListener(this))
+        flowAdapter = SearchPageHolder()
+        getBinding().flowList.adapter = flowAdapter
+        flowAdapter!!.listener = { keyword: String ->
+            hideKeyboard()
+            SearchResultActivity.start(this, keyword)
+        }
+        // The activity's own list is refilled from the view model's history, then handed to the
+        // adapter and the view is redrawn.
+        searchViewModel.historyLoaded.observe(this) { it ->
+            if (it) {
+                selectedItems.clear()
+                selectedItems.addAll(searchViewModel.searchHistory)
+                flowAdapter!!.items = selectedItems
+                flowAdapter!!.listView?.onDataChanged()
+            }
+        }
+        // Clearing empties the shared list the adapter holds, so the tags vanish on redraw.
+        searchViewModel.historyCleared.observe(this) { it ->
+            if (it) {
+                selectedItems.clear()
+                flowAdapter!!.items = selectedItems
+                flowAdapter!!.listView?.onDataChanged()
+            }
+        }
+    }
+
+    fun onDeleteHistory(view: View){
+        // The dialog content gets a holder through which it reaches the dialog once built
+        val dialogRef = Ref.ObjectRef<BaseDialog>()
+        val  deleteHistoryDialog = DialogBuilder.build(DeleteHistoryDialogInit(dialogRef, this))
+        // Set before show so the dialog content finds the built dialog through the holder.
+        dialogRef.element = deleteHistoryDialog
+        deleteHistoryDialog.show(this)
+    }
+
+    fun hideKeyboard() {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE)
+                as InputMethodManager
+        imm.hideSoftInputFromWindow(getBinding().etSearch.windowToken,
+            InputMethodManager.HIDE_NOT_ALWAYS
+        )
+    }
+
+    /**
+     * Ends the activity directly instead of calling the default back handling.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+    fun onBack(view: View){
+        onBackPressed()
+    }
+
+    fun onSearch(view: View){
+        // An empty query only shows a toast; nothing else happens.
+        if (TextUtils.isEmpty(getBinding().etSearch.text.toString())) {
+            ToastUtils.show(this, "请输入搜索内容")
+        } else {
+            hideKeyboard()
+            SearchResultActivity.start(this, getBinding().etSearch.text.toString())
+        }
+    }
+
+    /**
+     * History is fetched on every resume, so it is current again after returning from a result
+     * page.
+     */
+    override fun onResume() {
+        super.onResume()
+        val job = searchViewModel.launch(SearchHistoryFetcher(searchViewModel, userId))
+        job.onSuccess(SearchResultsHandler(searchViewModel))
+        job.onError(SearchErrorLogger())
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,346 @@
+package com.elnevio.xclouddisk.module.search
+
+import android.Manifest
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.util.IntentRouter
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.GetObjectRequest
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.FileLevelBean
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.ActivitySearchResultBinding
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
+import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
+import com.elnevio.xclouddisk.module.base.MYBaseActivity
+import com.elnevio.xclouddisk.module.filelist.DiskFileGridAdapter
+import com.elnevio.xclouddisk.module.filelist.DiskFileLinearAdapter
+import com.elnevio.xclouddisk.module.middle_page.FileLevelAdapter
+import com.elnevio.xclouddisk.widget.FilterPopupWindow
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.buttom.CommonBottomDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.filelist.ToastUtils
+
+class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchResultViewModel>() {
+    var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
+    var uploadProgressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    var filterPopup: FilterPopupWindow? = null
+    var linearAdapter: DiskFileLinearAdapter? = null
+    var gridAdapter: DiskFileGridAdapter? = null
+    var fileList: ArrayList<HomeFileListBean>? = null
+    var levelAdapter: FileLevelAdapter? = null
+    var levelList: ArrayList<FileLevelBean>? = null
+    var isGridLayout: Boolean = false
+    var progressBar: ProgressBar? = null
+    var progressText: TextView? = null
+    var selectedFile: HomeFileListBean? = null
+    val permissions = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+    override val viewModel: SearchResultViewModel by viewModel()
+    var searchKeyword = ""
+    var clearOnLoad = true
+    var orderType = ""
+    var userId = ""
+    var rootParentId = "0"
+    override fun isNeedToolbar(): Boolean = false
+    object Launcher {
+        fun start(any: Any, fileName: String) {
+            IntentRouter.from(any)
+                .apply {
+                    addParams("intent_search_file_name", fileName)
+                }.startActivity(SearchResultActivity::class.java, null)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        getViewBinding().setPage(this)
+        intent?.let { intent ->
+            searchKeyword = intent.getStringExtra("intent_search_file_name").toString()
+        }
+        // With no logged-in user the id reads as the text "null", which is sent with every search.
+        userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
+        getViewBinding().etSearch.setText(searchKeyword)
+        viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+        fileList = ArrayList()
+        // Both adapters share this one list instance, so switching layouts needs no copy; fileList
+        // must be mutated in place and never reassigned.
+        linearAdapter = DiskFileLinearAdapter(this, fileList!!)
+        gridAdapter = DiskFileGridAdapter(this, fileList!!)
+        linearAdapter?.itemClickListener = LinearItemClickListener(this)
+        gridAdapter?.itemClickListener = GridItemClickListener(this)
+        linearAdapter?.moreClickListener = LinearMoreClickListener(this)
+        gridAdapter?.moreClickListener = GridMoreClickListener(this)
+        if (isGridLayout) {
+            getViewBinding().recyclerView.adapter = gridAdapter
+            getViewBinding().recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
+            gridAdapter?.notifyDataSetChanged()
+        } else {
+            getViewBinding().recyclerView.adapter = linearAdapter
+            getViewBinding().recyclerView.layoutManager = LinearLayoutManager(this@SearchResultActivity)
+            linearAdapter?.notifyDataSetChanged()
+
+        }
+        levelList = ArrayList()
+        levelAdapter = FileLevelAdapter(this, levelList!!)
+        getViewBinding().recyclerViewHorizontal.adapter = levelAdapter
+        val manager = LinearLayoutManager(this).apply {
+            orientation = LinearLayoutManager.HORIZONTAL
+        }
+        getViewBinding().recyclerViewHorizontal.layoutManager = manager
+        levelAdapter?.onItemClick = FileLevelClickListener(this)
+        // The level bar always starts with one root entry using parent id "0".
+        levelList!!.add(FileLevelBean("我的文件", rootParentId))
+        levelAdapter?.notifyDataSetChanged()
+        getViewBinding().refreshLayout.apply {
+            setOnRefreshListener {
+                // A pull-to-refresh replaces the list, so the observer clears existing items
+                // first.
+                clearOnLoad = true
+                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+            }
+            setOnLoadMoreListener {
+                // Load-more appends the next page; the observer relies on clearOnLoad being false
+                // so earlier results are kept.
+                clearOnLoad = false
+                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+            }
+        }
+        getViewBinding().etSearch.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // The keyword is taken from the edit box only here, so a new query starts when the
+                // keyboard search action fires.
+                searchKeyword = getViewBinding().etSearch.text.toString()
+                if (TextUtils.isEmpty(searchKeyword)) {
+                    ToastUtils.show(this, "请输入搜索内容")
+                } else {
+                    hideKeyboard()
+                    clearOnLoad = true
+                    viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+                }
+            }
+            // Returning false leaves the editor action to the default handling as well.
+            false
+        }
+        viewModel.searchSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
+            if (it) {
+                // clearOnLoad is read when the result arrives, not when the request was sent, so
+                // whichever trigger set it last decides whether the list is replaced or appended
+                // to.
+                if (clearOnLoad) {
+                    fileList!!.clear()
+                }
+                fileList!!.addAll(viewModel.searchList)
+                if (isGridLayout) {
+                    gridAdapter?.keyword = searchKeyword
+                    gridAdapter?.notifyDataSetChanged()
+                } else {
+                    linearAdapter?.keyword = searchKeyword
+                    linearAdapter?.notifyDataSetChanged()
+                }
+
+                // A full page of results means more may follow
+                if (viewModel.searchList.size >= 10) {
+                    getViewBinding().refreshLayout.setEnableLoadMore(true)
+                } else {
+                    getViewBinding().refreshLayout.setEnableLoadMore(false)
+                }
+                // The empty-state view is updated only on a fresh search or refresh; an empty
+                // load-more page must not hide results already shown.
+                if (clearOnLoad) {
+                    getViewBinding().recyclerView.visibility = if (viewModel.searchList.size > 0) View.VISIBLE else View.GONE
+                    getViewBinding().llNoneData.visibility = if (viewModel.searchList.size > 0) View.GONE else View.VISIBLE
+                }
+            }
+        })
+
+
+        // This icon marks the linear layout, the initial state since isGridLayout starts false.
+        getViewBinding().imgGrid.setBackgroundResource(R.drawable.ic_box_all)
+        filterPopup = FilterPopupWindow(this)
+
+        filterPopup!!.onOrderSelectListener = object : FilterPopupWindow.OnOrderSelectListener {
+            override fun onOrderSelect(integer: Int?) {
+                // Any new sort order restarts the result list from its first page.
+                clearOnLoad = true
+                when (integer) {
+                    1 -> {
+                        getViewBinding().tvScreen.text = "A-Z"
+                        orderType = "A-Z"
+                    }
+                    2 -> {
+                        getViewBinding().tvScreen.text = "Z-A"
+                        orderType = "Z-A"
+                    }
+                    3 -> {
+                        getViewBinding().tvScreen.text = "更新"
+                        orderType = "更新"
+                    }
+                    4 -> {
+                        getViewBinding().tvScreen.text = "更早"
+                        orderType = "更早"
+                    }
+                    5 -> {
+                        getViewBinding().tvScreen.text = "最大"
+                        orderType = "最大"
+                    }
+                    6 -> {
+                        getViewBinding().tvScreen.text = "最小"
+                        orderType = "最小"
+                    }
+                }
+                // The search runs even when the selected value matches no branch, keeping the
+                // previous orderType.
+                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+            }
+        }
+
+        viewModel.renameSuccess.observe(this, Observer<Boolean> {
+            if (it) {
+                // After a rename or delete the whole search is reloaded, since the affected item
+                // may change position or disappear.
+                clearOnLoad = true
+                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+            }
+        })
+        viewModel.deleteSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
+            if (it) {
+                clearOnLoad = true
+                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+            }
+        })
+        viewModel.collectSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
+            if (it) {
+                ToastUtils.show(this@SearchResultActivity, "收藏成功")
+            }
+        })
+        viewModel.downloadSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
+            if (it) {
+                // The progress dialog closes only on success; a failed download leaves it open.
+                uploadProgressDialog?.dismiss()
+            }
+        })
+        viewModel.progressChanged.observe(this@SearchResultActivity, Observer<Boolean> {
+            if (it) {
+                // progress is read straight from the view model when the change flag fires; the !!
+                // on the next line requires it to be set before progressChanged turns true.
+                progressText?.text = viewModel.progress.value.toString() + "%"
+                progressBar?.progress = viewModel.progress.value!!.toInt()
+            }
+        })
+        viewModel.tokenSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
+            if (it) {
+                // Download the selected file from OSS with the STS token
+                val tokenResponse = viewModel.tokenResponse!!
+                // The object key is the file's path joined directly to its name, so filePath is
+                // expected to end with its separator.
+                val objectKey = selectedFile?.filePath + selectedFile?.name
+                val fileName = selectedFile?.name!!
+                // The endpoint string is passed exactly as written, including its leading space.
+                val endpoint = " https://oss-cn-hangzhou.aliyuncs.com"
+                val stsTokenCredentialProvider = OSSStsTokenCredentialProvider(
+                    tokenResponse.accessKeyId,
+                    tokenResponse.accessKeySecret,
+                    tokenResponse.securityToken
+                )
+                val conf = ClientConfiguration()
+                // conf is created but not passed to the client, which is built with its default
+                // configuration.
+                val ossClient = OSSClient(applicationContext, endpoint, stsTokenCredentialProvider)
+                val get = GetObjectRequest("example-bucket", objectKey)
+                get.setProgressListener(DownloadProgressListener(viewModel))
+                val task = ossClient.asyncGetObject(get, DownloadCompletedCallback(fileName, viewModel))
+                // waitUntilFinished blocks the calling thread, here the observer's thread, until
+                // the download completes or fails.
+                task.waitUntilFinished()
+            }
+        })
+    }
+
+    /**
+     * Swapping the adapter and layout manager together keeps the grid at 2 columns; the keyword is
+     * copied so the newly shown adapter matches the current query.
+     */
+    fun onChangeLayout(view: View) {
+        isGridLayout = !isGridLayout
+        if (isGridLayout) {
+            getViewBinding().imgGrid.setBackgroundResource(R.drawable.ic_grid_all)
+            getViewBinding().recyclerView.adapter = gridAdapter
+            getViewBinding().recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
+            gridAdapter?.keyword = searchKeyword
+            gridAdapter?.notifyDataSetChanged()
+        } else {
+            getViewBinding().recyclerView.adapter = linearAdapter
+            getViewBinding().recyclerView.layoutManager = LinearLayoutManager(this@SearchResultActivity)
+            linearAdapter?.keyword = searchKeyword
+            linearAdapter?.notifyDataSetChanged()
+            getViewBinding().imgGrid.setBackgroundResource(R.drawable.ic_box_all)
+        }
+    }
+
+
+    private fun hideKeyboard() {
+        val imm =
+            getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(
+            getViewBinding().etSearch!!.windowToken,
+            InputMethodManager.HIDE_NOT_ALWAYS
+        )
+    }
+
+    /**
+     * Back always closes this screen outright.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+
+    fun onClickSreen(view: View) {
+        // The popup is given the current order so it can show which option is active.
+        filterPopup!!.setOrderType(orderType)
+        filterPopup!!.showDropDown(getViewBinding().tvScreen)
+    }
+
+    fun onBack(view: View) {
+        onBackPressed()
+    }
+
+    fun showUploadDialog() {
+        uploadProgressDialog = DialogBuilder.createBindDialog(SearchDialogInit(this))
+        uploadProgressDialog?.show(this)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    fun onSearch(view: View) {
+        if (TextUtils.isEmpty(getViewBinding().etSearch.text.toString())) {
+            ToastUtils.show(this, "请输入搜索内容")
+        } else {
+            hideKeyboard()
+            clearOnLoad = true
+            // This uses the stored searchKeyword, not the edit box text checked above; the typed
+            // text reaches the search only through the keyboard search action.
+            viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+        }
+    }
+
+
+}

@@ -1,0 +1,123 @@
+package com.elnevio.xclouddisk.module.search
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.data.bean.TokenResponse
+import com.elnevio.xclouddisk.data.net.MyApi
+import com.elnevio.xclouddisk.module.base.MYBaseViewModel
+import logging.AppLogger
+
+class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(app) {
+
+
+    /**
+     * Pages are 1-based; loadSearchPage resets this or advances it before each request.
+     */
+    var page = 1
+    val pageSize = 10
+    val fileList = arrayListOf<HomeFileListBean>()
+
+    val isLoading = MutableLiveData<Boolean>()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val isEmpty = MutableLiveData<Boolean>()
+    val isLoadFailed = MutableLiveData<Boolean>()
+
+
+    fun loadSearchPage(
+        fileName: String,
+        userId: String,
+        isRefresh: Boolean,
+        nameSort: String = "",
+        timeSorts: String = "",
+        sizeSort: String = ""
+    ) {
+        // Cleared before every request, so the list never carries items over from an earlier load.
+        fileList.clear()
+        // The fetcher reads page when the request runs, so it must be updated before launchList.
+        if (isRefresh) page = 1 else page++
+        showLoading()
+        val job = launchList(
+            SearchFileListFetcher(
+                this,
+                fileName,
+                userId,
+                nameSort,
+                timeSorts,
+                sizeSort
+            )::invoke
+        )
+        job.onSuccess(
+            FileListLoadHandler(
+                this
+            )::invoke
+        )
+        job.onError(
+            FreeSpaceErrorHandler(
+                this
+            )::invoke
+        )
+    }
+
+    val ossTokenFailed = MutableLiveData<Boolean>()
+    val isListEnd = MutableLiveData<Boolean>()
+    val totalCount = MutableLiveData<Int>()
+    var ossToken: TokenResponse? = null
+    val ossTokenReady = MutableLiveData<Boolean>()
+
+
+    fun saveRecentScan(userId: String, fileId: String) {
+        val job = launch { api.saveRecentScan(userId, fileId) }
+        job.onSuccess(SaveRecentScanSuccess::invoke)
+        job.onError(SaveRecentScanError::invoke)
+    }
+
+    fun searchFiles(fileName: String, userId: String, screenType: String, isRefresh: Boolean) {
+        var nameSort: String? = null
+        var timeSorts: String? = null
+        var sizeSort: String? = null
+        // An unmatched screen type leaves all three sorts null, so each is sent as an empty
+        // string.
+        when (screenType) {
+            "最大" -> sizeSort = "asc"
+            "最小" -> sizeSort = "desc"
+            "A-Z" -> nameSort = "asc"
+            "Z-A" -> nameSort = "desc"
+            "更早" -> timeSorts = "desc"
+            "更新" -> timeSorts = "asc"
+        }
+        loadSearchPage(
+            fileName,
+            userId,
+            isRefresh,
+            nameSort ?: "",
+            timeSorts ?: "",
+            sizeSort ?: ""
+        )
+    }
+
+    fun requestOssToken() {
+        val job = launch {
+            api.getOssToken()
+        }
+        // Only a non-null response with code 200 counts as success; anything else takes the
+        // failure path.
+        job.onSuccess { response ->
+            if (response != null && response.code == 200) {
+                // The cast allows null, so ossTokenReady can be posted while ossToken stays null.
+                ossToken = response.data as TokenResponse?
+                ossTokenReady.postValue(true)
+            } else {
+                ossTokenFailed.postValue(true)
+                showToast("下载失败")
+            }
+        }
+        // A thrown error gets the same flag and toast as a rejected response, and is also logged.
+        job.onError { t ->
+            ossTokenFailed.postValue(true)
+            showToast("下载失败")
+            AppLogger.instance.log("get OSS token failed ==>>${t.message}")
+        }
+    }
+
+}

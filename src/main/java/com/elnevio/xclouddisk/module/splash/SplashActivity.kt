@@ -1,0 +1,61 @@
+package com.elnevio.xclouddisk.module.splash
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ProgressBar
+import com.welsalia.base.util.IntentRouter
+import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.bytedance.msdk.adapter.BaiduMobAds.R
+import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
+import setup.SplashSetup
+
+class SplashActivity : AhzySplashActivity() {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+    @JvmField
+    var progressBar:ProgressBar ?= null
+
+    override fun observeProgress(){
+        super.observeProgress()
+        // observeForever is not tied to the lifecycle, so updates keep coming after the activity
+        // is destroyed; the null check skips them until the bar is found.
+        progressLiveData.observeForever { integer -> progressBar?.progress = integer }
+    }
+
+    override fun getAdConfigs(): List<AhzySplashActivity.AdConfig> {
+        return listOf(
+            AhzySplashActivity.AdConfig(arrayOf("YOUR_INTERSTITIAL_AD_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+            AhzySplashActivity.AdConfig(arrayOf("YOUR_REWARD_AD_ID"), TopOnGlobalCallBack.AdType.REWARD)
+        )
+    }
+
+
+    override fun onAdLoadFailed() {
+
+    }
+
+    override fun getLayoutId(): Int {
+        return 2131558440
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        SplashSetup.prepare(this)
+        SplashSetup.configure(this)
+        // The bar is looked up after setup, so progress that arrives earlier is dropped.
+        progressBar = findViewById<ProgressBar>(R.id.progress_bar)
+    }
+
+
+    override fun navigateToHome() {
+        val builder = IntentRouter.IntentRouterBuilder.from(this)
+        // CLEAR_TOP with SINGLE_TOP reuses an existing home screen and closes any screens above
+        // it.
+        builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        builder.startActivity(HomeTabActivity::class.java, null)
+    }
+}

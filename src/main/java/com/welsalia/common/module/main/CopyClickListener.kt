@@ -1,0 +1,68 @@
+package com.welsalia.common.module.main
+
+import android.app.Dialog
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.welsalia.common.AppUiConfig
+import com.welsalia.common.databinding.AhzyDialogGoodCommentBinding
+import com.welsalia.common.module.base.AhzyViewModel
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.module.filelist.DiskFileGridAdapter
+import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
+import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
+import com.elnevio.xclouddisk.util.FileNameUtil
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlinx.coroutines.launch
+
+class CopyClickListener(
+            private val action: Int,
+            private val target: Any?,
+            private val extra: Any?,
+            private val extra2: Any?
+        ) : View.OnClickListener {
+            override fun onClick(v: View) {
+                // The action decides what target, extra and extra2 must be, and a mismatched
+                // pairing throws ClassCastException on click.
+                when (action) {
+                    0 -> {
+                        val activity = target as AhzyMainActivity<ViewBinding, AhzyViewModel<ViewBinding>>
+                        val dialog = extra as CommonBindDialog<AhzyDialogGoodCommentBinding>
+                        // The dismiss target may be null. extra must be non-null or the cast
+                        // fails.
+                        val goodCommentDialog = extra2 as Dialog?
+                        activity.launch() {
+                            AppUiConfig.showAd(
+                                activity,
+                                activity,
+                                AppUiConfig.adSpaceId,
+                                5,
+                                GoodCommentCallback(dialog, goodCommentDialog)
+                            )
+                        }
+                    }
+                    1 -> {
+                        val adapter = target as DiskFileGridAdapter
+                        val file = extra as HomeFileListBean
+                        val holder = extra2 as DiskFileGridAdapter.SelectViewHolder
+                        // The click is forwarded with the holder's llItem view. Nothing happens
+                        // when no listener is set.
+                        adapter.onItemClickListener?.invoke(file, holder.llItem)
+                    }
+                    else -> {
+                        val fragmentRef = target as MiddlePageFragment
+                        val file = extra as HomeFileListBean
+                        val dialog = extra2 as CommonBottomDialog
+                        // The bottom sheet is dismissed before the launcher starts.
+                        fragmentRef.bottomSheetFragment?.dismiss()
+                        if (FileNameUtil.isVideoFile(file.name)) {
+                            // file.id must be non-null here, or !! throws. Video files pass 1
+                            // where others pass 2.
+                            MoveCopyFileActivity.OperateFileLauncher.start(file.id!!, 2, 1, dialog)
+                        } else {
+                            MoveCopyFileActivity.OperateFileLauncher.start(file.id!!, 2, 2, dialog)
+                        }
+                    }
+                }
+            }
+        }

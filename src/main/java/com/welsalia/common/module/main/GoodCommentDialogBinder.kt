@@ -1,0 +1,33 @@
+package com.welsalia.common.module.main
+
+import androidx.viewbinding.ViewBinding
+import com.welsalia.common.R
+import com.welsalia.common.databinding.AhzyDialogGoodCommentBinding
+import com.welsalia.common.module.base.AhzyViewModel
+import com.rainy.dialog.CommonBindDialog
+
+// 评论弹窗
+class GoodCommentDialogBinder(
+    val activity: AhzyMainActivity<ViewBinding, AhzyViewModel<ViewBinding>>
+) :
+    ((CommonBindDialog<AhzyDialogGoodCommentBinding>) -> Unit) {
+
+    /**
+     * Cancel only dismisses the shown dialog. Confirm passes both the builder dialog and the shown
+     * dialog to CopyClickListener action 0.
+     */
+    override fun invoke(dialog: CommonBindDialog<AhzyDialogGoodCommentBinding>) {
+        dialog.layoutId = R.layout.ahzy_dialog_good_comment
+        dialog.action = { dialogBinding, commentDialog ->
+            dialogBinding.cancel.setOnClickListener(DialogClickListener2(commentDialog, 0))
+            dialogBinding.confirm.setOnClickListener(
+                CopyClickListener(
+                    0,
+                    activity,
+                    dialog,
+                    commentDialog
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.welsalia.permission
+
+import android.graphics.Color
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.rainy.dialog.CommonDialog
+
+class FragmentDescriptionDialogConfigurator(
+    private val fragment: Fragment,
+    private val description: String,
+) : (CommonDialog) -> Unit {
+
+    override fun invoke(p1: CommonDialog) {
+        p1.h(Gravity.TOP)
+        p1.d(false)
+        p1.o(0.9F)
+
+        p1.s = TextView(fragment.requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
+            setBackgroundColor(Color.WHITE)
+            setPadding(60, 60, 60, 60)
+            text = description
+            setTextColor(Color.BLACK)
+            textSize = 16F
+        }
+        p1.h = FragmentDialogAction
+    }
+}

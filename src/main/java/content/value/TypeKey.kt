@@ -1,0 +1,30 @@
+package content.value
+
+import app.reflect.ClassNameCache
+import kotlin.reflect.KClass
+
+/**
+ * # Qualifier
+ * Qualifier identifying the class type [type].
+ *
+ * @param type the class type this qualifier represents
+ */
+class TypeKey(val type: KClass<*>) : Qualifier {
+    override val value: String = ClassNameCache.getFullName(type)
+
+
+    override fun toString(): String = "q:'$value'"
+
+
+    /**
+     * Equality and hash follow the KClass itself, not the cached name string in value.
+     */
+    override fun equals(other: Any?): Boolean {
+        return ((this === other) || ((other is TypeKey) && type == other.type))
+    }
+
+
+    override fun hashCode(): Int {
+        return type.hashCode()
+    }
+}

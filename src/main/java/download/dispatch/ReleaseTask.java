@@ -1,0 +1,27 @@
+package download.dispatch;
+
+import action.Action;
+
+import com.ss.android.socialbase.downloader.l.qp;
+
+/**
+ * Action that hands a download and its callback to ReleaseHandler.release.
+ */
+public final class ReleaseTask implements Action {
+    public final ReleaseHandler owner;
+    public final qp downloadInfo;
+    public final Action callback;
+
+    public ReleaseTask(ReleaseHandler owner, qp downloadInfo, ReleaseCallback callback) {
+        this.owner = owner;
+        this.downloadInfo = downloadInfo;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void execute() {
+        // Fails with NullPointerException when owner is null, before release is called.
+        owner.getClass();
+        ReleaseHandler.release(downloadInfo, callback);
+    }
+}

@@ -1,0 +1,41 @@
+package media.picker;
+
+import android.database.Cursor;
+
+import com.zhihu.matisse.internal.entity.Album;
+import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
+
+import selection.AlbumLoader;
+
+import widget.CursorAdapter;
+
+/**
+ * Runnable that selects an album from the cursor position, closes the popup and passes the album
+ * to the fragment.
+ */
+public final class AlbumLoadTask implements Runnable {
+    public final Cursor cursor;
+    public final MediaSelectionFragment fragment;
+
+    public AlbumLoadTask(MediaSelectionFragment fragment, Cursor cursor) {
+        this.fragment = fragment;
+        this.cursor = cursor;
+    }
+
+    @Override
+    public final void run() {
+        // The cursor must be moved to the stored selection before Album.b reads the current row.
+        this.cursor.moveToPosition(this.fragment.n.currentSelection);
+        CursorAdapter adapter = this.fragment.o;
+        this.fragment.getActivity();
+        adapter.popup.setSelection(this.fragment.n.currentSelection);
+        adapter.popup.dismiss();
+        Album album = Album.b(this.cursor);
+
+        // 标志开启时, 该相册的数量加一.
+        if (album.a() && AlbumLoader.Holder.INSTANCE.countExtra) {
+            album.d++;
+        }
+        fragment.c(album);
+    }
+}

@@ -1,0 +1,7 @@
+package ui.layout;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ChildMarker {
+}

@@ -1,0 +1,24 @@
+package util.callback
+
+import android.view.View
+import com.welsalia.base.arch.list.adapter.BaseAdapter
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+
+class AdapterLongClickListener(adapter: BaseAdapter<*>, holder: BaseViewHolder, val item: Any?) : View.OnLongClickListener {
+
+    private val adapter: BaseAdapter<*> = adapter
+    private val holder: BaseViewHolder = holder
+
+
+    override fun onLongClick(v: View): Boolean {
+        val listener = adapter.longClickListener()
+        if (listener != null) {
+            holder.adapterPosition
+            // The pressed view fills both view arguments.
+            listener.consume(v, v, item)
+        }
+        // Returning false leaves the long click unconsumed, so the view's other long-click
+        // handling still runs.
+        return false
+    }
+}
