@@ -1,22 +1,22 @@
 package app.di
 
 import androidx.lifecycle.SavedStateHandle
-import parameter.Parameters
+import org.koin.core.parameter.ParametersHolder
 import kotlin.reflect.KClass
 
 class SavedStateParameters(
     val savedStateHandle: SavedStateHandle,
     values: List<Any>
-) : Parameters(values) {
+) : ParametersHolder(values.toMutableList()) {
 
     /**
      * Requests for SavedStateHandle always get the held handle; every other type falls back to the
      * parent list lookup.
      */
-    override operator fun <T : Any> get(clazz: KClass<T>): T? =
+    override fun <T> getOrNull(clazz: KClass<*>): T? =
         if (clazz == SavedStateHandle::class) {
             savedStateHandle as T
         } else {
-            super.get(clazz)
+            super.getOrNull(clazz)
         }
 }

@@ -1,5 +1,7 @@
 package content.value
 
+import org.koin.core.qualifier.Qualifier
+
 /**
  * All instances carry the same value, so any two RootKeys are equal and share one hash.
  */

@@ -1,6 +1,7 @@
 package content.value
 
-import app.reflect.ClassNameCache
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
 /**
@@ -10,7 +11,7 @@ import kotlin.reflect.KClass
  * @param type the class type this qualifier represents
  */
 class TypeKey(val type: KClass<*>) : Qualifier {
-    override val value: String = ClassNameCache.getFullName(type)
+    override val value: String = type.getFullName()
 
 
     override fun toString(): String = "q:'$value'"
