@@ -164,7 +164,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
                     OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
                 val conf = ClientConfiguration()
                 val oss =
-                    OSSClient(applicationContext, " https://oss-cn-hangzhou.aliyuncs.com", credentialProvider)
+                    OSSClient(applicationContext, net.ServerConfig.ossEndpoint, credentialProvider)
 
 
                 val get = GetObjectRequest("zhzyfileupload", selectedFile1)

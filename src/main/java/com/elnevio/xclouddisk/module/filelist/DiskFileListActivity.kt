@@ -273,7 +273,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
                 )
                 val conf = ClientConfiguration()
                 val aliossClient =
-                    OSSClient(applicationContext, " https://oss-cn-hangzhou.aliyuncs.com", provider)
+                    OSSClient(applicationContext, net.ServerConfig.ossEndpoint, provider)
 
                 // The object key is filePath and name joined directly, with no separator added
                 // between them.

@@ -175,7 +175,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 val objectKey = "${selectedFile?.filePath}${selectedFile?.name}"
                 val tokens = viewModel.tokenResponse
                 val endpoint =
-                    " https://oss-cn-hangzhou.aliyuncs.com"
+                    net.ServerConfig.ossEndpoint
                 val accessKeyId = tokens!!.AccessKeyId
                 val accessKeySecret = tokens.AccessKeySecret
                 val securityToken = tokens.SecurityToken

@@ -251,8 +251,8 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 // expected to end with its separator.
                 val objectKey = selectedFile?.filePath + selectedFile?.name
                 val fileName = selectedFile?.name!!
-                // The endpoint string is passed exactly as written, including its leading space.
-                val endpoint = " https://oss-cn-hangzhou.aliyuncs.com"
+                // The endpoint is the ServerConfig setting; its default keeps the code's leading space.
+                val endpoint = net.ServerConfig.ossEndpoint
                 val stsTokenCredentialProvider = OSSStsTokenCredentialProvider(
                     tokenResponse.accessKeyId,
                     tokenResponse.accessKeySecret,
