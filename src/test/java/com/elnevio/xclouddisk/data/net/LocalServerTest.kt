@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LocalServerTest {
     private val server = CloudServer(0).start()
+    private val before = listOf(ServerConfig.SERVER_PROPERTY, ServerConfig.OSS_PROPERTY).associateWith { System.getProperty(it) }
 
     @Before
     fun pointAtServer() {
@@ -30,8 +31,7 @@ class LocalServerTest {
 
     @After
     fun stop() {
-        System.clearProperty(ServerConfig.SERVER_PROPERTY)
-        System.clearProperty(ServerConfig.OSS_PROPERTY)
+        before.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
         server.stop()
     }
 
