@@ -26,7 +26,7 @@ class ClickDispatcher<T> (private val instance: T, private val id: Int) : View.O
                 binding.etTitle.setText("")
             }
             else ->{
-                (instance as Ref.ObjectRef<CommonBindDialog>).element?.dismiss()
+                (instance as Ref.ObjectRef<CommonBindDialog<*>>).element?.dismiss()
             }
         }
     }

@@ -27,7 +27,7 @@ class CopyClickListener(private val id: Int, private val host: Any, private val 
             else ->{
                 val instance = host as HomePageFragment
                 val bean = target as HomeFileListBean
-                val dialog = extra as CommonBottomDialog
+                val dialog = extra as CommonBottomDialog<*>
 
                 // The more-options dialog closes before the launch, whichever branch below runs.
                 instance.moreDialog?.dismiss()

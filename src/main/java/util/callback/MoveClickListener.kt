@@ -29,7 +29,7 @@ class MoveClickListener(private val id: Int, private val host: Any, private val 
             else ->{
                 val instance = host as DiskFileListActivity
                 val bean = target as HomeFileListBean
-                val dialog = extra as CommonBottomDialog
+                val dialog = extra as CommonBottomDialog<*>
                 instance.moreFileDialog?.dismiss()
                 // When checkName fails nothing is launched, though the dialog has already been
                 // dismissed above.

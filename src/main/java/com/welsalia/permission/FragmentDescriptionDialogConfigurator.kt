@@ -13,11 +13,11 @@ class FragmentDescriptionDialogConfigurator(
 ) : (CommonDialog) -> Unit {
 
     override fun invoke(p1: CommonDialog) {
-        p1.h(Gravity.TOP)
-        p1.d(false)
-        p1.o(0.9F)
+        p1.gravity = Gravity.TOP
+        p1.isCancelable = false
+        p1.widthRatio = 0.9F
 
-        p1.s = TextView(fragment.requireContext()).apply {
+        p1.contentView = TextView(fragment.requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -28,6 +28,6 @@ class FragmentDescriptionDialogConfigurator(
             setTextColor(Color.BLACK)
             textSize = 16F
         }
-        p1.h = FragmentDialogAction
+        p1.bindAction = FragmentDialogAction
     }
 }

@@ -14,7 +14,7 @@ fun Fragment.requestPermissions(permissions: List<String>, description: String, 
     if (!hasPermission) {
         AppUiConfig.prepare()
         dialog = commonDialog(FragmentDescriptionDialogConfigurator(this, description))
-        dialog?.p(this)
+        dialog?.show(this)
     }
     val permissionChecker = PermissionChecker(this.getActivity())
     permissionChecker.addPermissions(permissions)

@@ -1,6 +1,7 @@
 package com.elnevio.xclouddisk.data.adapter
 
 import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.databinding.DialogDateSelectBinding
 import com.elnevio.xclouddisk.module.test_tab.test_list.test.DateSelectedAction
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -23,17 +24,17 @@ class BottomDateDialogAction (
     private val title: String,
     private val parsingFormat: String,
     private val onClickNotarize: DateSelectedAction
-    ) : (CommonBottomDialog) -> Unit{
+    ) : (CommonBottomDialog<DialogDateSelectBinding>) -> Unit{
 
     /**
      * Sets up the bottom dialog to use dialog_date_select at full width. The picker itself is set
      * up later, through the action, once the binding exists.
      */
-    override fun invoke(dialog: CommonBottomDialog) {
+    override fun invoke(dialog: CommonBottomDialog<DialogDateSelectBinding>) {
         /**
          *   Layout id
          */
-        dialog.setLayoutId(R.layout.dialog_date_select)
+        dialog.layoutId = R.layout.dialog_date_select
         dialog.widthRatio = 1f
         // Mode value passed to CommonBottomDialog unchanged.
         dialog.mode = 1
@@ -51,6 +52,6 @@ class BottomDateDialogAction (
 
         // The dialog runs this initializer with its binding. The title, range, format and callback
         // pass straight through.
-        dialog.action = dateSelectDialogInitializer
+        dialog.bindAction = dateSelectDialogInitializer
     }
 }

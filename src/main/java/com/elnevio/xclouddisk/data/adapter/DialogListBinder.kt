@@ -4,6 +4,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.DialogBean
+import com.elnevio.xclouddisk.databinding.DialogListLayoutBinding
 import com.elnevio.xclouddisk.module.test_tab.test_list.test.ListItemSelectedAction
 import com.rainy.dialog.CommonBindDialog
 
@@ -14,7 +15,7 @@ class DialogListBinder(
     private val fragmentActivity: FragmentActivity,
     private val list: ArrayList<DialogBean>,
     private val onClickNotarize: ListItemSelectedAction
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogListLayoutBinding>) -> Unit {
 
     /**
      * Unicode escapes for the dialog title shown in the header.
@@ -25,13 +26,13 @@ class DialogListBinder(
      * Configures the dialog before it is shown; the content initializer runs later, once the
      * layout is inflated.
      */
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.u = R.layout.dialog_list_layout
-        dialog.o(1f)
+    override fun invoke(dialog: CommonBindDialog<DialogListLayoutBinding>) {
+        dialog.layoutId = R.layout.dialog_list_layout
+        dialog.widthRatio = 1f
         // Anchors the dialog to the bottom of the screen.
-        dialog.h(Gravity.BOTTOM)
+        dialog.gravity = Gravity.BOTTOM
         // 内容设置
-        dialog.t =
+        dialog.bindAction =
             DialogListContentInitializer(
                 fragmentActivity,
                 title,

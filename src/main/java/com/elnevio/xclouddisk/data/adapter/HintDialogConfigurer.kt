@@ -2,6 +2,7 @@ package com.elnevio.xclouddisk.data.adapter
 
 import android.view.Gravity
 import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.databinding.DialogHintLayoutBinding
 import com.elnevio.xclouddisk.module.test_tab.test_list.test.CancelClickAction
 import com.elnevio.xclouddisk.module.test_tab.test_list.test.ConfirmClickAction
 import com.rainy.dialog.CommonBindDialog
@@ -14,7 +15,7 @@ import com.rainy.dialog.CommonBindDialog
 class HintDialogConfigurer(
     private val onClickCancel: CancelClickAction,
     private val onClickNotarize: ConfirmClickAction
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogHintLayoutBinding>) -> Unit {
     private val title = "平平无奇的提示框"
     private val content = "这儿有一些提示"
 
@@ -22,12 +23,12 @@ class HintDialogConfigurer(
      * Sets up a centered, full-width hint dialog with fixed title and content text. Only the
      * cancel and confirm callbacks come from the caller.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogHintLayoutBinding>) {
         dialog.layoutId = R.layout.dialog_hint_layout
-        dialog.setWidthRatio(1f)
-        dialog.setGravity(Gravity.CENTER)
+        dialog.widthRatio = 1f
+        dialog.gravity = Gravity.CENTER
         val borderDialogBinder = HintDialogBinder(title, content, onClickCancel, onClickNotarize)
-        dialog.action = borderDialogBinder
+        dialog.bindAction = borderDialogBinder
 
 
     }

@@ -25,7 +25,7 @@ class CollectActionClickListener private constructor(
     private val type: Int,
     private val data: Any?,
     private val owner: Any,
-    private val dialog: CommonBottomDialog
+    private val dialog: CommonBottomDialog<*>
 ) :
     View.OnClickListener {
 
@@ -35,14 +35,14 @@ class CollectActionClickListener private constructor(
     constructor(
         data: HomeFileListBean,
         owner: CollectFileListActivity,
-        dialog: CommonBottomDialog
+        dialog: CommonBottomDialog<*>
     ) : this(0, data, owner, dialog)
 
     /**
      * The fragment variant passes the holder of the bottom dialog to dismiss as data.
      */
     constructor(
-        dialog: CommonBottomDialog,
+        dialog: CommonBottomDialog<*>,
         owner: MYBaseFragment<*, *>,
         bindDialog: Ref.ObjectRef<*>,
         type: Int
@@ -69,7 +69,7 @@ class CollectActionClickListener private constructor(
 
                 //权限校验，获取拍照权限
 
-                val dataObj: Ref.ObjectRef<CommonBottomDialog?> = data as Ref.ObjectRef<CommonBottomDialog?>
+                val dataObj: Ref.ObjectRef<CommonBottomDialog<*>?> = data as Ref.ObjectRef<CommonBottomDialog<*>?>
 
                 // With all permissions already granted the dialog opens at once; otherwise the
                 // grant action handles dismissal after the user agrees.
@@ -96,7 +96,7 @@ class CollectActionClickListener private constructor(
 
                 //权限校验，获取拍照权限
 
-                val dataObj: Ref.ObjectRef<CommonBottomDialog?> = data as Ref.ObjectRef<CommonBottomDialog?>
+                val dataObj: Ref.ObjectRef<CommonBottomDialog<*>?> = data as Ref.ObjectRef<CommonBottomDialog<*>?>
 
                 // The holder's dialog may be null; the safe call skips dismissal then.
                 if (PermissionChecker.isGranted(dialog.requireActivity(), *fragment.permissions)) {

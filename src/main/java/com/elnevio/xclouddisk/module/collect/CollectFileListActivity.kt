@@ -267,7 +267,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
             // dismiss it.
             val dialog = com.rainy.dialog.b.a(BindDownloadDialogLambda(collectFileListActivity))
             collectFileListActivity.uploadDialog=dialog
-            dialog.q(collectFileListActivity)
+            dialog.show(collectFileListActivity)
         }
     }
 }

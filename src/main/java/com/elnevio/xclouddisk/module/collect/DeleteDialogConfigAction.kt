@@ -10,8 +10,8 @@ class DeleteDialogConfigAction(private val bean: HomeFileListBean, private val a
     override fun invoke(dialog: CommonBindDialog<DialogDeleteFileBinding>) {
         // Layout, size value and binding action are set before the dialog is shown, so the binding
         // applies to this layout.
-        dialog.u = R.layout.dialog_delete_file
-        dialog.k(20F)
-        dialog.t = DeleteDialogBindingAction(bean, activity, bindDialog)
+        dialog.layoutId = R.layout.dialog_delete_file
+        dialog.margin = 20F
+        dialog.bindAction = DeleteDialogBindingAction(bean, activity, bindDialog)
     }
 }

@@ -22,10 +22,10 @@ class RenameDialogConfig(
         dialog.layoutId = R.layout.dialog_rename_file
 
     // Dialog和屏幕间隙
-        dialog.setMargin(20f)
+        dialog.margin = 20f
 
     // 点击空白关闭视窗
-        dialog.setCanceledOnTouchOutside(false)
+        dialog.cancelOutside = false
 
         // RenameDialogInit gets both the shared holder and this dialog.
         dialog.bindAction = RenameDialogInit(fileBean, bindDialog, dialog, activity)

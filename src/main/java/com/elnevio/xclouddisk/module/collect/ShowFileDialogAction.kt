@@ -8,6 +8,6 @@ class ShowFileDialogAction(private val activity: CollectFileListActivity) : (Hom
         // The dialog is stored on the activity before showing, so later code can reach the current
         // instance.
         activity.moreDialog = b.b(DeleteClickListener(bean, activity))
-        activity.moreDialog?.f(activity)
+        activity.moreDialog?.show(activity)
     }
 }

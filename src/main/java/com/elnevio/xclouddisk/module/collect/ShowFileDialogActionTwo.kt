@@ -8,6 +8,6 @@ class ShowFileDialogActionTwo(private val activity: CollectFileListActivity) : (
         // Replaces any previously stored dialog reference with this new one, then shows it on the
         // activity.
         activity.moreDialog = b.b(DeleteClickListener(bean, activity))
-        activity.moreDialog?.f(activity)
+        activity.moreDialog?.show(activity)
     }
 }

@@ -17,7 +17,7 @@ class ShowFileDialogClickListener(
     override fun onClick(v: View?) {
         // The holder is filled after build, so the setup object can later dismiss the dialog it
         // sits in.
-        val ref = Ref.ObjectRef<BaseDialog<*>>()
+        val ref = Ref.ObjectRef<BaseDialog>()
         val dialog = DialogBuilder.build(FileMoreDialogSetup(fileBean, activity, ref))
         ref.element = dialog
         dialog.show(activity)

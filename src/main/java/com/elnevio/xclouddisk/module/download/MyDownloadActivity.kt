@@ -71,9 +71,9 @@ class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloa
             // Explain the request before the system prompt when the permissions are missing
             if (!PermissionChecker2.isGranted(this, permissionList)) {
                 AppUiConfig.prepareDialog(AppUiConfig.INSTANCE)
-                DialogBuilder.createDialog(ActivityDescriptionDialogConfigurator(this))
+                DialogBuilder.build(ActivityDescriptionDialogConfigurator(this))
                     .also { dialog = it }
-                    .showInActivity(this)
+                    .show(this)
             }
             val permissionChecker = PermissionChecker(this)
             permissionChecker.permission(permissionList)

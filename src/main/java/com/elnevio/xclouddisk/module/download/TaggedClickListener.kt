@@ -29,9 +29,9 @@ class TaggedClickListener(val kind: Int, val target: Any, val payload: Any) : Vi
                 val fileBean = payload as HomeFileListBean
                 // The dialog's configurer holds the reference so it can close the dialog itself
                 val dialogRef = Ref.ObjectRef<BaseDialog>()
-                val dialog = DialogBuilder.buildDialog(RenameDialogConfigurer(fileBean, fragment, dialogRef))
+                val dialog = DialogBuilder.build(RenameDialogConfigurer(fileBean, fragment, dialogRef))
                 dialogRef.element = dialog
-                dialog.showInFragment(fragment)
+                dialog.show(fragment)
             }
             else -> {
                 val fragment = target as MiddlePageFragment

@@ -25,21 +25,21 @@ import permission.PermissionChecker
 class BottomSheetItemClickListener : View.OnClickListener{
     val fileBean: HomeFileListBean
     val activity: Any
-    val dialogX: CommonBottomDialog
+    val dialogX: CommonBottomDialog<*>
     val type: Int
 
 
     /**
      * This constructor always uses type 1, the home page download path.
      */
-    constructor(fileBean: HomeFileListBean, activity: HomePageFragment, dialog: CommonBottomDialog) {
+    constructor(fileBean: HomeFileListBean, activity: HomePageFragment, dialog: CommonBottomDialog<*>) {
         this.fileBean = fileBean
         this.activity = activity
         this.dialogX = dialog
         this.type = 1
     }
 
-    constructor(activity: Any, fileBean: HomeFileListBean, dialog: CommonBottomDialog, type: Int) {
+    constructor(activity: Any, fileBean: HomeFileListBean, dialog: CommonBottomDialog<*>, type: Int) {
         this.fileBean = fileBean
         this.activity = activity
         this.dialogX = dialog

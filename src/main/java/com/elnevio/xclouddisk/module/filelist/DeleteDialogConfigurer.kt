@@ -23,7 +23,7 @@ class DeleteDialogConfigurer(
             margin = 20.0f
             // Cancel only dismisses the dialog; Delete dismisses it and starts the removal through
             // operation 0.
-            onBind = { binding, _ ->
+            bindAction = { binding, _ ->
                 binding.tvCancel.setOnClickListener(DismissDialogClickListener(bindDialog, 1))
                 binding.tvDelete.setOnClickListener(DialogClickListener(bindDialog, bean, activity, 0))
             }

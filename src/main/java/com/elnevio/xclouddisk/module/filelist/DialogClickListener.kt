@@ -30,7 +30,7 @@ class DialogClickListener(
             else -> handleFileClick(
                 fragment = target as HomePageFragment,
                 bean = fileBean,
-                bottomDialog = host as CommonBottomDialog,
+                bottomDialog = host as CommonBottomDialog<*>,
             )
         }
     }
@@ -72,7 +72,7 @@ class DialogClickListener(
     private fun handleFileClick(
         fragment: HomePageFragment,
         bean: HomeFileListBean,
-        bottomDialog: CommonBottomDialog,
+        bottomDialog: CommonBottomDialog<*>,
     ) {
         fragment.bottomSheetDialog?.dismiss()
         when {

@@ -50,7 +50,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
             activity.uploadProgressDialog = com.rainy.dialog.b.a(
                 UploadDialogAction(activity)
             )
-            activity.uploadProgressDialog!!.q(activity)
+            activity.uploadProgressDialog!!.show(activity)
         }
 
         const val PAGE_TYPE_NONE = 0

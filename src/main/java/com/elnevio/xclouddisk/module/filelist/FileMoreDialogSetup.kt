@@ -19,12 +19,12 @@ class FileMoreDialogSetup(
     override fun invoke(
         dialog: CommonBottomDialog<DialogFileMoreBinding>
     ) {
-        dialog.h(R.layout.dialog_file_more)
-        dialog.c(20f)
+        dialog.layoutId = R.layout.dialog_file_more
+        dialog.cornerRadius = 20f
 
         // Passes the dialog itself, so the action's buttons can use it for toasts and permission
         // requests.
-        dialog.o = FileMoreDialogAction(fileBean, activity, dialog)
+        dialog.bindAction = FileMoreDialogAction(fileBean, activity, dialog)
 
     }
 }

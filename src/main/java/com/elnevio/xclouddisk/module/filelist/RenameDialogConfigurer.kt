@@ -16,12 +16,12 @@ class RenameDialogConfigurer(
 
     override fun invoke(dialog: CommonBindDialog<DialogRenameFileBinding>) {
         // The layout must be set before the bind callback below can run against it.
-        dialog.u = R.layout.dialog_rename_file
-        dialog.k(20f)
-        dialog.d(false)
+        dialog.layoutId = R.layout.dialog_rename_file
+        dialog.margin = 20f
+        dialog.isCancelable = false
 
         // Fills the inflated rename layout and wires its buttons
-        dialog.t = { binding, _ ->
+        dialog.bindAction = { binding, _ ->
             binding.tvTitle.text = "重命名"
             binding.tvSure.text = "确认"
 

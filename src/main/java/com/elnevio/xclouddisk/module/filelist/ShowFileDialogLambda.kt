@@ -7,7 +7,7 @@ import com.rainy.dialog.DialogBuilder
  * The dialog is kept on the activity so it can be reached after it is shown.
  */
 internal fun showFileDialog(activity: DiskFileListActivity): (HomeFileListBean) -> Unit = { fileItem: HomeFileListBean ->
-    val dialog = DialogBuilder.create(FileMoreDialogSetup(fileItem, activity))
+    val dialog = DialogBuilder.build(FileMoreDialogSetup(fileItem, activity))
     activity.moreFileDialog = dialog
     dialog.show(activity)
 }

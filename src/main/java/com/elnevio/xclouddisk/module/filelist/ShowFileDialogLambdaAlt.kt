@@ -7,7 +7,7 @@ import com.rainy.dialog.DialogBuilder
  * Same behaviour as showFileDialog; keeps the created dialog on the activity before showing it.
  */
 internal fun showFileDialogAlt(activity: DiskFileListActivity): (HomeFileListBean) -> Unit = { fileItem: HomeFileListBean ->
-    val dialog = DialogBuilder.create(FileMoreDialogSetup(fileItem, activity))
+    val dialog = DialogBuilder.build(FileMoreDialogSetup(fileItem, activity))
     activity.moreFileDialog = dialog
     dialog.show(activity)
 }

@@ -13,9 +13,9 @@ class UploadProgressDialogConfigurer(
             layoutId = R.layout.dialog_upload_file_progerss
             margin = 20.0f
             // The dialog cannot be cancelled, so code elsewhere must dismiss it.
-            cancelable = false
+            isCancelable = false
             // The activity keeps these views to update progress; the bar starts at 1 out of 100.
-            onBind = { binding, _ ->
+            bindAction = { binding, _ ->
                 binding.tvTitle.text = "下载中..."
                 activity.progressBar = binding.progressBar
                 activity.progressText = binding.tvProgrssDialog

@@ -18,11 +18,11 @@ internal class BottomDialogConfigurator(
      */
     override fun invoke(dialog: CommonBottomDialog<DialogAddFileFolderBinding>) {
         // The layout resource id and the zero value below are passed through as-is.
-        dialog.h(2131558487)
-        dialog.c(0f)
+        dialog.layoutId = 2131558487
+        dialog.cornerRadius = 0f
         // Each row gets the shared bindDialog ref, so any handler can dismiss the dialog that is
         // open when it is clicked.
-        dialog.o = { binding: DialogAddFileFolderBinding, _: Dialog ->
+        dialog.bindAction = { binding: DialogAddFileFolderBinding, _: Dialog ->
             binding.llImg.setOnClickListener(MainDialogClickListener(2, dialog, fragment, bindDialog))
             binding.llVideo.setOnClickListener(FileOperationClickListener(dialog, fragment, bindDialog))
             binding.llWord.setOnClickListener(CollectActionClickListener(dialog, fragment, bindDialog, 1))

@@ -20,13 +20,13 @@ class DeleteFileDialogSetup(
 
         // The layout id must be set before the bind listener, which inflates this layout into
         // DialogDeleteFileBinding.
-        dialog.setLayoutId(R.layout.dialog_delete_file)
+        dialog.layoutId = R.layout.dialog_delete_file
 
-        dialog.setLayoutWidth(20f)
+        dialog.margin = 20f
 
         // The binder gets the ObjectRef rather than the dialog so it can reach the dialog instance
         // once the ref is filled.
-        dialog.setOnBindViewListener(
+        dialog.bindAction =
             DeleteFileDialogBinder(
 
                 binding = b,
@@ -35,6 +35,5 @@ class DeleteFileDialogSetup(
 
                 dialogBind = dialogBind
             )
-        )
     }
 }

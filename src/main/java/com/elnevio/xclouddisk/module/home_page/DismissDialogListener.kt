@@ -5,7 +5,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
 internal class DismissDialogListener(
-    private val intToast: Ref.ObjectRef<CommonBindDialog?>
+    private val intToast: Ref.ObjectRef<out CommonBindDialog<*>?>
 ) : View.OnClickListener {
     /**
      * The dialog is read when the click comes, so it may be set after this listener is made; if it

@@ -2,19 +2,20 @@ package com.elnevio.xclouddisk.module.home_page
 
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 internal class FileActionDialogBuilder(
     private val fileBean: HomeFileListBean,
     private val fileActionToast: HomePageFragment,
-) : Function1<CommonBottomDialog, Unit> {
+) : Function1<CommonBottomDialog<DialogFileMoreBinding>, Unit> {
     /**
      * Sets the layout and a corner size of 20, and leaves the view setup to FileMoreDialogInit
      * once the dialog exists.
      */
-    override fun invoke(dialog: CommonBottomDialog) {
-        dialog.h(R.layout.dialog_file_more)
-        dialog.c(20f)
-        dialog.o = FileMoreDialogInit(fileBean, fileActionToast, dialog)
+    override fun invoke(dialog: CommonBottomDialog<DialogFileMoreBinding>) {
+        dialog.layoutId = R.layout.dialog_file_more
+        dialog.cornerRadius = 20f
+        dialog.bindAction = FileMoreDialogInit(fileBean, fileActionToast, dialog)
     }
 }

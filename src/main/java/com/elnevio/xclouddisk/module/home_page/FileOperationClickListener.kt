@@ -30,7 +30,7 @@ internal class FileOperationClickListener private constructor(
      * Kind 0: the target is the home page add-file dialog and its fragment.
      */
     constructor(
-        dialog: CommonBottomDialog,
+        dialog: CommonBottomDialog<*>,
         fragment: HomePageFragment,
         bindDialog: Ref.ObjectRef<*>,
     ) : this(0, bindDialog, dialog, fragment)
@@ -38,13 +38,13 @@ internal class FileOperationClickListener private constructor(
     override fun onClick(v: View?) {
         when (fileActionToast) {
             0 -> {
-                val dialog = fileImportNameStorage as CommonBottomDialog
+                val dialog = fileImportNameStorage as CommonBottomDialog<*>
                 val fragment = createFileStorage as HomePageFragment
                 val activity = dialog.requireActivity()
                 // With every permission already granted, the dialog closes and the new file opens
                 // at once.
                 if (d3.f0_2.a(activity, *fragment.permissions)) {
-                    (bindDialog.element as CommonBottomDialog?)?.dismiss()
+                    (bindDialog.element as CommonBottomDialog<*>?)?.dismiss()
                     HomePageFragment.addNewFile(fragment)
                 } else {
                     // Otherwise the reason is shown first; a grant leads to the same close-and-add
@@ -61,7 +61,7 @@ internal class FileOperationClickListener private constructor(
             else -> {
                 val fileBean = fileImportNameStorage as HomeFileListBean
                 val activity = createFileStorage as SearchResultActivity
-                (bindDialog.element as CommonBindDialog?)?.dismiss()
+                (bindDialog.element as CommonBindDialog<*>?)?.dismiss()
                 val list = ArrayList<String>()
                 // A bean without an id throws here, after the dialog has closed.
                 list.add(fileBean.id!!)

@@ -18,12 +18,12 @@ internal class MakeFileDialogInit(
     override fun invoke(makeFileDialog: CommonBindDialog<DialogMakeFileBinding>) {
         // The layout is assigned before the other settings and the setup, so the dialog inflates
         // this binding type.
-        makeFileDialog.u = R.layout.dialog_make_file
-        makeFileDialog.k(20f)
-        makeFileDialog.d(false)
+        makeFileDialog.layoutId = R.layout.dialog_make_file
+        makeFileDialog.margin = 20f
+        makeFileDialog.isCancelable = false
         // The new folder is always created under parent folder id "0", whatever folder the user is
         // in; the setup keeps the shared dialog ref so it can act on the dialog later.
-        makeFileDialog.t = MakeFileDialogSetup(
+        makeFileDialog.bindAction = MakeFileDialogSetup(
                 fragment = fragment,
                 bindDialog = bindDialog,
                 makeFileDialog = makeFileDialog,

@@ -16,14 +16,14 @@ class RenameDialogConfigurer(
      * Sets the layout and options on the dialog, then installs the binder that fills in the views.
      */
     override fun invoke(dialog: CommonBindDialog<DialogRenameFileBinding>) {
-        dialog.u = R.layout.dialog_rename_file
-        dialog.k(20f)
-        dialog.d(false)
+        dialog.layoutId = R.layout.dialog_rename_file
+        dialog.margin = 20f
+        dialog.isCancelable = false
 
         // The binder gets this dialog and the shared reference so its listeners can close it
         // later.
         val binder = RenameDialogBinder(fileBean, bindDialog, dialog, fragment)
 
-        dialog.t = binder
+        dialog.bindAction = binder
     }
 }

@@ -10,6 +10,6 @@ internal class ShowFileDialogAction(
         // The dialog is kept on the fragment so later actions can dismiss it.
         val dialog = bottomDialog(FileActionDialogBuilder(f, actionToast))
         actionToast.fileMoreDialog = dialog
-        dialog.d(actionToast)
+        dialog.show(actionToast)
     }
 }

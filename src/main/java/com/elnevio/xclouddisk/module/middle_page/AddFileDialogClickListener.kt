@@ -6,7 +6,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
 class AddFileDialogClickListener (private val binding: DialogAddFileFolderBinding,
-                                  private val dialog: CommonBottomDialog,
+                                  private val dialog: CommonBottomDialog<*>,
                                   private val fragment: MiddlePageFragment,
                                   private val bindDialog: Ref.ObjectRef<*>
 ) : View.OnClickListener {

@@ -17,7 +17,7 @@ class DeleteFileDialogConfig(
 ) : (CommonBindDialog<DialogDeleteFileBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteFileBinding>) {
         dialog.layoutId = R.layout.dialog_delete_file
-        dialog.margin(20f)
-        dialog.action = DeleteFileClickAction(bean, fragment, ref)
+        dialog.margin = 20f
+        dialog.bindAction = DeleteFileClickAction(bean, fragment, ref)
     }
 }

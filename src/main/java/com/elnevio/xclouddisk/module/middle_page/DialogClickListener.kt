@@ -32,7 +32,7 @@ class DialogClickListener(
                 val dialogRef = Ref.ObjectRef<BaseDialog>()
                 val dialog = com.rainy.dialog.b.a(FileDialogConfigLambda(bean, fragment, dialogRef))
                 dialogRef.element = dialog
-                dialog.p(fragment)
+                dialog.show(fragment)
             }
 
             // ===== 回收站：关闭弹窗，按文件和文件夹分别收集 id 后删除 =====
@@ -69,15 +69,15 @@ class DialogClickListener(
             // ===== SweetDialog 按钮：按需关闭弹窗并执行回调 =====
             else -> {
                 // target = button wrapper, payload = SweetDialog fragment
-                val button = target as SweetDialog.a_2
+                val button = target as SweetDialog.Button
                 val sweetDialog = payload as SweetDialog
 
                 // Dismissal happens before the callback, so the callback runs with the dialog
-                // already closed when h is set.
-                if (button.h) {
+                // already closed when dismissOnClick is set.
+                if (button.dismissOnClick) {
                     sweetDialog.dialog?.dismiss()
                 }
-                button.i?.invoke()
+                button.action?.invoke()
             }
         }
     }

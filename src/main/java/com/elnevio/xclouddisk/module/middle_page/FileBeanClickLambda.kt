@@ -13,6 +13,6 @@ class FileBeanClickLambda(
         // through moreDialog.
         val dialog = com.rainy.dialog.b.b(BuildFileMoreDialog(fileBean, fragment))
         fragment.moreDialog = dialog
-        dialog.d(fragment)
+        dialog.show(fragment)
     }
 }

@@ -17,12 +17,12 @@ class MakeFileDialogConfigurator(
     private val parentFolderId: String
 ) : (CommonBindDialog<DialogMakeFileBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogMakeFileBinding>) {
-        dialog.u = R.layout.dialog_make_file
-        dialog.k(20f)
-        dialog.d(false)
+        dialog.layoutId = R.layout.dialog_make_file
+        dialog.margin = 20f
+        dialog.isCancelable = false
         // Listeners are attached when the binding is ready: imgX dismisses, imgClear clears input,
         // tvSure confirms creation under parentFolderId.
-        dialog.t = { viewBinding, _ ->
+        dialog.bindAction = { viewBinding, _ ->
             viewBinding.imgX.setOnClickListener(
                 DismissDialogClickListener(
                     bindDialog,

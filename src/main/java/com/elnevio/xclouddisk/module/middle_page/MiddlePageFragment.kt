@@ -142,7 +142,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         levelList!!.add(mCurrentFileBean)
         levelAdapter?.notifyDataSetChanged()
 
-        progressDialog = DialogBuilder.bindDialog(
+        progressDialog = DialogBuilder.build(
             UploadDialogConfigurator(this)
         )
 
@@ -410,7 +410,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
         @JvmStatic
         fun showDownloadDialog(fragment: MiddlePageFragment) {
-            fragment.downloadDialog = DialogBuilder.bindDialog(
+            fragment.downloadDialog = DialogBuilder.build(
                 DeleteClickListener(fragment)
             )
             fragment.downloadDialog?.show(fragment)

@@ -19,9 +19,9 @@ class RenameDialogConfigurator(private val fileBean: HomeFileListBean, private v
         val dialogRef = bindDialog
 
         commonBindDialog.layoutId = R.layout.dialog_rename_file
-        commonBindDialog.setMargin(20f)
+        commonBindDialog.margin = 20f
         // Taps outside are ignored so a rename is not lost by accident.
-        commonBindDialog.setCancelOutside(false)
+        commonBindDialog.cancelOutside = false
         commonBindDialog.bindAction = RenameDialogBinder(fileBeanParam, dialogRef, commonBindDialog, fragmentParam)
 
     }

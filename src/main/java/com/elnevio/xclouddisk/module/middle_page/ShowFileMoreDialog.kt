@@ -27,7 +27,7 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
         fragment.fileMoreDialog = bottomDialog<DialogFileMoreBinding> {
             layoutId = R.layout.dialog_file_more
             cornerRadius = 20f
-            onBind { binding, _ ->
+            bindAction = { binding, _ ->
                 val logoView = binding.imgLogo
                 // True if the file name matches any of the given extensions.
                 fun check(vararg exts: String) =
@@ -82,6 +82,6 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
             }
         }
         // The dialog was just assigned above, so the non-null assertion holds here.
-        fragment.fileMoreDialog!!.showIn(fragment)
+        fragment.fileMoreDialog!!.show(fragment)
     }
 }

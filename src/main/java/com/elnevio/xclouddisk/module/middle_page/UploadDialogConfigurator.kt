@@ -10,9 +10,9 @@ class UploadDialogConfigurator(private val fragment: MiddlePageFragment) : (Comm
         val commonBindDialog = dialog
         val fragmentParam = fragment
         commonBindDialog.layoutId = R.layout.dialog_upload_file_progerss
-        commonBindDialog.setMargin(20f)
+        commonBindDialog.margin = 20f
         // Cancelling by an outside tap is off so the progress view stays until the upload ends.
-        commonBindDialog.setCancelOutside(false)
+        commonBindDialog.cancelOutside = false
         // The binder hands the progress bar and text to the fragment once the layout is inflated.
         commonBindDialog.bindAction = UploadProgressDialogBinder(fragmentParam)
     }

@@ -12,11 +12,11 @@ class UploadProgressDialogConfig(
      */
     override fun invoke(dialog: CommonBindDialog<DialogUploadFileProgerssBinding>) {
         dialog.layoutId = R.layout.dialog_upload_file_progerss
-        dialog.margin(20f)
-        dialog.cancelable(false)
+        dialog.margin = 20f
+        dialog.isCancelable = false
         // Hands the bar and text views to the fragment so progress updates can reach them; the bar
         // starts at 1 of 100.
-        dialog.action = { btnBinding, d ->
+        dialog.bindAction = { btnBinding, d ->
             btnBinding.tvTitle.text = "下载中..."
             fragment.progressBar = btnBinding.progressBar
             fragment.progressText = btnBinding.tvProgrssDialog

@@ -9,8 +9,8 @@ import app.filelist.ToastUtils
 
 class CreateFolderClickListener(
     private val binding: DialogMakeFileBinding,
-    private val dialog: CommonBindDialog,
-    private val dialogRef: AtomicReference<CommonBindDialog?>,
+    private val dialog: CommonBindDialog<DialogMakeFileBinding>,
+    private val dialogRef: AtomicReference<CommonBindDialog<DialogMakeFileBinding>?>,
     private val activity: MoveCopyFileActivity,
     private val parentFolderId: String
 ) : View.OnClickListener {

@@ -11,12 +11,12 @@ class MakeFileDialogConfigurer(
 ) : ((CommonBindDialog<DialogMakeFileBinding>) -> Unit) {
     override fun invoke(commonBindDialog: CommonBindDialog<DialogMakeFileBinding>) {
         // layout resource of the make-folder dialog
-        commonBindDialog.u = 2131558498
+        commonBindDialog.layoutId = 2131558498
         // Corner radius of 20.
-        commonBindDialog.k(20F)
+        commonBindDialog.margin = 20F
         // Not cancelable, so the dialog closes only through its own buttons.
-        commonBindDialog.d(false)
+        commonBindDialog.isCancelable = false
         // Wires the bind action with this same dialog instance, so confirm and close act on it.
-        commonBindDialog.t = MakeFileDialogBindAction(dialogRef, commonBindDialog, activity, parentFolderId)
+        commonBindDialog.bindAction = MakeFileDialogBindAction(dialogRef, commonBindDialog, activity, parentFolderId)
     }
 }

@@ -17,11 +17,11 @@ class ViewClickAction(
             0 -> {
                 // Unchecked cast: owner must be an AtomicReference for these types, or a
                 // ClassCastException is thrown.
-                val ref = owner as AtomicReference<CommonBindDialog?>
+                val ref = owner as AtomicReference<CommonBindDialog<*>?>
                 ref.get()?.dismiss()
             }
             1 -> {
-                val ref = owner as AtomicReference<CommonBindDialog?>
+                val ref = owner as AtomicReference<CommonBindDialog<*>?>
                 ref.get()?.dismiss()
             }
             else -> {

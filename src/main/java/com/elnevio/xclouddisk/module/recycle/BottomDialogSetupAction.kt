@@ -16,9 +16,9 @@ class BottomDialogSetupAction(
 ) : (CommonBottomDialog<DialogRecyleFileMoreBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBottomDialog<DialogRecyleFileMoreBinding>) {
-        dialog.setLayoutId(R.layout.dialog_recyle_file_more)
+        dialog.layoutId = R.layout.dialog_recyle_file_more
         // Zero dim leaves the screen behind the dialog undarkened.
-        dialog.setDimAmount(0f)
+        dialog.dimAmount = 0f
 
         // Binding runs after the layout inflates, so the holder is filled by then.
         dialog.bindAction = DialogBindingAction(

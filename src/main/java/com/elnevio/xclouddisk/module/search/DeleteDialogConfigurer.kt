@@ -14,9 +14,9 @@ class DeleteDialogConfigurer(
     override fun invoke(c: CommonBindDialog<DialogDeleteFileBinding>) {
         // The layout is set before the binder is attached, so the binding passed to the binder
         // matches this layout.
-        c.u = R.layout.dialog_delete_file
-        c.k(20f)
-        c.t = DeleteDialogBinder(
+        c.layoutId = R.layout.dialog_delete_file
+        c.margin = 20f
+        c.bindAction = DeleteDialogBinder(
             bean,
             activity,
             bindDialog

@@ -13,10 +13,10 @@ private class DeleteHistoryDialogInit(
         // The dialog is transparent behind, cannot be dismissed by an outside tap, and takes 80%
         // of the screen width.
         dialog.layoutId = R.layout.dialog_delete_search_history
-        dialog.setDimAmount(0f)
-        dialog.setOutsideCancelable(false)
-        dialog.setWidthScale(0.8f)
+        dialog.dimAmount = 0f
+        dialog.cancelOutside = false
+        dialog.widthRatio = 0.8f
         // The action gets both this dialog and the shared ref, so either can be used to close it.
-        dialog.action = DeleteHistoryAction(dialog, bindDialog, activity)
+        dialog.bindAction = DeleteHistoryAction(dialog, bindDialog, activity)
     }
 }

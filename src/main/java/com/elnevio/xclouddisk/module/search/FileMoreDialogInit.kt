@@ -12,9 +12,9 @@ private class FileMoreDialogInit(
     override fun invoke(dialog: CommonBottomDialog<DialogFileMoreBinding>) {
         // The layout must be set before the action so the binder receives an inflated
         // DialogFileMoreBinding.
-        dialog.setLayout(R.layout.dialog_file_more)
-        dialog.setCornerRadius(20f)
+        dialog.layoutId = R.layout.dialog_file_more
+        dialog.cornerRadius = 20f
         // The binder receives this dialog so its listeners can dismiss it.
-        dialog.action = FileMoreDialogBinder(fileBean, dialog, activity)
+        dialog.bindAction = FileMoreDialogBinder(fileBean, dialog, activity)
     }
 }

@@ -18,10 +18,10 @@ class RenameFileDialogSetup(
 ) : Lambda<Unit>(1),
     Function1<CommonBindDialog<DialogRenameFileBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogRenameFileBinding>) {
-        dialog.u = R.layout.dialog_rename_file
-        dialog.k(20.0f)
-        dialog.d(false)
+        dialog.layoutId = R.layout.dialog_rename_file
+        dialog.margin = 20.0f
+        dialog.isCancelable = false
         // The binder gets both this dialog and the shared reference.
-        dialog.t = RenameDialogBinder(fileBean, bindDialog, dialog, activity)
+        dialog.bindAction = RenameDialogBinder(fileBean, bindDialog, dialog, activity)
     }
 }

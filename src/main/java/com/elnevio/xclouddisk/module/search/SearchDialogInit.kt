@@ -1,17 +1,18 @@
 package com.elnevio.xclouddisk.module.search
 
+import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
 import com.rainy.dialog.CommonBindDialog
 
 class SearchDialogInit(private val activity: SearchResultActivity) :
-    (@JvmSuppressWildcards CommonBindDialog) -> Unit {
+    (@JvmSuppressWildcards CommonBindDialog<DialogUploadFileProgerssBinding>) -> Unit {
     /**
      * Configures the download progress dialog: fixed margin, not dismissible by tapping outside.
      */
-    override fun invoke(dialog: @JvmSuppressWildcards CommonBindDialog) {
+    override fun invoke(dialog: @JvmSuppressWildcards CommonBindDialog<DialogUploadFileProgerssBinding>) {
         dialog.layoutId = 2131558503
-        dialog.setMargin(20f)
-        dialog.setOutsideCancelable(false)
+        dialog.margin = 20f
+        dialog.cancelOutside = false
         // The dialog's action is built from the activity so progress updates reach it.
-        dialog.action = DownloadProgressInitializer(activity)
+        dialog.bindAction = DownloadProgressInitializer(activity)
     }
 }

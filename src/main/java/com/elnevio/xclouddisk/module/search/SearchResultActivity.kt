@@ -322,7 +322,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
     }
 
     fun showUploadDialog() {
-        uploadProgressDialog = DialogBuilder.createBindDialog(SearchDialogInit(this))
+        uploadProgressDialog = DialogBuilder.build(SearchDialogInit(this))
         uploadProgressDialog?.show(this)
     }
 

@@ -13,17 +13,17 @@ import com.rainy.dialog.CommonBindDialog
  */
 class CloseConfirmDialogInit(
     private val activity: AhzyMainActivity<ViewBinding, AhzyViewModel>
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogAhzyAppCloseConfirmBinding>) -> Unit {
 
-    override fun invoke(baseDialog: CommonBindDialog) {
-        baseDialog.u = R.layout.dialog_ahzy_app_close_confirm
+    override fun invoke(baseDialog: CommonBindDialog<DialogAhzyAppCloseConfirmBinding>) {
+        baseDialog.layoutId = R.layout.dialog_ahzy_app_close_confirm
         // Both flags are false, so the dialog needs an explicit cancel or confirm to close.
-        baseDialog.d(false)
-        baseDialog.c(false)
+        baseDialog.isCancelable = false
+        baseDialog.cancelOutside = false
 
         // Runs when the view is bound: it notifies the activity, loads the native ad, then wires
         // both buttons.
-        baseDialog.t = { binding: DialogAhzyAppCloseConfirmBinding, dia: Dialog? ->
+        baseDialog.bindAction = { binding: DialogAhzyAppCloseConfirmBinding, dia: Dialog? ->
             activity.onCloseConfirmDialogShow()
 
             AhzyNativeAdHelper(activity, "NATIVE_AD_PLACEMENT_ID").apply {

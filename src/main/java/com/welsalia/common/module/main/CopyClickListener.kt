@@ -52,7 +52,7 @@ class CopyClickListener(
                     else -> {
                         val fragmentRef = target as MiddlePageFragment
                         val file = extra as HomeFileListBean
-                        val dialog = extra2 as CommonBottomDialog
+                        val dialog = extra2 as CommonBottomDialog<*>
                         // The bottom sheet is dismissed before the launcher starts.
                         fragmentRef.bottomSheetFragment?.dismiss()
                         if (FileNameUtil.isVideoFile(file.name)) {

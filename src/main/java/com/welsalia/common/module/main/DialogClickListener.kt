@@ -76,7 +76,7 @@ class DialogClickListener(
                     DeleteFileDialogConfig(file, activity, dialog)
                 )
                 dialog.element = baseDialog
-                baseDialog.p(activity)
+                baseDialog.show(activity)
             }
             else -> {
                 val adapter = first as OperateFileGridAdapter

@@ -18,7 +18,7 @@ class GoodCommentDialogBinder(
      */
     override fun invoke(dialog: CommonBindDialog<AhzyDialogGoodCommentBinding>) {
         dialog.layoutId = R.layout.ahzy_dialog_good_comment
-        dialog.action = { dialogBinding, commentDialog ->
+        dialog.bindAction = { dialogBinding, commentDialog ->
             dialogBinding.cancel.setOnClickListener(DialogClickListener2(commentDialog, 0))
             dialogBinding.confirm.setOnClickListener(
                 CopyClickListener(

@@ -49,7 +49,7 @@ class MainDialogClickListener(
             1 -> {
                 // The dialog is held in a Ref because this listener is built before the dialog it
                 // closes exists; element may still be null.
-                val dialog = first as Ref.ObjectRef<CommonBindDialog?>
+                val dialog = first as Ref.ObjectRef<CommonBindDialog<*>?>
                 val item = second as HomeFileListBean
                 val activity = third as CollectFileListActivity
 
@@ -93,9 +93,9 @@ class MainDialogClickListener(
                 job.onError(CollectErrorLogLambda(null))
             }
             2 -> {
-                val dialog = first as CommonBottomDialog
+                val dialog = first as CommonBottomDialog<*>
                 val activity = second as HomePageFragment
-                val uploadTypeDialog = third as Ref.ObjectRef<CommonBottomDialog?>
+                val uploadTypeDialog = third as Ref.ObjectRef<CommonBottomDialog<*>?>
 
                 // With permissions already granted, the upload chooser is closed and picking
                 // starts at once; otherwise the grant callback handles closing and refreshing.
@@ -116,7 +116,7 @@ class MainDialogClickListener(
             }
             else -> {
                 val file = first as HomeFileListBean
-                val dialog = second as CommonBottomDialog
+                val dialog = second as CommonBottomDialog<*>
                 val activity = third as MiddlePageFragment
 
                 // An empty or null path stops here with a toast, before any permission or ad step.

@@ -34,13 +34,13 @@ class AgreeClickListener : View.OnClickListener {
         second = callback
     }
 
-    constructor(dialog: Ref.ObjectRef<CommonBottomDialog>, fragment: MiddlePageFragment) {
+    constructor(dialog: Ref.ObjectRef<out CommonBottomDialog<*>>, fragment: MiddlePageFragment) {
         kind = 1
         first = dialog
         second = fragment
     }
 
-    constructor(activity: SearchFileActivity, dialog: Ref.ObjectRef<CommonBindDialog>) {
+    constructor(activity: SearchFileActivity, dialog: Ref.ObjectRef<out CommonBindDialog<*>>) {
         kind = 2
         first = activity
         second = dialog
@@ -67,13 +67,13 @@ class AgreeClickListener : View.OnClickListener {
             1 -> {
                 // The dialog is read from the ObjectRef at click time, so it may be assigned after
                 // this listener is built; a null element skips dismiss.
-                val dialog = this.first as Ref.ObjectRef<CommonBottomDialog>
+                val dialog = this.first as Ref.ObjectRef<CommonBottomDialog<*>>
                 val fragment = this.second as MiddlePageFragment
                 dialog.element?.dismiss()
                 // The ref is created empty and filled only after create returns, so the
                 // configurator can reach its own dialog once it is shown.
                 val makeFileDialog: Ref.ObjectRef<BaseDialog?> = Ref.ObjectRef()
-                val created = DialogBuilder.create(
+                val created = DialogBuilder.build(
                     MakeFileDialogConfigurator(
                         makeFileDialog,
                         fragment,
@@ -88,7 +88,7 @@ class AgreeClickListener : View.OnClickListener {
             }
             2 -> {
                 val activity = this.first as SearchFileActivity
-                val dialog = this.second as Ref.ObjectRef<CommonBindDialog>
+                val dialog = this.second as Ref.ObjectRef<CommonBindDialog<*>>
 
                 dialog.element?.dismiss()
                 val model = activity.viewModel
@@ -104,7 +104,7 @@ class AgreeClickListener : View.OnClickListener {
                 // 重命名
                 val dialog: Ref.ObjectRef<BaseDialog?> = Ref.ObjectRef()
                 val renameDialog =
-                    DialogBuilder.create(
+                    DialogBuilder.build(
                         RenameFileDialogSetup(
                             bean,
                             activity,

@@ -41,7 +41,7 @@ class PolicyClickListener : View.OnClickListener {
         third = onClickNotarize
     }
 
-    constructor(viewModel: SearchResultActivity, fileBean: HomeFileListBean, dialog: CommonBottomDialog) {
+    constructor(viewModel: SearchResultActivity, fileBean: HomeFileListBean, dialog: CommonBottomDialog<*>) {
         // Kind 2: move/copy action for a search result.
         kind = 2
         first = viewModel
@@ -89,7 +89,7 @@ class PolicyClickListener : View.OnClickListener {
             else -> {
                 val viewModel = this.first as SearchResultActivity
                 val fileBean = this.second as HomeFileListBean
-                val dialog = this.third as CommonBottomDialog
+                val dialog = this.third as CommonBottomDialog<*>
                 viewModel.moreDialog?.dismiss()
                 // Folders use operateType 1 and files operateType 2; both use parentId 2 and throw
                 // if fileBean.id is null.
