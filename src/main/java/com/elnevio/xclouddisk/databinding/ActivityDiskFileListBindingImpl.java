@@ -57,7 +57,7 @@ public class ActivityDiskFileListBindingImpl extends ActivityDiskFileListBinding
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]

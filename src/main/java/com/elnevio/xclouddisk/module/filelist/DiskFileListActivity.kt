@@ -166,9 +166,9 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
                 // 10 is the threshold: a batch of 10 or more passes true, a batch of 9 passes
                 // false.
                 if (viewModel.dataLoaded.size >= 10) {
-                    binding.refreshLayout.o(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    binding.refreshLayout.o(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
 
                 // Empty-state views change only on a full reload, so an empty appended batch
@@ -188,10 +188,10 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         // becomes "3".
         if (fileListType == 6) {
             viewModel.loadCollectList(userId, orderType)
-            binding.refreshLayout.o(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else if (fileListType == 7) {
             viewModel.loadRecycleList(userId, orderType)
-            binding.refreshLayout.o(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
             viewModel.loadFileList(userId, fileListType.toString(), orderType, needReload)
         }

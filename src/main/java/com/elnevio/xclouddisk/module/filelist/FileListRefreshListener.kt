@@ -3,20 +3,21 @@ package com.elnevio.xclouddisk.module.filelist
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class FileListRefreshListener(
     private val activity: DiskFileListActivity
-) : l4.c {
+) : OnRefreshListener {
     /**
      * Runs on pull-to-refresh. Reload is flagged before loading so the request below receives
      * needReload as true.
      */
-    override fun a(refreshLayout: SmartRefreshLayout) {
-        refreshLayout.p(false)
-        refreshLayout.o(true)
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        refreshLayout.setNoMoreData(false)
+        refreshLayout.setEnableLoadMore(true)
         // Finishes the refresh animation after 1500 ms whether or not loading has completed.
-        refreshLayout.w0.postDelayed(g4.c(refreshLayout, 0, false), 1500)
+        refreshLayout.finishRefresh(1500)
         activity.needReload = true
 
         // list types 6 and 7 are loaded by their own requests

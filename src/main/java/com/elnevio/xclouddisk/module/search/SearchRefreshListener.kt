@@ -1,14 +1,15 @@
 package com.elnevio.xclouddisk.module.search
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class SearchRefreshListener(val activity: SearchResultActivity) : l4.c {
+class SearchRefreshListener(val activity: SearchResultActivity) : OnRefreshListener {
 
-    override fun a(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         with(activity) {
-            refreshLayout.p(false)
+            refreshLayout.setNoMoreData(false)
             // Ends the refresh after 1500 ms, whatever the search outcome.
-            refreshLayout.w0.postDelayed(g4.c(refreshLayout, 0, false), 1500L)
+            refreshLayout.finishRefresh(1500)
             // Set to true before the same search SearchResetRefreshListener runs with false.
             clearOnLoad = true
             viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)

@@ -1,14 +1,15 @@
 package com.elnevio.xclouddisk.module.search
 
-import com.loper7.date_time_picker.number_picker.NumberPicker
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class SearchResetRefreshListener(val context: Any) : l4.b, NumberPicker.d {
+class SearchResetRefreshListener(val context: Any) : OnLoadMoreListener {
 
-    override fun a(refreshLayout: h4.h_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         (context as SearchResultActivity).run {
             val layout = refreshLayout as SmartRefreshLayout
-            layout.w0.postDelayed(g4.d(layout, 0, false), 1500L)
+            layout.finishLoadMore(1500)
             // Set to false here, unlike SearchRefreshListener, which sets it to true before the
             // same search.
             clearOnLoad = false
