@@ -24,18 +24,18 @@ public final class AlbumLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        // The cursor must be moved to the stored selection before Album.b reads the current row.
-        this.cursor.moveToPosition(this.fragment.n.currentSelection);
+        // The cursor must be moved to the stored selection before Album.valueOf reads the current row.
+        this.cursor.moveToPosition(this.fragment.albumSelection.currentSelection);
         CursorAdapter adapter = this.fragment.o;
         this.fragment.getActivity();
-        adapter.popup.setSelection(this.fragment.n.currentSelection);
+        adapter.popup.setSelection(this.fragment.albumSelection.currentSelection);
         adapter.popup.dismiss();
-        Album album = Album.b(this.cursor);
+        Album album = Album.valueOf(this.cursor);
 
         // 标志开启时, 该相册的数量加一.
-        if (album.a() && AlbumLoader.Holder.INSTANCE.countExtra) {
-            album.d++;
+        if (album.isAll() && AlbumLoader.Holder.INSTANCE.countExtra) {
+            album.count++;
         }
-        fragment.c(album);
+        fragment.onAlbumSelected(album);
     }
 }

@@ -38,11 +38,11 @@ class ProgressRefreshListener(val context: Any) : OSSProgressCallback<GetObjectR
     /** 刷新 */
     override fun onRefresh() {
         (context as FilePickerActivity).apply {
-            val fileList = v().b()
+            val fileList = adapter.files
             // Cleared before reloading so old entries are not kept.
             fileList.clear()
-            z()
-            x()
+            loadFiles()
+            stopRefreshing()
         }
     }
 }
