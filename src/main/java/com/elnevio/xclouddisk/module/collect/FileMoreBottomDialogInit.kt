@@ -18,10 +18,10 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
     Function1<CommonBottomDialog<DialogFileMoreBinding>, Unit> {
     override fun invoke(dialog: CommonBottomDialog<DialogFileMoreBinding>) {
         dialog.apply {
-            h(R.layout.dialog_file_more)
-            c(20f)
+            layoutId = R.layout.dialog_file_more
+            cornerRadius = 20f
             // Fills the file details and hooks up the action buttons once the layout is bound
-            o = { dialogBinding, dialogWindow ->
+            bindAction = { dialogBinding, dialogWindow ->
                 if (fileBean.isFolder == "1") {
                     dialogBinding.imgLogo.setImageResource(R.drawable.file_folder)
                 } else if (fileBean.hasExtension(".txt") || fileBean.hasExtension(".doc") || fileBean.hasExtension(".docx")) {

@@ -19,13 +19,13 @@ class ClearDialogInitializer(
 ) : (CommonBindDialog<DialogDeleteSearchHistoryBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteSearchHistoryBinding>) {
         dialog.apply {
-            u = R.layout.dialog_delete_search_history
-            k(0f)
-            o(0.8f)
+            layoutId = R.layout.dialog_delete_search_history
+            margin = 0f
+            widthRatio = 0.8f
 
             // Binding setup runs when the dialog's view is bound, so labels and listeners are
             // attached to the inflated layout.
-            t = { dialogRewardBinding, dialog ->
+            bindAction = { dialogRewardBinding, dialog ->
 
                 dialogRewardBinding.apply {
                     tvCancel.text = "取消"
