@@ -87,23 +87,23 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                 dialogBinding.tvCollect.setOnClickListener(
                     DialogClickListener(
                         2,
-                        activity,
+                        this@FileMoreBottomDialogInit.activity,
                         fileBean
                     )
                 )
-                dialogBinding.tvMove.setOnClickListener(CollectActionClickListener(fileBean, activity, dialog))
-                dialogBinding.tvCopy.setOnClickListener(FileMoreClickListener(activity, fileBean, dialog, 0))
+                dialogBinding.tvMove.setOnClickListener(CollectActionClickListener(fileBean, this@FileMoreBottomDialogInit.activity, dialog))
+                dialogBinding.tvCopy.setOnClickListener(FileMoreClickListener(this@FileMoreBottomDialogInit.activity, fileBean, dialog, 0))
                 dialogBinding.tvRename.setOnClickListener(
                     ShowFileDialogClickListener(
                         fileBean,
-                        activity
+                        this@FileMoreBottomDialogInit.activity
                     )
                 )
-                dialogBinding.tvDownlaod.setOnClickListener(FileActionClickListener(fileBean, activity, dialog))
+                dialogBinding.tvDownlaod.setOnClickListener(FileActionClickListener(fileBean, this@FileMoreBottomDialogInit.activity, dialog))
                 dialogBinding.tvDelete.setOnClickListener(
                     ActionClickListener(
                         fileBean,
-                        1, activity
+                        1, this@FileMoreBottomDialogInit.activity
                     )
                 )
             }

@@ -40,7 +40,7 @@ class ClearDialogInitializer(
                     // call fails.
                     tvDelete.setOnClickListener {
                         bindDialog.element?.dismiss()
-                        dialogCoroutine(activity)
+                        dialogCoroutine(this@ClearDialogInitializer.activity)
                     }
                 }
             }

@@ -39,7 +39,7 @@ class DeletePermanentDialogInitializer(
                         DialogClickListener(
                             1,
                             bindDialog,
-                            activity
+                            this@DeletePermanentDialogInitializer.activity
                         )
                     )
                 }
