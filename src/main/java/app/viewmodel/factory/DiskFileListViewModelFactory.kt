@@ -9,7 +9,7 @@ object DiskFileListViewModelFactory : (Scope, ParametersHolder) -> DiskFileListV
         // Requires application and api to be registered in the scope; caller-supplied parameters
         // are ignored.
         return DiskFileListViewModel(
-            application = scope.get(),
+            app = scope.get(),
             api = scope.get()
         )
     }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object HomePageViewModelFactory : (Scope, ParametersHolder) -> HomePageViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): HomePageViewModel {
         return HomePageViewModel(
-            application = scope.get(),
+            app = scope.get(),
             api = scope.get()
         )
     }

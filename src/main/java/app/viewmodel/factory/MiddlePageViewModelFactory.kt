@@ -12,7 +12,7 @@ object MiddlePageViewModelFactory :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): MiddlePageViewModel {
         return MiddlePageViewModel(
-            application = scope.get(),
+            app = scope.get(),
             api = scope.get()
         )
     }

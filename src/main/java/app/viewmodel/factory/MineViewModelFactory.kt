@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
     */
    override fun invoke(scope: Scope, parameters: ParametersHolder): MineViewModel {
         return MineViewModel(
-            application = scope.get(),
+            app = scope.get(),
             api = scope.get()
         )
     }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 object MoveCopyFileViewModelFactory : (Scope, ParametersHolder) -> MoveCopyFileViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MoveCopyFileViewModel {
         return MoveCopyFileViewModel(
-            application = scope.get(),
-            api = scope.get()
+            app = scope.get(),
+            myApi = scope.get()
         )
     }
 }

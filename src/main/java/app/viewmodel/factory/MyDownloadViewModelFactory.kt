@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object MyDownloadViewModelFactory : (Scope, ParametersHolder) -> MyDownloadViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MyDownloadViewModel {
         return MyDownloadViewModel(
-            application = scope.get()
+            app = scope.get()
         )
     }
 }

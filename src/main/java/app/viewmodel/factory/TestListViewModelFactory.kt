@@ -10,7 +10,7 @@ object TestListViewModelFactory : (Scope, ParametersHolder) -> TestListViewModel
         // The first injected parameter is the Bundle
         val (bundle: Bundle) = parameters
         return TestListViewModel(
-            application = scope.get(),
+            app = scope.get(),
             bundle = bundle
         )
     }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object TestTabViewModelFactory : (Scope, ParametersHolder) -> TestTabViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TestTabViewModel {
         return TestTabViewModel(
-            application = scope.get()
+            app = scope.get()
         )
     }
 }

@@ -14,9 +14,9 @@ object TestViewModelFactory : (Scope, ParametersHolder) -> TestViewModel {
         // The first injected parameter is the Bundle
         val (bundle: Bundle) = parameters
         return TestViewModel(
-            application = scope.get(),
-            api = scope.get(),
-            bundle = bundle
+            app = scope.get(),
+            myApi = scope.get(),
+            arguments = bundle
         )
     }
 }

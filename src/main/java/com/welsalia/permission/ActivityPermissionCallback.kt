@@ -23,14 +23,14 @@ class ActivityPermissionCallback(
                 if (canOpen) {
                     return
                 }
-                ToastUtils.show(activity, "被永久拒绝授权，请手动授予权限")
+                ToastUtils.showToast(activity, "被永久拒绝授权，请手动授予权限")
                 // 去设置界面
                 val intent = PermissionIntents.getPermissionSettingsIntent(activity, permissions)
                 ActivityStarter.startActivityForResult(activity, intent, 1025)
             }
         } else {
             onDeniedCallback?.invoke()
-            ToastUtils.show(activity, denyMessage)
+            ToastUtils.showToast(activity, denyMessage)
         }
     }
 
@@ -39,7 +39,7 @@ class ActivityPermissionCallback(
         dialog = null
         if (!neverAskAgain) {
             onDeniedCallback?.invoke()
-            ToastUtils.show(activity, denyMessage)
+            ToastUtils.showToast(activity, denyMessage)
             return
         }
         retryAction.invoke()

@@ -25,7 +25,7 @@ class FragmentPermissionCallback(
                     return
                 }
 
-                ToastUtils.showForFragment(fragment, "被永久拒绝授权，请手动授予权限")
+                ToastUtils.showToast(fragment, "被永久拒绝授权，请手动授予权限")
                 // 去设置界面
                 val activity = fragment.activity ?: return
                 if (permissions.isEmpty()) {
@@ -36,7 +36,7 @@ class FragmentPermissionCallback(
             }
         } else {
             onDeniedCallback?.invoke()
-            ToastUtils.showForFragment(fragment, denyMessage)
+            ToastUtils.showToast(fragment, denyMessage)
         }
     }
 
@@ -45,7 +45,7 @@ class FragmentPermissionCallback(
         dialog = null
         if (!neverAskAgain) {
             onDeniedCallback?.invoke()
-            ToastUtils.showForFragment(fragment, denyMessage)
+            ToastUtils.showToast(fragment, denyMessage)
             return
         }
         retryAction.invoke()

@@ -23,7 +23,7 @@ class EtNotarizeClickListener(
             onClickNotarize(dataStr)
             dialog?.cancel()
         } else {
-            ToastUtils.show(activity, "请输入内容!")
+            ToastUtils.showToast(activity, "请输入内容!")
         }
 
     }

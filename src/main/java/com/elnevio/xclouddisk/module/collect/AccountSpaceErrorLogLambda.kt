@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.collect
 
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
+import logging.AppLogger
 
 class AccountSpaceErrorLogLambda : suspend (CoroutineScope, Throwable) -> Unit {
 

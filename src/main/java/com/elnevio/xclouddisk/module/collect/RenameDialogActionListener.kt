@@ -24,9 +24,9 @@ class RenameDialogActionListener(
             // Folders take a name of 1 to 40 characters; nothing is sent while the field is empty
             // or too long.
             if (TextUtils.isEmpty(dialogBinding.etTitle.text)) {
-                ToastUtils.show(dialog, "请输入文件夹名称")
+                ToastUtils.showToast(dialog, "请输入文件夹名称")
             } else if (dialogBinding.etTitle.text.length > 40) {
-                ToastUtils.show(dialog, "文件夹名称最大长度40个字符")
+                ToastUtils.showToast(dialog, "文件夹名称最大长度40个字符")
             } else {
                 // Both the rename dialog and the more-actions sheet close before the request, so
                 // the list is left visible for the refresh.
@@ -41,9 +41,9 @@ class RenameDialogActionListener(
             }
         } else {
             if (TextUtils.isEmpty(dialogBinding.etTitle.text)) {
-                ToastUtils.show(dialog, "请输入文件名称")
+                ToastUtils.showToast(dialog, "请输入文件名称")
             } else if (dialogBinding.etTitle.text.length > 100) {
-                ToastUtils.show(dialog, "文件名称最大长度100个字符")
+                ToastUtils.showToast(dialog, "文件名称最大长度100个字符")
             } else {
                 bindDialog.element?.dismiss()
                 activity.moreDialog?.dismiss()

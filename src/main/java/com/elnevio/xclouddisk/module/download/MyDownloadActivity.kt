@@ -14,7 +14,7 @@ import com.elnevio.xclouddisk.databinding.ActivityDownloafListBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
 import permissions.PermissionChecker2
 import app.filelist.ToastUtils
@@ -82,7 +82,7 @@ class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloa
                     {
                         // Runs when the request is refused; nothing is loaded, so the screen stays
                         // empty.
-                        ToastUtils.show(this, "未获得权限,无法使用该权限")
+                        ToastUtils.showToast(this, "未获得权限,无法使用该权限")
                     },
                     this,
                     {

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.filelist
 
-import logging.LogUtil
+import logging.AppLogger.LogUtil
 
 /**
  * Errors only end the loading state and are logged; the user gets no message.

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.filelist
 
-import logger.AppLogger
+import logging.AppLogger
 
 class AccountSpaceErrorHandler(private val viewModel: DiskFileListViewModel) {
     suspend operator fun invoke(e: Throwable) {

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.filelist
 
-import logger.AppLogger
+import logging.AppLogger
 
 class AccountSpaceErrorLogger {
     suspend operator fun invoke(e: Throwable) {

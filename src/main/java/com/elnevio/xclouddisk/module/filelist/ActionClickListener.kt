@@ -59,7 +59,7 @@ class ActionClickListener : View.OnClickListener {
         }
         // An empty or null filePath stops here, before any permission or ad step.
         if (TextUtils.isEmpty(fileBean.filePath)) {
-            ToastUtils.show(bottomDialog!!, "文件不存在")
+            ToastUtils.showToast(bottomDialog!!, "文件不存在")
             return
         }
         val permissions = activity!!.storagePermissions

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elnevio.xclouddisk.data.bean.TokenResponse
 import com.elnevio.xclouddisk.data.net.MyApi
 import com.elnevio.xclouddisk.module.base.MYBaseViewModel
-import log.LogUtil
+import logging.AppLogger.LogUtil
 
 /**
  * Holds the file list and the LiveData flags the list screen observes; fileList is mutated in

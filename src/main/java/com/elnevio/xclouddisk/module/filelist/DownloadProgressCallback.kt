@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
-import logger.AppLogger
+import logging.AppLogger
 
 class DownloadProgressCallback(private val viewModel: DiskFileListViewModel) :
     OSSProgressCallback<GetObjectRequest> {

@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.filelist
 
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
+import logging.AppLogger
 
 class FreeSpaceErrorHandler(private val viewModel: DiskFileListViewModel) {
 

@@ -103,6 +103,6 @@ class RenameConfirmClickListener(
             }
         }
         // Reached only when validation failed, because both success branches return early.
-        toastMsg?.let { ToastUtils.show(dialog, it) }
+        toastMsg?.let { ToastUtils.showToast(dialog, it) }
     }
 }

@@ -47,6 +47,6 @@ class CreateFolderClickListener(
                 return
             }
         }
-        ToastUtils.show(dialog, error)
+        ToastUtils.showToast(dialog, error)
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import com.alibaba.sdk.android.oss.model.GetObjectResult
-import log.LogUtil
+import logging.AppLogger.LogUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -35,7 +35,7 @@ import filepicker.DialogBuilderFactory
 import app.filter.GlideImageLoader
 import mediapicker.PickerActivityHost
 import mediapicker.PickerBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.filelist.ToastUtils
 import java.io.File
 

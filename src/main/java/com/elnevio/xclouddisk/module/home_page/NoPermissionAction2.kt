@@ -14,6 +14,6 @@ internal class NoPermissionAction2(
     override fun invoke() {
         // The toast is tied to the bottom dialog, so that dialog must still be attached when this
         // runs.
-        ToastUtils.show(bottomDialog, "未获得权限,无法使用该权限")
+        ToastUtils.showToast(bottomDialog, "未获得权限,无法使用该权限")
     }
 }

@@ -15,8 +15,8 @@ import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.mine.MineFragment
 import com.elnevio.xclouddisk.util.AdUtils
 import helper.ViewClickHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import startup.SplashSetup
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import setup.SplashSetup
 import tabbar.TabViewClickListener
 
 class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>(), HomeTabViewModel.TabSelector {

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.home_tab
 
 import android.widget.TabHost
 import com.elnevio.xclouddisk.util.AdUtils
-import log.LogUtil
+import logging.AppLogger.LogUtil
 
 class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
 

@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.middle_page
 
 import androidx.constraintlayout.core.motion.key.a_2
-import logger.AppLogger
+import logging.AppLogger
 
 class AccountSpaceErrorHandler(private val viewModel: MiddlePageViewModel) {
 

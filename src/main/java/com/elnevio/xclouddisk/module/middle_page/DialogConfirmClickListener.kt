@@ -74,7 +74,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                 val fragment = secondArg as MiddlePageFragment
                 val parentFolderId = thirdArg as String
                 if (TextUtils.isEmpty(btnBinding.etTitle.text)) {
-                    ToastUtils.show(dialog, "请输入文件夹名称")
+                    ToastUtils.showToast(dialog, "请输入文件夹名称")
                 } else {
                     // Folder names are limited to 40 characters, counted as UTF-16 chars, so "a"
                     // and "中" each count one.
@@ -108,7 +108,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                         CoroutineJob.onSuccess(job, CreateFolderResultHandler(model))
                         CoroutineJob.onError(job, CreateFolderErrorLogger())
                     } else {
-                        ToastUtils.show(dialog, "文件夹名称最大长度40个字符")
+                        ToastUtils.showToast(dialog, "文件夹名称最大长度40个字符")
                     }
                 }
             }
@@ -121,7 +121,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                 // rename path.
                 if (bean.isFolder == "1") {
                     if (TextUtils.isEmpty(btnBinding.etTitle.text)) {
-                        ToastUtils.show(dialog, "请输入文件夹名称")
+                        ToastUtils.showToast(dialog, "请输入文件夹名称")
                     } else {
                         // Both the rename dialog and the activity's more dialog are closed before
                         // renaming.
@@ -153,12 +153,12 @@ class DialogConfirmClickListener : View.OnClickListener {
                             CoroutineJob.onSuccess(job, RenameResultHandler(model))
                             CoroutineJob.onError(job, FreeSpaceErrorReporter())
                         } else {
-                            ToastUtils.show(dialog, "文件夹名称最大长度40个字符")
+                            ToastUtils.showToast(dialog, "文件夹名称最大长度40个字符")
                         }
                     }
                 } else {
                     if (TextUtils.isEmpty(btnBinding.etTitle.text)) {
-                        ToastUtils.show(dialog, "请输入文件名称")
+                        ToastUtils.showToast(dialog, "请输入文件名称")
                     } else {
                         // File names allow up to 100 characters, counted without the suffix.
                         if (btnBinding.etTitle.text.length <= 100) {
@@ -190,7 +190,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                             CoroutineJob.onSuccess(job, RenameResultHandler2(model))
                             CoroutineJob.onError(job, FreeSpaceErrorHandler2())
                         } else {
-                            ToastUtils.show(dialog, "文件名称最大长度100个字符")
+                            ToastUtils.showToast(dialog, "文件名称最大长度100个字符")
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.middle_page
 
-import logging.LogUtil
+import logging.AppLogger.LogUtil
 
 /**
  * Unlike logFreeSpaceError, this only logs and does not stop refreshing.

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.middle_page
 
-import logging.LogUtil
+import logging.AppLogger.LogUtil
 
 /**
  * Stops refreshing first so a failed request does not leave the refresh state running.

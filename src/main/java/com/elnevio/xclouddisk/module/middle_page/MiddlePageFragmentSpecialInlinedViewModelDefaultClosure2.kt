@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.middle_page
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ext.android.a
+import org.koin.androidx.viewmodel.ext.android.a
 import qualifiers.Qualifier
 import app.koin2.ViewModelStoreProvider
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.elnevio.xclouddisk.data.bean.TokenResponse
 import com.elnevio.xclouddisk.data.net.MyApi
 import com.elnevio.xclouddisk.module.base.MYBaseViewModel
-import logging.LogUtil
+import logging.AppLogger.LogUtil
 
 class MiddlePageViewModel(
     app: Application,

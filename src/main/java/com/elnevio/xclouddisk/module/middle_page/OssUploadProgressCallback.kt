@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
-import logger.AppLogger
+import logging.AppLogger
 import textformat.MessageFormatter
 
 class OssUploadProgressCallback(val viewModel: MiddlePageViewModel) : OSSProgressCallback<GetObjectRequest> {

@@ -27,7 +27,7 @@ class RenameConfirmListener(
         // takes the file branch.
         if (fileBean.isFolder == "1") {
             if (TextUtils.isEmpty(binding.etTitle.text)) {
-                ToastUtils.show(dialog, "请输入文件夹名称")
+                ToastUtils.showToast(dialog, "请输入文件夹名称")
             } else if (binding.etTitle.text.length <= 40) {
                 // Both dialogs are closed before the request starts, so a failed rename is
                 // reported only by toast, not in the dialog.
@@ -76,11 +76,11 @@ class RenameConfirmListener(
                 }
 
             } else {
-                ToastUtils.show(dialog, "文件夹名称最大长度40个字符")
+                ToastUtils.showToast(dialog, "文件夹名称最大长度40个字符")
             }
         } else {
             if (TextUtils.isEmpty(binding.etTitle.text)) {
-                ToastUtils.show(dialog, "请输入文件名称")
+                ToastUtils.showToast(dialog, "请输入文件名称")
             } else if (binding.etTitle.text.length <= 100) {
                 bindDialog.element?.dismiss()
                 // 关闭底部选项框
@@ -117,7 +117,7 @@ class RenameConfirmListener(
                     AppLogger.error("getAccountFreeSpace error ==>>${it.message}")
                 }
             } else {
-                ToastUtils.show(dialog, "文件名称最大长度100个字符")
+                ToastUtils.showToast(dialog, "文件名称最大长度100个字符")
             }
         }
     }

@@ -8,16 +8,20 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.base.coroutine.CoroutineJob
 import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.util.AppUtils
 import com.elnevio.xclouddisk.data.bean.AccountSpaceResponse
 import com.elnevio.xclouddisk.databinding.FragmentMineBinding
-import com.elnevio.xclouddisk.module.collect.ArgObserver
-import com.elnevio.xclouddisk.util.trimTrailingZeros
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.elnevio.xclouddisk.module.collect.FileListTagObserver
+import com.elnevio.xclouddisk.util.NumberFormatUtils
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import setup.SplashSetup
 
 @SuppressLint("SetTextI18n")
 class MineFragment : AhzyMineFragment() {
-    val viewModel by viewModel<MineViewModel>()
+    override val viewModel by viewModel<MineViewModel>()
 
 
     companion object {
@@ -26,17 +30,17 @@ class MineFragment : AhzyMineFragment() {
 
     }
 
-    override fun h(view: View, savedInstanceState: Bundle?) {
-        super.h(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        (c() as FragmentMineBinding).lifecycleOwner = this;
-        (c() as FragmentMineBinding).page = this;
-        (c() as FragmentMineBinding).viewModel = viewModel;
+        (binding as FragmentMineBinding).lifecycleOwner = this;
+        (binding as FragmentMineBinding).page = this;
+        (binding as FragmentMineBinding).viewModel = viewModel;
 
-        x3.g_2.f(requireActivity()) //设置状态栏透明
-        x3.g_2.e(requireActivity()) //设置导航栏透明
+        SplashSetup.prepare(requireActivity()) //设置状态栏透明
+        SplashSetup.configure(requireActivity()) //设置导航栏透明
 
-        val isDebug = com.welsalia.common.util.a_2.d()
+        val isDebug = AppUtils.shouldPreventScreenshot()
 
         if (isDebug) {
             requireActivity().window.setFlags(
@@ -45,13 +49,13 @@ class MineFragment : AhzyMineFragment() {
         }
         // Redraws only on a true value, and only once accountSpace is non-null; a false value
         // leaves the view as it is.
-        viewModel.spaceLoaded.observe(this, ArgObserver(3) { isLoaded ->
-            if (isLoaded) {
+        viewModel.spaceLoaded.observe(this, FileListTagObserver(3) { isLoaded ->
+            if (isLoaded == true) {
                 viewModel.accountSpace.value?.let { space ->
                     // 确保两个数值都不为null
                     if (space.totalStorageUsedMb != null && space.storageLimitGb != null) {
-                        (c() as FragmentMineBinding).tvSize.text =
-                            "${space.totalStorageUsedMb?.trimTrailingZeros()}MB/${space.storageLimitGb?.trimTrailingZeros()}MB"
+                        (binding as FragmentMineBinding).tvSize.text =
+                            "${space.totalStorageUsedMb?.let(NumberFormatUtils::trimTrailingZeros)}MB/${space.storageLimitGb?.let(NumberFormatUtils::trimTrailingZeros)}MB"
                         // Used over limit as a percentage, e.g. 50 / 200 * 100 = 25; the null
                         // branches never run because both values were checked above.
                         val progress =
@@ -61,10 +65,10 @@ class MineFragment : AhzyMineFragment() {
                         // Caps at 100 when usage exceeds the limit, e.g. 300 / 200 gives 150,
                         // which is shown as 100.
                         val adjustedProgress = if (progress > 100) 100 else progress
-                        (c() as FragmentMineBinding).progressBar.progress = adjustedProgress
+                        (binding as FragmentMineBinding).progressBar.progress = adjustedProgress
                     }else{
-                        (c() as FragmentMineBinding).tvSize.text = "0MB/200MB"
-                        (c() as FragmentMineBinding).progressBar.progress = 0
+                        (binding as FragmentMineBinding).tvSize.text = "0MB/200MB"
+                        (binding as FragmentMineBinding).progressBar.progress = 0
                     }
 
                 }
@@ -73,12 +77,7 @@ class MineFragment : AhzyMineFragment() {
 
     }
 
-    override fun r(): BaseViewModel {
-        return viewModel
-    }
-
-
-    override fun u(): TextView {
+    override fun versionTextView(): TextView {
         return TextView(requireContext())
     }
 
@@ -91,14 +90,14 @@ class MineFragment : AhzyMineFragment() {
             // 加载容量数据
             with(viewModel) {
 
-                val job = BaseViewModel.b(this) {
+                val job = BaseViewModel.execute(this) {
                     api.getAccountFreeSpace(
                         AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
                     )
                 }
                 // Posts accountSpace before spaceLoaded so the observer finds data when the flag
                 // arrives; non-200 results change nothing.
-                com.welsalia.base.coroutine.a_2.d(job) { result ->
+                CoroutineJob.onSuccess(job) { result ->
                     if (result?.code == 200) {
                         val totalGb = result.data as AccountSpaceResponse?
                         accountSpace.postValue(totalGb)
@@ -107,15 +106,15 @@ class MineFragment : AhzyMineFragment() {
                     }
                 }
                 // Failures are only logged; the view keeps its previous text and progress.
-                com.welsalia.base.coroutine.a_2.c(job) {
-                    o7.a_2.a.b("getAccountFreeSpace error ==>>${it.message}")
+                CoroutineJob.onError(job) {
+                    AppLogger.log("getAccountFreeSpace error ==>>${it.message}")
                 }
 
             }
 
         } else {
-            (c() as FragmentMineBinding).tvSize.text = "0MB/200MB"
-            (c() as FragmentMineBinding).progressBar.progress = 0
+            (binding as FragmentMineBinding).tvSize.text = "0MB/200MB"
+            (binding as FragmentMineBinding).progressBar.progress = 0
         }
     }
 }

@@ -19,9 +19,9 @@ class CreateFolderClickListener(
     override fun onClick(v: View?) {
         // Empty names are rejected and the dialog stays open, so the user can correct the input.
         if (TextUtils.isEmpty(binding.etTitle.text)) {
-            ToastUtils.showFragmentToast(dialog,"请输入文件夹名称")
+            ToastUtils.showToast(dialog,"请输入文件夹名称")
         } else if (binding.etTitle.text.length > 40) {
-            ToastUtils.showFragmentToast(dialog,"文件夹名称最大长度40个字符")
+            ToastUtils.showToast(dialog,"文件夹名称最大长度40个字符")
         } else {
             // The dialog is dismissed before the request is sent, so a failed request leaves no
             // dialog to retry from.

@@ -115,7 +115,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
         })
         viewModel.errorState.observe(this, PageTagObserver(3) {
             if (it) {
-                ToastUtils.show(this@MoveCopyFileActivity, "复制成功")
+                ToastUtils.showToast(this@MoveCopyFileActivity, "复制成功")
                 if (folderId != "0") {
                     //文件夹内查询
                     viewModel.loadSubFilesBySort(folderId, screenType)
@@ -127,7 +127,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
         })
         viewModel.refreshingState.observe(this, PageTagObserverTwo(3) {
             if (it) {
-                ToastUtils.show(this@MoveCopyFileActivity, "复制成功")
+                ToastUtils.showToast(this@MoveCopyFileActivity, "复制成功")
                 // After a copy succeeds, a MessageEvent is posted on the bus, then the current
                 // folder is reloaded with the current sort.
                 EventBusProvider.getBus().post(MessageEvent())
@@ -141,7 +141,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
         })
         viewModel.successState.observe(this, LambdaObserver({ it ->
             if (it) {
-                ToastUtils.show(this@MoveCopyFileActivity, "移动成功")
+                ToastUtils.showToast(this@MoveCopyFileActivity, "移动成功")
                 // After a move succeeds, a MessageEvent is posted on the bus, then the current
                 // folder is reloaded so the moved item appears in the listing.
                 EventBusProvider.getBus().post(MessageEvent())

@@ -5,7 +5,7 @@ import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
-import logger.AppLogger
+import logging.AppLogger
 import app.filelist.ToastUtils
 
 /**

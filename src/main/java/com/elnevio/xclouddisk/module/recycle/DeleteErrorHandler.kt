@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.recycle
 
 import androidx.constraintlayout.core.motion.key.a_2
-import logger.AppLogger
+import logging.AppLogger
 
 suspend fun deleteErrorHandler(
     it: Throwable

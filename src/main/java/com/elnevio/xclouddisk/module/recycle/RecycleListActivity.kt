@@ -12,7 +12,7 @@ import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBuilder
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.filelist.ToastUtils
 
 /**
@@ -93,7 +93,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
 
         // With no items (null or empty) a toast is shown and no dialog opens.
         if (viewModel.items.isNullOrEmpty()) {
-            ToastUtils.show(this, "暂无数据")
+            ToastUtils.showToast(this, "暂无数据")
             return
         }
         //清空 回收站
@@ -106,7 +106,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
     fun onDelete(view: View) {
 
         if (viewModel.selectedItems.size <= 0) {
-            ToastUtils.show(this, "请选择文件")
+            ToastUtils.showToast(this, "请选择文件")
         } else {
             val dialogRef = Ref.ObjectRef<BaseDialog>()
             val dialog = DialogBuilder.build(DeleteFileDialogAction(dialogRef, this))
@@ -118,7 +118,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
     fun onRestore(view: View) {
 
         if (viewModel.selectedItems.size <= 0) {
-            ToastUtils.show(this, "请选择文件")
+            ToastUtils.showToast(this, "请选择文件")
         } else {
 
             // Ad-free users restore at once. Everyone else restores only inside the reward-ad

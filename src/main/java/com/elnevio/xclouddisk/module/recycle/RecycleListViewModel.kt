@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.net.MyApi
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Holds the recycle-bin list and selection for the screen; list state lives in plain ArrayLists,

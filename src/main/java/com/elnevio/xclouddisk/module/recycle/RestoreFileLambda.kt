@@ -10,7 +10,7 @@ import app.filelist.ToastUtils
 class RestoreFileLambda(private val viewModel: RecycleListViewModel) {
     suspend operator fun invoke(it: HttpOuterResult?) {
         if (it?.code == 200) {
-            ToastUtils.show(viewModel.app, "文件恢复成功")
+            ToastUtils.showToast(viewModel.app, "文件恢复成功")
             viewModel.selectedItems.clear()
             viewModel.loadingState.postValue(true)
         }

@@ -13,7 +13,7 @@ class ShowAllItemsAction(
     override fun invoke(item: HomeFileListBean) {
         with(activity.viewModel) {
             if (items.isEmpty()) {
-                ToastUtils.show(app, "暂无数据")
+                ToastUtils.showToast(app, "暂无数据")
             } else {
                 items.forEach {
                     it.isShow = true

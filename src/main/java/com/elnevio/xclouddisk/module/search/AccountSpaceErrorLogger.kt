@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import androidx.constraintlayout.core.motion.key.a_2
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Logs account free-space failures; e.message may be null and is passed as is.

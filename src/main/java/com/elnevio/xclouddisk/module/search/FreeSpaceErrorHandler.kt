@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
-import logger.AppLogger
+import logging.AppLogger
 
 private suspend fun SearchResultViewModel.handleFreeSpaceError(e: Throwable) {
     // The loading indicator is hidden first so a failure never leaves it spinning; the error is

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import androidx.constraintlayout.core.motion.key.a_2
 import kotlinx.coroutines.CoroutineScope
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Error handler for the free-space request; logs the message, which may be null, and rethrows

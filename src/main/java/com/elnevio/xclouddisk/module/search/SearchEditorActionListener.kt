@@ -17,7 +17,7 @@ class SearchEditorActionListener(
         if (actionId == EditorInfo.IME_ACTION_SEARCH) { // 监听虚拟键盘的搜索按钮
             // 执行搜索操作
             if (TextUtils.isEmpty(activity.binding.etSearch.text.toString())) {
-                ToastUtils.show(activity, "请输入搜索内容")
+                ToastUtils.showToast(activity, "请输入搜索内容")
                 // An empty query only shows a toast; returning true consumes the action so nothing
                 // else reacts.
                 return true

@@ -12,7 +12,7 @@ class SearchEditorActionListener2(val activity: SearchFileActivity) :
         // Only the search action is handled; every other action falls through and returns false.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(activity.getBinding().etSearch.text.toString())) {
-                ToastUtils.show(activity, "请输入搜索内容")
+                ToastUtils.showToast(activity, "请输入搜索内容")
                 // Blank input consumes the event and shows a toast without opening results.
                 return true
             }

@@ -88,7 +88,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
     fun onSearch(view: View){
         // An empty query only shows a toast; nothing else happens.
         if (TextUtils.isEmpty(getBinding().etSearch.text.toString())) {
-            ToastUtils.show(this, "请输入搜索内容")
+            ToastUtils.showToast(this, "请输入搜索内容")
         } else {
             hideKeyboard()
             SearchResultActivity.start(this, getBinding().etSearch.text.toString())

@@ -127,7 +127,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 // keyboard search action fires.
                 searchKeyword = getViewBinding().etSearch.text.toString()
                 if (TextUtils.isEmpty(searchKeyword)) {
-                    ToastUtils.show(this, "请输入搜索内容")
+                    ToastUtils.showToast(this, "请输入搜索内容")
                 } else {
                     hideKeyboard()
                     clearOnLoad = true
@@ -226,7 +226,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         })
         viewModel.collectSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
             if (it) {
-                ToastUtils.show(this@SearchResultActivity, "收藏成功")
+                ToastUtils.showToast(this@SearchResultActivity, "收藏成功")
             }
         })
         viewModel.downloadSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
@@ -332,7 +332,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
 
     fun onSearch(view: View) {
         if (TextUtils.isEmpty(getViewBinding().etSearch.text.toString())) {
-            ToastUtils.show(this, "请输入搜索内容")
+            ToastUtils.showToast(this, "请输入搜索内容")
         } else {
             hideKeyboard()
             clearOnLoad = true

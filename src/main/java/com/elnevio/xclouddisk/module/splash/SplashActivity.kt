@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import com.welsalia.base.util.IntentRouter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.bytedance.msdk.adapter.BaiduMobAds.R
+import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
 import setup.SplashSetup
 

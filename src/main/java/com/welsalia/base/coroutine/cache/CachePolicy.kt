@@ -6,7 +6,7 @@ import com.welsalia.base.coroutine.NetCallback
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Each policy reads the cache on the IO dispatcher, and a failed cache read is only logged and

@@ -121,7 +121,7 @@ class MainDialogClickListener(
 
                 // An empty or null path stops here with a toast, before any permission or ad step.
                 if (TextUtils.isEmpty(file.filePath)) {
-                    ToastUtils.show(dialog, "文件不存在")
+                    ToastUtils.showToast(dialog, "文件不存在")
                 } else {
                     if (PermissionChecker.isGranted(dialog.requireActivity(), *activity.needPermission)) {
                         // Non-VIP users must watch a rewarded ad first; the download then runs

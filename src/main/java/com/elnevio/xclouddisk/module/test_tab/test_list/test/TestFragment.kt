@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.elnevio.xclouddisk.databinding.FragmentTestBinding
 import com.elnevio.xclouddisk.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {

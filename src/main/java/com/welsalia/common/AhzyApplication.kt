@@ -1,0 +1,55 @@
+package com.welsalia.common
+
+import android.app.Application
+import com.welsalia.common.common.PrivacyPolicyHelper
+import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.module.mine.shortcut.ShortcutConfig
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/**
+ * The application base: initApp starts Koin and the app's services at process start; the ad
+ * setup waits until the privacy policy is agreed (now, or later from the splash screen).
+ */
+abstract class AhzyApplication : Application(), IAhzyParamsProvider {
+
+    open fun getConfigKeys(): Array<String> = emptyArray()
+
+    abstract fun getShortcutConfig(): ShortcutConfig
+
+    abstract fun getStoreType(): StoreType
+
+    abstract fun getVersionCode(): Int
+
+    open fun initServices() {}
+
+    open fun initExtras() {}
+
+    override fun onCreate() {
+        super.onCreate()
+        initApp()
+        if (PrivacyPolicyHelper.isAgreed(this)) {
+            onPrivacyAgreed()
+        }
+    }
+
+    open fun initApp() {
+        startKoin {
+            androidContext(this@AhzyApplication)
+        }
+        initServices()
+        initExtras()
+    }
+
+    /** Runs what needs the user's consent; the splash screen calls it after the user agrees. */
+    fun onPrivacyAgreed() {
+        initAdvertising {}
+    }
+
+    /** The ad options come with the plugin, so the callback runs as soon as the main thread is free. */
+    open fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {
+        MainScope().launch { adOptionLoadedCallback() }
+    }
+}

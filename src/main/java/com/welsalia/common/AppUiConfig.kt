@@ -1,0 +1,29 @@
+package com.welsalia.common
+
+import android.content.Context
+import android.os.Build
+import app.overlay.SearchOverlayHelper
+import com.welsalia.advertising.StoreAdvertisingPlugin
+
+/**
+ * App-wide UI settings that the application fills in at start.
+ */
+object AppUiConfig {
+    var dialogStyleConfig: DialogStyleConfig = DialogStyleConfig(false, 0)
+
+    /** Set once the privacy policy is agreed and the ad plugin is registered. */
+    var storeAdvertisingPlugin: StoreAdvertisingPlugin? = null
+
+    var overlayHelper: SearchOverlayHelper? = null
+        private set
+    var overlayEnabled: Boolean = false
+        private set
+
+    fun initOverlay(helper: SearchOverlayHelper, enabled: Boolean) {
+        overlayHelper = helper
+        overlayEnabled = enabled
+    }
+
+    /** The device's brand in lower case, e.g. "vivo". */
+    fun getRomBrand(context: Context): String = Build.BRAND.orEmpty().lowercase()
+}
