@@ -23,7 +23,7 @@ class RecycleConfirmClickListener(
         // The confirm sheet is closed before either path, so it does not stay open behind the ad.
         bindDialog.element?.dismiss()
         if (!AppUtils.isVip()) {
-            AdUtils.showAd(dialog.requireActivity(), DeleteItemsAction(activity, type, ids))
+            AdUtils.showRewardAd(dialog.requireActivity(), DeleteItemsAction(activity, type, ids))
         } else if (type == "-1") {
             // Type "-1" passes the id in the second list
             val list = ArrayList<String>()

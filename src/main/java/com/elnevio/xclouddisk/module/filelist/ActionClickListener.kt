@@ -66,21 +66,19 @@ class ActionClickListener : View.OnClickListener {
         // With permissions granted the download starts now; otherwise the permission request below
         // takes over, and its success action reopens the more dialog.
         if (PermissionChecker.hasPermissions(activity!!, *permissions)) {
-            // c() 不成立时先展示激励广告，回调成功后再开始下载
-            if (!com.welsalia.common.util.a_2.c()) {
+            // isAdFree() 不成立时先展示激励广告，回调成功后再开始下载
+            if (!com.welsalia.common.util.AppUtils.isAdFree()) {
                 // The download steps run only when the reward callback reports true; a false
                 // result leaves the dialog open and nothing starts.
                 AdUtils.showRewardAd(bottomDialog!!.requireActivity(),
-                    object : (Boolean) -> Unit {
-                        override fun invoke(rewarded: Boolean) {
-                            if (rewarded) {
+                    object : () -> Unit {
+                        override fun invoke() {
                                 activity!!.moreFileDialog?.dismiss()
                                 DiskFileListActivity.showUploadDialog(activity!!)
                                 // selectedFile is set before fetchOssToken, so the token result
                                 // can find the file to act on.
                                 activity!!.selectedFile = fileBean
                                 activity!!.viewModel.fetchOssToken()
-                            }
                         }
                     })
 

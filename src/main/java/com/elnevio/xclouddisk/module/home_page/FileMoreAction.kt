@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.home_page
 
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.util.AdUtils
@@ -17,7 +17,7 @@ internal class FileMoreAction(
     override fun invoke() {
         // When the check fails, the reward ad runs first and DelayedRefreshAction is passed to it
         // for the ad to call. The upload then happens 800 ms after that call.
-        if (!a_2.c()) {
+        if (!AppUtils.isAdFree()) {
             AdUtils.showRewardAd(bottomDialog.requireActivity(),DelayedRefreshAction(fragment, fileBean))
         } else {
             // This direct branch uses the same order as the delayed branch: close the panel, start

@@ -96,7 +96,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.recyclerView.adapter = recentAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         recentAdapter?.notifyDataSetChanged()
-        if (AppUtils.shouldShowAd()){
+        if (!AppUtils.isAdFree()){
             nativeAdHelper.show("", mViewBinding.nativeAdView)
             mViewBinding.nativeAdView.visibility = View.VISIBLE
         } else {

@@ -104,7 +104,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         //获取用户信息
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
 
-        if (AppUtils.isAdEnabled()) {
+        if (!AppUtils.isAdFree()) {
             nativeAdHelper.show("", mViewBinding.nativeAdView)
             mViewBinding.nativeAdView.visibility = View.VISIBLE
         } else {
