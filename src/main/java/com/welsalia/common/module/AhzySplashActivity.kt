@@ -51,7 +51,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         if (PrivacyPolicyHelper.isAgreed(this)) {
             startLoading()
         } else {
-            DialogBuilder.bindDialog(PrivacyDialogConfigurer(this, null) {
+            DialogBuilder.build(PrivacyDialogConfigurer(this, null) {
                 PrivacyPolicyHelper.setAgreed(this)
                 (application as? AhzyApplication)?.onPrivacyAgreed()
                 startLoading()

@@ -16,15 +16,15 @@ class PrivacyDialogConfigurer(
     private val disagreeCallback: (() -> Unit)?,
     private val agreeCallback: () -> Unit,
 ) :
-    (CommonBindDialog) -> Unit {
+    (CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) {
         dialog.layoutId = R.layout.dialog_privacy_policy_layout
         // Both outside taps and back are blocked, so the dialog can only close through agree or
         // disagree.
-        dialog.setOutsideCancelable(false)
-        dialog.setBackCancelable(false)
-        dialog.action = lambda@{ viewBinding: DialogPrivacyPolicyLayoutBinding, d ->
+        dialog.cancelOutside = false
+        dialog.isCancelable = false
+        dialog.bindAction = lambda@{ viewBinding: DialogPrivacyPolicyLayoutBinding, d ->
             with(viewBinding.tvMessage) {
                 setLineSpacing(8f, 1f)
                 // LinkMovementMethod is what makes the ClickableSpans respond to taps; without it
