@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * result or the error handler gets what it threw.
  */
 class CoroutineJob<T>(private val scope: CoroutineScope, private val block: suspend CoroutineScope.() -> T) {
-    private var success: (suspend CoroutineScope.(T) -> Unit)? = null
-    private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
+    private var success: (suspend (CoroutineScope, T) -> Unit)? = null
+    private var error: (suspend (CoroutineScope, Throwable) -> Unit)? = null
 
     var job: Job = start()
         private set
@@ -36,23 +36,35 @@ class CoroutineJob<T>(private val scope: CoroutineScope, private val block: susp
         success?.invoke(this, result)
     }
 
-    fun onSuccess(handler: suspend CoroutineScope.(T) -> Unit): CoroutineJob<T> {
+    /** The handler gets the block's result, as (scope, result) or as (result). */
+    fun onSuccess(handler: suspend (CoroutineScope, T) -> Unit): CoroutineJob<T> {
         success = handler
         return this
     }
 
-    fun onError(handler: suspend CoroutineScope.(Throwable) -> Unit): CoroutineJob<T> {
+    fun onSuccess(handler: suspend (T) -> Unit): CoroutineJob<T> = onSuccess { _, result -> handler(result) }
+
+    /** The handler gets what the block threw, as (scope, error) or as (error). */
+    fun onError(handler: suspend (CoroutineScope, Throwable) -> Unit): CoroutineJob<T> {
         error = handler
         return this
     }
 
+    fun onError(handler: suspend (Throwable) -> Unit): CoroutineJob<T> = onError { _, e -> handler(e) }
+
     companion object {
         @JvmStatic
-        fun <T> onSuccess(job: CoroutineJob<T>, handler: suspend CoroutineScope.(T) -> Unit): CoroutineJob<T> =
+        fun <T> onSuccess(job: CoroutineJob<T>, handler: suspend (CoroutineScope, T) -> Unit): CoroutineJob<T> =
             job.onSuccess(handler)
 
         @JvmStatic
-        fun <T> onError(job: CoroutineJob<T>, handler: suspend CoroutineScope.(Throwable) -> Unit): CoroutineJob<T> =
+        fun <T> onSuccess(job: CoroutineJob<T>, handler: suspend (T) -> Unit): CoroutineJob<T> = job.onSuccess(handler)
+
+        @JvmStatic
+        fun <T> onError(job: CoroutineJob<T>, handler: suspend (CoroutineScope, Throwable) -> Unit): CoroutineJob<T> =
             job.onError(handler)
+
+        @JvmStatic
+        fun <T> onError(job: CoroutineJob<T>, handler: suspend (Throwable) -> Unit): CoroutineJob<T> = job.onError(handler)
     }
 }

@@ -36,7 +36,7 @@ class HomePageViewModel(
     fun fetchOssToken() {
         val aposTokenJob = execute { api.getOssToken() }
         // A null result or any code other than 200 counts as a failure, the same as an exception.
-        aposTokenJob.onSuccess { result: HttpOuterResult<TokenResponse>? ->  //成功
+        aposTokenJob.onSuccess { result: HttpOuterResult<TokenResponse?>? ->  //成功
             if (result != null && result.code == 200) {
                 // Kept for later uploads or downloads; it stays at its previous value when the
                 // request fails.
