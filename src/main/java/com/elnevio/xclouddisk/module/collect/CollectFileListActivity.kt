@@ -50,7 +50,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
     val permissions: Array<String> = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
     override val viewModel: CollectFileListViewModel by viewModel()
-    override fun isToolbarVisible(): Boolean {
+    override fun shouldShowToolbar(): Boolean {
         return false
     }
     var userId:String = ""
@@ -60,7 +60,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
         onBackPressed()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         binding.page = this@CollectFileListActivity
         binding.tvTitle.text = "收藏"
         val user = AhzyGlobalLiveData.oAhzyUserLiveData.value

@@ -29,7 +29,7 @@ class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloa
     )
     override val viewModel: MyDownloadViewModel by viewModel()
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         binding.setPage(this)
 
         // Observed before the adapter exists, but the adapter and list are created later in this

@@ -13,7 +13,7 @@ internal class CollectResultCoroutine(
         if (it?.code == 200) {
             viewModel.successState.postValue(true)
         } else {
-            viewModel.showMessage(it?.msg ?: "收藏失败")
+            viewModel.showToast(it?.msg ?: "收藏失败")
         }
     }
 }

@@ -43,7 +43,7 @@ class DialogClickListener(
         dialogRef.element?.dismiss()
         // Throws if the bean has no id.
         val ids = arrayListOf(bean.id!!)
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         val userId = activity.userId
         val orderType = activity.orderType
 
@@ -62,7 +62,7 @@ class DialogClickListener(
         }
 
         // The removal and its success and error callbacks run through the view model.
-        val job = viewModel.launch(
+        val job = viewModel.execute(
             RemoveFileCoroutine(viewModel, userId, ids, nameSort, timeSorts, sizeSort)
         )
         job.onSuccess(UpdateSuccessCoroutine(viewModel))

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.IntentRouter
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
@@ -39,7 +39,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     companion object {
         @JvmStatic
         fun startFromPage(type: Int, any: HomePageFragment) {
-            val starter = IntentStarter.from(any)
+            val starter = IntentRouter.from(any)
             // This key must match the one read in setupView.
             starter.put("intent_file_list_type", type)
             starter.startActivity(DiskFileListActivity::class.java, null)
@@ -83,7 +83,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     val type: Int?
         get() = fileListType
 
-    override fun shouldUseDefaultLayout(): Boolean = false
+    override fun shouldShowToolbar(): Boolean = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: FileListRefreshEvent?) {
@@ -93,7 +93,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     }
 
 
-    override fun setupView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         PageUtil.setup(this, null)
         AppState.enabled = true
         // Registered here and unregistered in onDestroy, so events arrive only while the activity

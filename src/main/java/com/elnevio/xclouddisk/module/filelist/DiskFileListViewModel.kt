@@ -61,7 +61,7 @@ class DiskFileListViewModel(
      * Exactly one of tokenReady or tokenFailed is posted per completed request.
      */
     fun fetchOssToken() {
-        request {
+        execute {
             api.getOssToken()
         }.onSuccess { response ->
             if (response?.code == 200) {
@@ -161,7 +161,7 @@ class DiskFileListViewModel(
         } else {
             page++
         }
-        prepareRequest()
+        showLoading()
         execute {
             api.getFileListByType(
                 page,
@@ -272,8 +272,8 @@ class DiskFileListViewModel(
     ) {
         // Results go to LoadFileListSuspend and errors to AccountFreeSpaceErrorHandler, both given
         // this view model.
-        prepareRequest()
-        request {
+        showLoading()
+        execute {
             api.getRecentScanList(
                 timeSorts,
                 userId,
@@ -345,8 +345,8 @@ class DiskFileListViewModel(
         timeSorts: String = "",
         sizeSort: String = "",
     ) {
-        prepareRequest()
-        request {
+        showLoading()
+        execute {
             api.getRecentUploadList(
                 timeSorts,
                 userId,
@@ -362,7 +362,7 @@ class DiskFileListViewModel(
      * Fire-and-forget; success is ignored and failure is only logged.
      */
     fun recordRecentScan(userId: String, fileId: String) {
-        request {
+        execute {
             api.saveRecentScan(
                 userId,
                 fileId

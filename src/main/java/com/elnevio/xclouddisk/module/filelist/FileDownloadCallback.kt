@@ -67,7 +67,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                         fileOutputStream.write(buffer, 0, len)
                     }
                     fileOutputStream.flush()
-                    viewModel.showMessage("下载成功,下载路径：${savedFile.absolutePath}")
+                    viewModel.showToast("下载成功,下载路径：${savedFile.absolutePath}")
                     LogUtil.info("下载成功,下载路径：${savedFile.absolutePath}")
 
                 } catch (e: IOException) {
@@ -91,7 +91,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
         clientException?.printStackTrace()
         // Every failure, client or service side, is reported as a token failure to the view model.
         viewModel.tokenFailed.postValue(true)
-        viewModel.showMessage("下载失败")
+        viewModel.showToast("下载失败")
     }
 
 }

@@ -6,7 +6,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 internal fun handleFileListResult(model: DiskFileListViewModel, result: HttpOuterResult<FileListRes>?) {
     // Loading is marked finished before the code check, so a failed or null result still ends the
     // loading state.
-    model.onRequestFinished()
+    model.hideLoading()
     if (result?.code == 200) {
         val fileListRes = result.data!!
         val content = fileListRes.content

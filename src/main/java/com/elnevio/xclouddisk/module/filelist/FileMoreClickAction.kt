@@ -24,7 +24,7 @@ class FileMoreClickAction(
             }
             DiskFileListActivity.showUploadDialog(activity)
             activity.selectedFile = fileBean
-            activity.getViewModel().fetchOssToken()
+            activity.viewModel.fetchOssToken()
         } else {
             // With ads on, the work is deferred to DelayedOpenAction after the reward ad.
             AdUtils.showRewardAd(

@@ -8,7 +8,7 @@ class RenameResultHandler(private val viewModel: DiskFileListViewModel) {
         if (result?.code == 200) {
             viewModel.emptyState.postValue(true)
         } else {
-            viewModel.showMessage(result?.msg ?: "重命名失败")
+            viewModel.showToast(result?.msg ?: "重命名失败")
         }
     }
 }

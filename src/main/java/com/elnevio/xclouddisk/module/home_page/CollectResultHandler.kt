@@ -16,7 +16,7 @@ internal class CollectResultHandler(
             viewModel.selectState.postValue(true)
         } else {
             // Falls back to a fixed message when the result or its msg is null.
-            viewModel.showMessage(result?.msg ?: "收藏失败")
+            viewModel.showToast(result?.msg ?: "收藏失败")
         }
     }
 }

@@ -36,7 +36,7 @@ class DownloadCallback(
                     // ignored
                 }
                 LogUtil.log("下载失败：文件名无效 $fileName")
-                viewModel.showMessage("下载失败")
+                viewModel.showToast("下载失败")
                 return
             }
             try {
@@ -60,7 +60,7 @@ class DownloadCallback(
                         outputStream.write(buf, 0, len)
                     }
                     outputStream.flush()
-                    viewModel.showMessage("下载成功,下载路径：${file.absolutePath}")
+                    viewModel.showToast("下载成功,下载路径：${file.absolutePath}")
                     LogUtil.log("下载成功,下载路径：${file.absolutePath}")
                 } catch (e: IOException) {
                     LogUtil.log("下载失败：${e.message}")
@@ -90,6 +90,6 @@ class DownloadCallback(
     override fun onFailure(request: GetObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
         clientException.printStackTrace()
         viewModel.downloadFailed.postValue(true)
-        viewModel.showMessage("下载失败")
+        viewModel.showToast("下载失败")
     }
 }

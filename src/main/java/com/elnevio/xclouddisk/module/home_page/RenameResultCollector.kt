@@ -15,6 +15,6 @@ internal class RenameResultCollector(
         // shown.
         if (it != null && it.code == 200) {
             viewModel.refreshState.postValue(true)
-        } else viewModel.showMessage(it?.msg ?: "重命名失败")
+        } else viewModel.showToast(it?.msg ?: "重命名失败")
     }
 }

@@ -11,6 +11,6 @@ internal suspend fun renameResultHandler(
         // Success reloads the list through the refresh state and shows no message.
         viewModel.refreshState.postValue(true)
     } else {
-        viewModel.showMessage(result?.msg ?: "重命名失败")
+        viewModel.showToast(result?.msg ?: "重命名失败")
     }
 }

@@ -99,7 +99,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                             "更新" -> timeSort = "asc"
                             "更早" -> timeSort = "desc"
                         }
-                        val job = BaseViewModel.launch(
+                        val job = BaseViewModel.execute(
                             model,
                             CreateFolderRequest(model, folderName, parentFolderId, userId, nameSort, timeSort, sizeSort)
                         )
@@ -146,7 +146,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                                 "更新" -> timeSort = "asc"
                                 "更早" -> timeSort = "desc"
                             }
-                            val job = BaseViewModel.launch(
+                            val job = BaseViewModel.execute(
                                 model,
                                 RenameFolderRequest(model, fileId, folderName, userId, nameSort, timeSort, sizeSort)
                             )
@@ -183,7 +183,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                                 "更新" -> timeSort = "asc"
                                 "更早" -> timeSort = "desc"
                             }
-                            val job = BaseViewModel.launch(
+                            val job = BaseViewModel.execute(
                                 model,
                                 RenameFileCoroutine(model, fileId, fileName, userId, nameSort, timeSort, sizeSort)
                             )

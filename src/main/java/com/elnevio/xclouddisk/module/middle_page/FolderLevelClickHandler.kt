@@ -17,9 +17,9 @@ class FolderLevelClickHandler(private val fragment: MiddlePageFragment) : (Int) 
         fragment.levelAdapter!!.notifyDataSetChanged()
         // 根据不同排序方式获取数据
         if (fragment.currentFolderId != "0") {
-            fragment.getViewModel().sortAndLoadFiles(fragment.currentFolderId, fragment.screenType)
+            fragment.viewModel.sortAndLoadFiles(fragment.currentFolderId, fragment.screenType)
         } else {
-            fragment.getViewModel().sortAndLoadFolders(fragment.userId, fragment.screenType)
+            fragment.viewModel.sortAndLoadFolders(fragment.userId, fragment.screenType)
         }
     }
 }

@@ -14,11 +14,11 @@ public suspend fun MiddlePageViewModel.handleUploadResult(it: HttpOuterResult<Up
         } else {
             // Falls back to a fixed message when the body or its message is null.
             val msg = (it.data as? UploadFileRes)?.message ?: "\u7a7a\u95f4\u4e0d\u8db3"
-            this.showError(msg)
+            this.showToast(msg)
         }
     } else {
         // A null result also reaches this branch and gets the fallback message.
         val msg = it?.msg ?: "\u7a7a\u95f4\u4e0d\u8db3"
-        this.showError(msg)
+        this.showToast(msg)
     }
 }

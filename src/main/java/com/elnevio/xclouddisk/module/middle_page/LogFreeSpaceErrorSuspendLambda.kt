@@ -6,6 +6,6 @@ import logging.AppLogger.LogUtil
  * Stops refreshing first so a failed request does not leave the refresh state running.
  */
 public suspend fun MiddlePageViewModel.logFreeSpaceError(it: Throwable) {
-    this.stopRefreshing()
+    this.hideLoading()
     LogUtil.log("getAccountFreeSpace error ==>>".plus(it.message))
 }

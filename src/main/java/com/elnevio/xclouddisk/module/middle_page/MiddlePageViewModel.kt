@@ -61,7 +61,7 @@ class MiddlePageViewModel(
         val m = execute { myApi.saveRecentScan(userId,fileId)}
         m.onSuccess {
 
-        }.onFailure {
+        }.onError {
             LogUtil.log("getAccountFreeSpace error ==>>" + it.message)
         }
     }
@@ -90,7 +90,7 @@ class MiddlePageViewModel(
         ) {
             // Unlike fetchFilesForFolder, the old list is kept until a result arrives, so a failed
             // request leaves the previous entries in place.
-            model.beforeRequest()
+            model.showLoading()
 
             val m = model.execute { model.myApi.getMyFileList(userId, sortBy = sortBy, sortByUpdate = sortByUpdate, sortBySize = sortBySize) }
 
@@ -103,7 +103,7 @@ class MiddlePageViewModel(
                 } else {
                     model.fileList.addAll(result?.fileList?: emptyList())
                 }
-            }.onFailure {
+            }.onError {
                 LogUtil.log("getAccountFreeSpace error ==>>" + it.message)
             }
         }
@@ -117,9 +117,9 @@ class MiddlePageViewModel(
         ) {
             // Clearing before the request empties the list even when the request then fails.
             model.fileList.clear()
-            model.beforeRequest()
+            model.showLoading()
 
-            val m = model.executeTask { model.myApi.getMyFileList(userId, sortBy = sortBy, sortByUpdate = sortByUpdate, sortBySize = sortBySize) }
+            val m = model.execute { model.myApi.getMyFileList(userId, sortBy = sortBy, sortByUpdate = sortByUpdate, sortBySize = sortBySize) }
 
             m.onSuccess { result ->
                 model.fileList.clear()
@@ -130,7 +130,7 @@ class MiddlePageViewModel(
                 } else {
                     model.fileList.addAll(result?.fileList?: emptyList())
                 }
-            }.onFailure {
+            }.onError {
                 LogUtil.log("getAccountFreeSpace error ==>>" + it.message)
             }
         }
@@ -145,11 +145,11 @@ class MiddlePageViewModel(
                 tokenReady.postValue(true)
             } else {
                 downloadFailed.postValue(true)
-                showMessage("下载失败")
+                showToast("下载失败")
             }
-        }.onFailure {
+        }.onError {
             downloadFailed.postValue(true)
-            showMessage("下载失败")
+            showToast("下载失败")
             LogUtil.log("get OSS token failed ==>>" + it.message)
         }
     }

@@ -9,7 +9,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
  * spinner but adds nothing to fileList.
  */
 public suspend fun MiddlePageViewModel.processFileList(it: HttpOuterResult<List<HomeFileListBean>>?) {
-    this.stopRefreshing()
+    this.hideLoading()
     if (it != null && it.code == 200) {
         val data = it.data
         // A 200 response with null data throws here.

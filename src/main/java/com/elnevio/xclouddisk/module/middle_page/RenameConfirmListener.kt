@@ -34,7 +34,7 @@ class RenameConfirmListener(
                 bindDialog.element?.dismiss()
                 // 关闭底部选项框
                 fragment.bottomSheetDialog?.dismiss()
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val user_id = fragment.userId
                 val folder_name = binding.etTitle.text.toString()
                 // Throws if the bean has no id; the check happens after the dialogs are already
@@ -54,7 +54,7 @@ class RenameConfirmListener(
                     "Z-A" -> listOf("desc", "", "")
                     else -> listOf("", "", "")
                 }
-                val job = BaseViewModel.launch(vm) {
+                val job = BaseViewModel.execute(vm) {
                     vm.renameMyFolder(user_id, oss_id, folder_name, asc, desc, d)
                 }
                 CoroutineJob.onSuccess(job) {
@@ -85,7 +85,7 @@ class RenameConfirmListener(
                 bindDialog.element?.dismiss()
                 // 关闭底部选项框
                 fragment.bottomSheetDialog?.dismiss()
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val user_id = fragment.userId
                 // The suffix is appended after a dot even when etSuffix is empty, for example
                 // "report" and "" give "report.".
@@ -102,7 +102,7 @@ class RenameConfirmListener(
                     "Z-A" -> listOf("desc", "", "")
                     else -> listOf("", "", "")
                 }
-                val job = BaseViewModel.launch(vm) {
+                val job = BaseViewModel.execute(vm) {
                     vm.renameFile(user_id, oss_id, file_name, asc, desc, d)
                 }
                 CoroutineJob.onSuccess(job) {

@@ -16,7 +16,7 @@ class RenameResultCollector(
 
             else -> {
                 // Falls back to a fixed message when the result is null or carries no msg.
-                viewModel.showError(result?.msg ?: "重命名失败")
+                viewModel.showToast(result?.msg ?: "重命名失败")
             }
         }
     }

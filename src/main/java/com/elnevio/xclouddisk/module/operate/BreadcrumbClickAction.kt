@@ -22,9 +22,9 @@ class BreadcrumbClickAction(
 
         // Id "0" stands for the root, which is listed by user id instead of by folder id.
         if (activity.folderId != "0") {
-            activity.getViewModel().loadSubFilesBySort(activity.folderId, activity.screenType)
+            activity.viewModel.loadSubFilesBySort(activity.folderId, activity.screenType)
         } else {
-            activity.getViewModel().loadRootFilesBySort(activity.userId, activity.screenType)
+            activity.viewModel.loadRootFilesBySort(activity.userId, activity.screenType)
         }
     }
 }

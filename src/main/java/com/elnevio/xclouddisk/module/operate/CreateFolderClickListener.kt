@@ -26,10 +26,10 @@ class CreateFolderClickListener(
             // The dialog is dismissed before the request is sent, so a failed request leaves no
             // dialog to retry from.
             dialogRef.get()?.dismiss()
-            val model = activity.getViewModel()
+            val model = activity.viewModel
             val userId = activity.userId
             val folderName = binding.etTitle.text.toString()
-            val job = model.launchRequest({
+            val job = model.execute({
                 // The new folder is created under parentFolderId for the current user, with the
                 // last three arguments left empty.
                 model.api.makeFolder(folderName, parentFolderId, userId, "","","")

@@ -13,7 +13,7 @@ class FileItemClickAction(
         // and pushes it onto the breadcrumb trail.
         if (item.isFolder == "1") {
             activity.folderId = item.id.toString()
-            activity.getViewModel().loadSubFilesBySort(activity.folderId, activity.screenType)
+            activity.viewModel.loadSubFilesBySort(activity.folderId, activity.screenType)
             val levelItem = FileLevelBean(item.name.toString(), activity.folderId)
             activity.levelItems!!.add(levelItem)
             activity.levelAdapter?.notifyDataSetChanged()

@@ -53,7 +53,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
     var filterPopupWindow: FilterPopupWindow? = null
     var screenType: String = ""
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         binding.page = this@MoveCopyFileActivity
         if (intent != null) {
             operateType = intent.getIntExtra("intent_operate_file_type", 1)
@@ -238,7 +238,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
         finish()
     }
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun shouldShowToolbar(): Boolean {
         return false
     }
 

@@ -85,10 +85,10 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
          */
         private fun requestRootFiles(model: MoveCopyFileViewModel, userId: String, nameSort: String = "", timeSort: String = "", sizeSort: String = "") {
             model.fileList.clear()
-            model.onRequestStart()
+            model.showLoading()
             // launchListRequest is used for the root listing, while folder listings go through
             // launchRequest.
-            val job = model.launchListRequest({ model.api.myFileList(userId, "0",  "asc", nameSort, timeSort, sizeSort)
+            val job = model.execute({ model.api.myFileList(userId, "0",  "asc", nameSort, timeSort, sizeSort)
             })
             job.onSuccess {
                 // Only folders are kept, because the screen picks a target folder for the move or
@@ -105,8 +105,8 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
          * the list already holds.
          */
         private fun requestFolderFiles(model: MoveCopyFileViewModel, folderId: String, nameSort: String = "", timeSort: String = "", sizeSort: String = "") {
-            model.onRequestStart()
-            val job = model.launchRequest({ model.api.currentFileList(folderId, "asc", nameSort, timeSort, sizeSort)
+            model.showLoading()
+            val job = model.execute({ model.api.currentFileList(folderId, "asc", nameSort, timeSort, sizeSort)
             })
             job.onSuccess {
                 model.fileList.addAll(it.data.filter { it.isFolder == "1" })

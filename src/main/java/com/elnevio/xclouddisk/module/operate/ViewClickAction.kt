@@ -26,7 +26,7 @@ class ViewClickAction(
             }
             else -> {
                 val activity = owner as BaseVMActivity<*, *>
-                activity.getViewModel().retry()
+                activity.viewModel.retry()
             }
         }
     }

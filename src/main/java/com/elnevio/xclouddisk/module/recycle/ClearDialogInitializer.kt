@@ -1,6 +1,7 @@
 package com.elnevio.xclouddisk.module.recycle
 
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.CoroutineJob
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.rainy.dialog.CommonBindDialog
@@ -51,7 +52,7 @@ class ClearDialogInitializer(
         val viewModel = activity.viewModel
         val userId = activity.userId
         // The clear request passes userId with empty sort arguments and a fixed first page of ten.
-        val job = BaseViewModel.c(viewModel) {
+        val job = BaseViewModel.execute(viewModel) {
             viewModel.api.clearRecycleFile(
                 userId,
                 "",
@@ -61,7 +62,7 @@ class ClearDialogInitializer(
                 "10"
             )
         }
-        com.welsalia.base.coroutine.a_2.d(job) {
+        CoroutineJob.onSuccess(job) {
             // Only a non-null result with code 200 shows the toast and posts a refresh; other
             // codes are ignored silently.
             if (it != null && it.code == 200) {
@@ -71,7 +72,7 @@ class ClearDialogInitializer(
                 }
             }
         }
-        com.welsalia.base.coroutine.a_2.c(job) {
+        CoroutineJob.onError(job) {
             AppLogger.LogUtil.log(
                 androidx.constraintlayout.core.motion.key.a_2.c("getAccountFreeSpace error ==>>", it.message)
             )

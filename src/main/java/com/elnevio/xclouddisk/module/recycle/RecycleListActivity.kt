@@ -27,7 +27,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
 
     private val mViewModel: RecycleListViewModel by viewModel()
 
-    override fun getViewModel(): RecycleListViewModel {
+    override val viewModel: RecycleListViewModel get() {
 
         return mViewModel
     }
@@ -156,7 +156,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         binding.page = this
         val user = AhzyGlobalLiveData.oAhzyUserLiveData.value
         // The current user is read once when the view is created, and every later reload uses this

@@ -10,6 +10,6 @@ class CollectResultHandler(
         // A null result counts as failure; the fallback text is used when msg is null.
         if (result?.code == 200)
             viewModel.collectResult.postValue(true)
-        else viewModel.showMessage(result?.msg ?: "收藏失败")
+        else viewModel.showToast(result?.msg ?: "收藏失败")
     }
 }

@@ -14,7 +14,7 @@ class RenameResultHandler(
             viewModel.renameSuccess.postValue(true)
         } else {
             // A null result or missing msg falls back to "重命名失败".
-            viewModel.showMessage(result?.msg ?: "重命名失败")
+            viewModel.showToast(result?.msg ?: "重命名失败")
         }
     }
 }

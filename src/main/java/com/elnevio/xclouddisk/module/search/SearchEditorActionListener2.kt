@@ -11,13 +11,13 @@ class SearchEditorActionListener2(val activity: SearchFileActivity) :
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the search action is handled; every other action falls through and returns false.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (TextUtils.isEmpty(activity.getBinding().etSearch.text.toString())) {
+            if (TextUtils.isEmpty(activity.binding.etSearch.text.toString())) {
                 ToastUtils.showToast(activity, "请输入搜索内容")
                 // Blank input consumes the event and shows a toast without opening results.
                 return true
             }
             activity.hideKeyboard()
-            SearchResultActivity.start(activity, activity.getBinding().etSearch.text.toString())
+            SearchResultActivity.start(activity, activity.binding.etSearch.text.toString())
         }
         // A submitted search still returns false, so the editor's default handling also runs.
         return false

@@ -18,21 +18,21 @@ import app.filelist.ToastUtils
 class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<ActivitySearchFileBinding, SearchFileViewModel>() {
     private var flowAdapter: SearchPageHolder? = null
     private val searchViewModel by viewModel<SearchFileViewModel>()
-    override fun getViewModel(): SearchFileViewModel = searchViewModel
+    override val viewModel: SearchFileViewModel get() = searchViewModel
     private var userId = ""
     private val selectedItems = ArrayList<Any>()
     
-    override fun isToolbarEnabled(): Boolean = false
+    override fun shouldShowToolbar(): Boolean = false
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         com.elnevio.xclouddisk.util.AdUtils.showInterstitialAd(this, null)
         ViewClickHelper.enabled = true
-        getBinding().page = this
+        binding.page = this
         // With no logged-in user this becomes the string "null", not an empty id.
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
-        getBinding().etSearch.setOnEditorActionListener(ItemClickListener(this))
+        binding.etSearch.setOnEditorActionListener(ItemClickListener(this))
         flowAdapter = SearchPageHolder()
-        getBinding().flowList.adapter = flowAdapter
+        binding.flowList.adapter = flowAdapter
         flowAdapter!!.listener = { keyword: String ->
             hideKeyboard()
             SearchResultActivity.start(this, keyword)
@@ -69,7 +69,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
     fun hideKeyboard() {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager
-        imm.hideSoftInputFromWindow(getBinding().etSearch.windowToken,
+        imm.hideSoftInputFromWindow(binding.etSearch.windowToken,
             InputMethodManager.HIDE_NOT_ALWAYS
         )
     }
@@ -87,11 +87,11 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
 
     fun onSearch(view: View){
         // An empty query only shows a toast; nothing else happens.
-        if (TextUtils.isEmpty(getBinding().etSearch.text.toString())) {
+        if (TextUtils.isEmpty(binding.etSearch.text.toString())) {
             ToastUtils.showToast(this, "请输入搜索内容")
         } else {
             hideKeyboard()
-            SearchResultActivity.start(this, getBinding().etSearch.text.toString())
+            SearchResultActivity.start(this, binding.etSearch.text.toString())
         }
     }
 
@@ -101,7 +101,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
      */
     override fun onResume() {
         super.onResume()
-        val job = searchViewModel.launch(SearchHistoryFetcher(searchViewModel, userId))
+        val job = searchViewModel.execute(SearchHistoryFetcher(searchViewModel, userId))
         job.onSuccess(SearchResultsHandler(searchViewModel))
         job.onError(SearchErrorLogger())
     }

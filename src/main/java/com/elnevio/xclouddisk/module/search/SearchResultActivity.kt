@@ -58,24 +58,24 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
     var orderType = ""
     var userId = ""
     var rootParentId = "0"
-    override fun isNeedToolbar(): Boolean = false
+    override fun shouldShowToolbar(): Boolean = false
     object Launcher {
         fun start(any: Any, fileName: String) {
             IntentRouter.from(any)
                 .apply {
-                    addParams("intent_search_file_name", fileName)
+                    put("intent_search_file_name", fileName)
                 }.startActivity(SearchResultActivity::class.java, null)
         }
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        getViewBinding().setPage(this)
+    override fun setupViews(savedInstanceState: Bundle?) {
+        binding.setPage(this)
         intent?.let { intent ->
             searchKeyword = intent.getStringExtra("intent_search_file_name").toString()
         }
         // With no logged-in user the id reads as the text "null", which is sent with every search.
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
-        getViewBinding().etSearch.setText(searchKeyword)
+        binding.etSearch.setText(searchKeyword)
         viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
         fileList = ArrayList()
         // Both adapters share this one list instance, so switching layouts needs no copy; fileList
@@ -87,27 +87,27 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         linearAdapter?.moreClickListener = LinearMoreClickListener(this)
         gridAdapter?.moreClickListener = GridMoreClickListener(this)
         if (isGridLayout) {
-            getViewBinding().recyclerView.adapter = gridAdapter
-            getViewBinding().recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
+            binding.recyclerView.adapter = gridAdapter
+            binding.recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
             gridAdapter?.notifyDataSetChanged()
         } else {
-            getViewBinding().recyclerView.adapter = linearAdapter
-            getViewBinding().recyclerView.layoutManager = LinearLayoutManager(this@SearchResultActivity)
+            binding.recyclerView.adapter = linearAdapter
+            binding.recyclerView.layoutManager = LinearLayoutManager(this@SearchResultActivity)
             linearAdapter?.notifyDataSetChanged()
 
         }
         levelList = ArrayList()
         levelAdapter = FileLevelAdapter(this, levelList!!)
-        getViewBinding().recyclerViewHorizontal.adapter = levelAdapter
+        binding.recyclerViewHorizontal.adapter = levelAdapter
         val manager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        getViewBinding().recyclerViewHorizontal.layoutManager = manager
+        binding.recyclerViewHorizontal.layoutManager = manager
         levelAdapter?.onItemClick = FileLevelClickListener(this)
         // The level bar always starts with one root entry using parent id "0".
         levelList!!.add(FileLevelBean("我的文件", rootParentId))
         levelAdapter?.notifyDataSetChanged()
-        getViewBinding().refreshLayout.apply {
+        binding.refreshLayout.apply {
             setOnRefreshListener {
                 // A pull-to-refresh replaces the list, so the observer clears existing items
                 // first.
@@ -121,11 +121,11 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
             }
         }
-        getViewBinding().etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is taken from the edit box only here, so a new query starts when the
                 // keyboard search action fires.
-                searchKeyword = getViewBinding().etSearch.text.toString()
+                searchKeyword = binding.etSearch.text.toString()
                 if (TextUtils.isEmpty(searchKeyword)) {
                     ToastUtils.showToast(this, "请输入搜索内容")
                 } else {
@@ -156,22 +156,22 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
 
                 // A full page of results means more may follow
                 if (viewModel.searchList.size >= 10) {
-                    getViewBinding().refreshLayout.setEnableLoadMore(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    getViewBinding().refreshLayout.setEnableLoadMore(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
                 // The empty-state view is updated only on a fresh search or refresh; an empty
                 // load-more page must not hide results already shown.
                 if (clearOnLoad) {
-                    getViewBinding().recyclerView.visibility = if (viewModel.searchList.size > 0) View.VISIBLE else View.GONE
-                    getViewBinding().llNoneData.visibility = if (viewModel.searchList.size > 0) View.GONE else View.VISIBLE
+                    binding.recyclerView.visibility = if (viewModel.searchList.size > 0) View.VISIBLE else View.GONE
+                    binding.llNoneData.visibility = if (viewModel.searchList.size > 0) View.GONE else View.VISIBLE
                 }
             }
         })
 
 
         // This icon marks the linear layout, the initial state since isGridLayout starts false.
-        getViewBinding().imgGrid.setBackgroundResource(R.drawable.ic_box_all)
+        binding.imgGrid.setBackgroundResource(R.drawable.ic_box_all)
         filterPopup = FilterPopupWindow(this)
 
         filterPopup!!.onOrderSelectListener = object : FilterPopupWindow.OnOrderSelectListener {
@@ -180,27 +180,27 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 clearOnLoad = true
                 when (integer) {
                     1 -> {
-                        getViewBinding().tvScreen.text = "A-Z"
+                        binding.tvScreen.text = "A-Z"
                         orderType = "A-Z"
                     }
                     2 -> {
-                        getViewBinding().tvScreen.text = "Z-A"
+                        binding.tvScreen.text = "Z-A"
                         orderType = "Z-A"
                     }
                     3 -> {
-                        getViewBinding().tvScreen.text = "更新"
+                        binding.tvScreen.text = "更新"
                         orderType = "更新"
                     }
                     4 -> {
-                        getViewBinding().tvScreen.text = "更早"
+                        binding.tvScreen.text = "更早"
                         orderType = "更早"
                     }
                     5 -> {
-                        getViewBinding().tvScreen.text = "最大"
+                        binding.tvScreen.text = "最大"
                         orderType = "最大"
                     }
                     6 -> {
-                        getViewBinding().tvScreen.text = "最小"
+                        binding.tvScreen.text = "最小"
                         orderType = "最小"
                     }
                 }
@@ -279,17 +279,17 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
     fun onChangeLayout(view: View) {
         isGridLayout = !isGridLayout
         if (isGridLayout) {
-            getViewBinding().imgGrid.setBackgroundResource(R.drawable.ic_grid_all)
-            getViewBinding().recyclerView.adapter = gridAdapter
-            getViewBinding().recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
+            binding.imgGrid.setBackgroundResource(R.drawable.ic_grid_all)
+            binding.recyclerView.adapter = gridAdapter
+            binding.recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
             gridAdapter?.keyword = searchKeyword
             gridAdapter?.notifyDataSetChanged()
         } else {
-            getViewBinding().recyclerView.adapter = linearAdapter
-            getViewBinding().recyclerView.layoutManager = LinearLayoutManager(this@SearchResultActivity)
+            binding.recyclerView.adapter = linearAdapter
+            binding.recyclerView.layoutManager = LinearLayoutManager(this@SearchResultActivity)
             linearAdapter?.keyword = searchKeyword
             linearAdapter?.notifyDataSetChanged()
-            getViewBinding().imgGrid.setBackgroundResource(R.drawable.ic_box_all)
+            binding.imgGrid.setBackgroundResource(R.drawable.ic_box_all)
         }
     }
 
@@ -298,7 +298,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         val imm =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(
-            getViewBinding().etSearch!!.windowToken,
+            binding.etSearch!!.windowToken,
             InputMethodManager.HIDE_NOT_ALWAYS
         )
     }
@@ -314,7 +314,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
     fun onClickSreen(view: View) {
         // The popup is given the current order so it can show which option is active.
         filterPopup!!.setOrderType(orderType)
-        filterPopup!!.showDropDown(getViewBinding().tvScreen)
+        filterPopup!!.showDropDown(binding.tvScreen)
     }
 
     fun onBack(view: View) {
@@ -331,7 +331,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
     }
 
     fun onSearch(view: View) {
-        if (TextUtils.isEmpty(getViewBinding().etSearch.text.toString())) {
+        if (TextUtils.isEmpty(binding.etSearch.text.toString())) {
             ToastUtils.showToast(this, "请输入搜索内容")
         } else {
             hideKeyboard()

@@ -34,10 +34,10 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
     ) {
         // Cleared before every request, so the list never carries items over from an earlier load.
         fileList.clear()
-        // The fetcher reads page when the request runs, so it must be updated before launchList.
+        // The fetcher reads page when the request runs, so it must be updated before execute.
         if (isRefresh) page = 1 else page++
         showLoading()
-        val job = launchList(
+        val job = execute(
             SearchFileListFetcher(
                 this,
                 fileName,
@@ -67,7 +67,7 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
 
 
     fun saveRecentScan(userId: String, fileId: String) {
-        val job = launch { api.saveRecentScan(userId, fileId) }
+        val job = execute { api.saveRecentScan(userId, fileId) }
         job.onSuccess(SaveRecentScanSuccess::invoke)
         job.onError(SaveRecentScanError::invoke)
     }
@@ -97,7 +97,7 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
     }
 
     fun requestOssToken() {
-        val job = launch {
+        val job = execute {
             api.getOssToken()
         }
         // Only a non-null response with code 200 counts as success; anything else takes the

@@ -22,9 +22,9 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
 
         // Set after super.initView; viewLifecycleOwner lets LiveData such as dateText refresh the
         // bound views.
-        getBinding().viewModel = viewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.m("")
     }
 }
