@@ -33,7 +33,7 @@ class NativeFeedAdListener(
                 return
             }
             //设置dislike回调
-            ad.setDislikeCallback(helper.mActivity, DislikeCallback(container))
+            ad.setDislikeCallback(helper.mActivity, AdDislikeListener(container))
             if (ad.mediationManager.isExpress) {
                 ad.setExpressRenderListener(
                     NativeRenderListener(

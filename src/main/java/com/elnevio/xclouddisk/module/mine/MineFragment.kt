@@ -36,7 +36,7 @@ class MineFragment : AhzyMineFragment() {
         x3.g_2.f(requireActivity()) //设置状态栏透明
         x3.g_2.e(requireActivity()) //设置导航栏透明
 
-        val isDebug = com.welsalia.common.util.AppUtils.shouldPreventScreenshot()
+        val isDebug = com.welsalia.common.util.a_2.d()
 
         if (isDebug) {
             requireActivity().window.setFlags(

@@ -18,7 +18,7 @@ public class AdInfoReader {
     public final PluginValueSet values;
 
     public AdInfoReader(SparseArray<Object> bundle) {
-        values = androidx.constraintlayout.core.state.b.f(bundle);
+        values = valueset.ValueSets.from(bundle);
     }
 
     /**

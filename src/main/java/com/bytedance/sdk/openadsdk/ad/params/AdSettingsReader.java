@@ -17,7 +17,7 @@ public class AdSettingsReader {
     public final PluginValueSet values;
 
     public AdSettingsReader(SparseArray<Object> bundle) {
-        values = androidx.constraintlayout.core.state.b.f(bundle);
+        values = valueset.ValueSets.from(bundle);
     }
 
     /**
@@ -274,7 +274,7 @@ public class AdSettingsReader {
          * @return Builder
          */
         public Builder setRatio(float ratio) {
-            builder.putFloat(ratio,260008);
+            builder.putFloat(260008, ratio);
             return this;
         }
 
@@ -285,7 +285,7 @@ public class AdSettingsReader {
          * @return Builder
          */
         public Builder setScale(float scale) {
-            builder.putFloat(scale,260009);
+            builder.putFloat(260009, scale);
             return this;
         }
 

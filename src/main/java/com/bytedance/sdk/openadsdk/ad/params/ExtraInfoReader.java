@@ -20,7 +20,7 @@ public class ExtraInfoReader {
     public final PluginValueSet values;
 
     public ExtraInfoReader(SparseArray<Object> bundle) {
-        values = androidx.constraintlayout.core.state.b.f(bundle);
+        values = valueset.ValueSets.from(bundle);
     }
 
     public boolean isBlocked() {

@@ -15,7 +15,7 @@ public class PriceInfo {
     public PluginValueSet values;
 
     public PriceInfo(SparseArray<Object> bundle) {
-        this.values = androidx.constraintlayout.core.state.b.f(bundle);
+        this.values = valueset.ValueSets.from(bundle);
     }
 
     public double getPrice() {

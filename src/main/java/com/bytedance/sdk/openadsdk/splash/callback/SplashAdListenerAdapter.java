@@ -36,7 +36,7 @@ public class SplashAdListenerAdapter implements Function {
         if (listener == null || extra == null) {
             return null;
         }
-        ValueSets.ArrayValueSet valueSet = android.support.v4.media.b.f(extra);
+        ValueSets.ArrayValueSet valueSet = ValueSets.from(extra);
         // id of the callback event
         int method = valueSet.intValue(-99999987, 0);
         switch (method) {

@@ -31,7 +31,7 @@ public class SplashCardListenerAdapter implements Function {
         if (listener == null) {
             return null;
         }
-        ValueSets.ArrayValueSet valueSet = android.support.v4.media.b.f(extra);
+        ValueSets.ArrayValueSet valueSet = ValueSets.from(extra);
         // id of the callback event
         int method = valueSet.intValue(-99999987, 0);
         // Unknown event ids, including the default 0, fall through without calling the listener.

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK (not served by any registry; an ad service): no ad is ever loaded or shown.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationAdEcpmInfo {
+}
