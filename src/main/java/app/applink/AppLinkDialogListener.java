@@ -20,7 +20,7 @@ import model.AppLinkInfo;
 
 import eventlog.EventLogger;
 
-import logging.Logger;
+import com.bytedance.sdk.component.utils.Logger;
 
 import tracking.EventSender;
 
@@ -66,7 +66,7 @@ public final class AppLinkDialogListener implements DialogManager.DialogListener
             String url = null;
             // marketUrl is tried first only when the app_link_opt setting is 1; otherwise url
             // stays null.
-            if (com.ss.android.socialbase.downloader.cd.b.qp().iz("app_link_opt") == 1) {
+            if (com.ss.android.socialbase.downloader.setting.DownloadSetting.obtainGlobal().optInt("app_link_opt") == 1) {
                 url = appLinkInfo.marketUrl;
             }
 

@@ -3,9 +3,9 @@ package download.dispatch;
 import chain.Continuation;
 import chain.Interceptor;
 
-import com.ss.android.socialbase.downloader.l.qp;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
-import link.AppLinkInfo;
+import model.AppLinkInfo;
 
 import store.AppLinkStore;
 
@@ -16,12 +16,12 @@ public final class ChainDispatcher implements Interceptor {
 
 
     @Override
-    public final void dispatch(qp downloadInfo, Continuation continuation) {
+    public final void dispatch(DownloadInfo downloadInfo, Continuation continuation) {
 
         if (downloadInfo != null) {
         AppLinkInfo linkInfo = AppLinkStore.Holder.INSTANCE.find(downloadInfo);
         if (linkInfo != null) {
-            downloadInfo.qp(linkInfo.linkData);
+            downloadInfo.setLinkData(linkInfo.linkData);
         }
     }
         // Runs even for a null download, so the chain never stalls here.

@@ -3,7 +3,7 @@ package download.dispatch;
 import chain.Continuation;
 import chain.Interceptor;
 
-import com.ss.android.socialbase.downloader.l.qp;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class ChainRunner implements Interceptor {
     }
 
     @Override
-    public final void dispatch(qp downloadInfo, Continuation continuation) {
+    public final void dispatch(DownloadInfo downloadInfo, Continuation continuation) {
 
         // With a null download or no handlers, the final continuation runs directly.
         if (downloadInfo != null && handlers.size() != 0) {
@@ -33,7 +33,7 @@ public final class ChainRunner implements Interceptor {
         }
     }
 
-    public final void dispatchAt(qp downloadInfo, int index, Continuation continuation) {
+    public final void dispatchAt(DownloadInfo downloadInfo, int index, Continuation continuation) {
 
         // Past the last handler, or with a negative index, the outer continuation finishes the
         // chain.

@@ -2,7 +2,7 @@ package download.dispatch;
 
 import chain.Continuation;
 
-import com.ss.android.socialbase.downloader.l.qp;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 /**
  * Continuation that moves on to the handler after index.
@@ -10,7 +10,7 @@ import com.ss.android.socialbase.downloader.l.qp;
 public final class ChainStep implements Continuation {
 
     public final int index;
-    public final qp task;
+    public final DownloadInfo task;
     public final Continuation chain;
     public final ChainRunner runner;
 
@@ -22,7 +22,7 @@ public final class ChainStep implements Continuation {
         runner.dispatchAt(task, nextIndex, chain);
     }
 
-    public ChainStep(int index, ChainRunner runner, Continuation continuation, qp downloadInfo) {
+    public ChainStep(int index, ChainRunner runner, Continuation continuation, DownloadInfo downloadInfo) {
 
         this.runner = runner;
         this.index = index;

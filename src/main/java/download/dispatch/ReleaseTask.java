@@ -2,17 +2,17 @@ package download.dispatch;
 
 import action.Action;
 
-import com.ss.android.socialbase.downloader.l.qp;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
 
 /**
  * Action that hands a download and its callback to ReleaseHandler.release.
  */
 public final class ReleaseTask implements Action {
     public final ReleaseHandler owner;
-    public final qp downloadInfo;
+    public final DownloadInfo downloadInfo;
     public final Action callback;
 
-    public ReleaseTask(ReleaseHandler owner, qp downloadInfo, ReleaseCallback callback) {
+    public ReleaseTask(ReleaseHandler owner, DownloadInfo downloadInfo, ReleaseCallback callback) {
         this.owner = owner;
         this.downloadInfo = downloadInfo;
         this.callback = callback;

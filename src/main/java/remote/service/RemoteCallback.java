@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import config.AppContextHolder;
+import sdkcontext.AppContextHolder;
 
 import com.ss.android.downloadlib.b.b.iz;
 

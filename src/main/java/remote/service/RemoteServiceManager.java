@@ -12,9 +12,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import config.AppContextHolder;
+import sdkcontext.AppContextHolder;
 
-import com.bytedance.sdk.component.utils.v_2;
+import com.bytedance.sdk.component.utils.Logger;
 import com.ss.android.downloadlib.b.b.iz;
 
 import codec.StringDecoder;
@@ -85,7 +85,7 @@ public final class RemoteServiceManager
                 try {
                     remoteCallback.send(event, null);
                 } catch (RemoteException ex) {
-                    v_2.b(ex);
+                    Logger.logException(ex);
                 }
             } else if (binding || bindRemoteService(context, forceFlag)) {
                 pendingEvents.add(Pair.create(event, null));
@@ -156,7 +156,7 @@ public final class RemoteServiceManager
                 // sending.
                 service.send((iz) pair.first, (ResultCallback) pair.second);
             } catch (RemoteException e) {
-                v_2.b(e);
+                Logger.logException(e);
             }
         }
         arrayList.clear();

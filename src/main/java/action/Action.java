@@ -1,0 +1,6 @@
+package action;
+
+/** A deferred step. */
+public interface Action {
+    void execute();
+}

@@ -1,0 +1,7 @@
+package download.dispatch;
+
+import action.Action;
+
+/** Runs once a download has been released. */
+public interface ReleaseCallback extends Action {
+}
