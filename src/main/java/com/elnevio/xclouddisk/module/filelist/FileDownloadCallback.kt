@@ -7,7 +7,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import com.alibaba.sdk.android.oss.model.GetObjectResult
-import logging.LogUtil
+import logging.AppLogger.LogUtil
 
 import java.io.File
 import java.io.FileOutputStream
@@ -67,7 +67,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                         fileOutputStream.write(buffer, 0, len)
                     }
                     fileOutputStream.flush()
-                    viewModel.showMessage("下载成功,下载路径：${savedFile.absolutePath}")
+                    viewModel.showToast("下载成功,下载路径：${savedFile.absolutePath}")
                     LogUtil.info("下载成功,下载路径：${savedFile.absolutePath}")
 
                 } catch (e: IOException) {
@@ -91,7 +91,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
         clientException?.printStackTrace()
         // Every failure, client or service side, is reported as a token failure to the view model.
         viewModel.tokenFailed.postValue(true)
-        viewModel.showMessage("下载失败")
+        viewModel.showToast("下载失败")
     }
 
 }

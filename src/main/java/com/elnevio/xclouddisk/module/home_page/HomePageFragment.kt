@@ -35,7 +35,7 @@ import filepicker.DialogBuilderFactory
 import app.filter.GlideImageLoader
 import mediapicker.PickerActivityHost
 import mediapicker.PickerBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.filelist.ToastUtils
 import java.io.File
 
@@ -96,7 +96,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.recyclerView.adapter = recentAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         recentAdapter?.notifyDataSetChanged()
-        if (AppUtils.shouldShowAd()){
+        if (!AppUtils.isAdFree()){
             nativeAdHelper.show("", mViewBinding.nativeAdView)
             mViewBinding.nativeAdView.visibility = View.VISIBLE
         } else {

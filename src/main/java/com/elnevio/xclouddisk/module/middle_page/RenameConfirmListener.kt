@@ -27,14 +27,14 @@ class RenameConfirmListener(
         // takes the file branch.
         if (fileBean.isFolder == "1") {
             if (TextUtils.isEmpty(binding.etTitle.text)) {
-                ToastUtils.show(dialog, "请输入文件夹名称")
+                ToastUtils.showToast(dialog, "请输入文件夹名称")
             } else if (binding.etTitle.text.length <= 40) {
                 // Both dialogs are closed before the request starts, so a failed rename is
                 // reported only by toast, not in the dialog.
                 bindDialog.element?.dismiss()
                 // 关闭底部选项框
                 fragment.bottomSheetDialog?.dismiss()
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val user_id = fragment.userId
                 val folder_name = binding.etTitle.text.toString()
                 // Throws if the bean has no id; the check happens after the dialogs are already
@@ -54,7 +54,7 @@ class RenameConfirmListener(
                     "Z-A" -> listOf("desc", "", "")
                     else -> listOf("", "", "")
                 }
-                val job = BaseViewModel.launch(vm) {
+                val job = BaseViewModel.execute(vm) {
                     vm.renameMyFolder(user_id, oss_id, folder_name, asc, desc, d)
                 }
                 CoroutineJob.onSuccess(job) {
@@ -76,16 +76,16 @@ class RenameConfirmListener(
                 }
 
             } else {
-                ToastUtils.show(dialog, "文件夹名称最大长度40个字符")
+                ToastUtils.showToast(dialog, "文件夹名称最大长度40个字符")
             }
         } else {
             if (TextUtils.isEmpty(binding.etTitle.text)) {
-                ToastUtils.show(dialog, "请输入文件名称")
+                ToastUtils.showToast(dialog, "请输入文件名称")
             } else if (binding.etTitle.text.length <= 100) {
                 bindDialog.element?.dismiss()
                 // 关闭底部选项框
                 fragment.bottomSheetDialog?.dismiss()
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val user_id = fragment.userId
                 // The suffix is appended after a dot even when etSuffix is empty, for example
                 // "report" and "" give "report.".
@@ -102,7 +102,7 @@ class RenameConfirmListener(
                     "Z-A" -> listOf("desc", "", "")
                     else -> listOf("", "", "")
                 }
-                val job = BaseViewModel.launch(vm) {
+                val job = BaseViewModel.execute(vm) {
                     vm.renameFile(user_id, oss_id, file_name, asc, desc, d)
                 }
                 CoroutineJob.onSuccess(job) {
@@ -117,7 +117,7 @@ class RenameConfirmListener(
                     AppLogger.error("getAccountFreeSpace error ==>>${it.message}")
                 }
             } else {
-                ToastUtils.show(dialog, "文件名称最大长度100个字符")
+                ToastUtils.showToast(dialog, "文件名称最大长度100个字符")
             }
         }
     }

@@ -19,17 +19,17 @@ class CreateFolderClickListener(
     override fun onClick(v: View?) {
         // Empty names are rejected and the dialog stays open, so the user can correct the input.
         if (TextUtils.isEmpty(binding.etTitle.text)) {
-            ToastUtils.showFragmentToast(dialog,"请输入文件夹名称")
+            ToastUtils.showToast(dialog,"请输入文件夹名称")
         } else if (binding.etTitle.text.length > 40) {
-            ToastUtils.showFragmentToast(dialog,"文件夹名称最大长度40个字符")
+            ToastUtils.showToast(dialog,"文件夹名称最大长度40个字符")
         } else {
             // The dialog is dismissed before the request is sent, so a failed request leaves no
             // dialog to retry from.
             dialogRef.get()?.dismiss()
-            val model = activity.getViewModel()
+            val model = activity.viewModel
             val userId = activity.userId
             val folderName = binding.etTitle.text.toString()
-            val job = model.launchRequest({
+            val job = model.execute({
                 // The new folder is created under parentFolderId for the current user, with the
                 // last three arguments left empty.
                 model.api.makeFolder(folderName, parentFolderId, userId, "","","")

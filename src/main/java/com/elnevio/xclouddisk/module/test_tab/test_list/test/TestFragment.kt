@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.elnevio.xclouddisk.databinding.FragmentTestBinding
 import com.elnevio.xclouddisk.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
@@ -22,9 +22,9 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
 
         // Set after super.initView; viewLifecycleOwner lets LiveData such as dateText refresh the
         // bound views.
-        getBinding().viewModel = viewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         topBar?.m("")
     }
 }
