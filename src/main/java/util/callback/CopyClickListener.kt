@@ -31,9 +31,9 @@ class CopyClickListener(private val id: Int, private val host: Any, private val 
 
                 // The more-options dialog closes before the launch, whichever branch below runs.
                 instance.moreDialog?.dismiss()
-                // The third argument to start is 1 when the name passes checkName and 2 otherwise.
+                // The third argument to start is 1 when the name is a file's (FileNameUtil.isFile) and 2 otherwise.
                 // The second is always 2 here.
-                if(FileNameUtil.checkName(bean.name)){
+                if(FileNameUtil.isFile(bean.name)){
                     MoveCopyFileActivity.OperateFileLauncher.start(bean.id!!,2,1, dialog)
                 }else{
                     MoveCopyFileActivity.OperateFileLauncher.start(bean.id!!,2,2, dialog)

@@ -31,9 +31,9 @@ class MoveClickListener(private val id: Int, private val host: Any, private val 
                 val bean = target as HomeFileListBean
                 val dialog = extra as CommonBottomDialog<*>
                 instance.moreFileDialog?.dismiss()
-                // When checkName fails nothing is launched, though the dialog has already been
+                // For a folder nothing is launched, though the dialog has already been
                 // dismissed above.
-                if(FileNameUtil.checkName(bean.name)){
+                if(FileNameUtil.isFile(bean.name)){
                     MoveCopyFileActivity.OperateFileLauncher.start(bean.id!!, 1, 1, dialog)
                 }
             }

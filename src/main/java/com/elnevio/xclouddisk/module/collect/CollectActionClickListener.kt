@@ -54,9 +54,9 @@ class CollectActionClickListener private constructor(
                 val activity = owner as CollectFileListActivity
                 val fileInfo = data as HomeFileListBean
                 activity.moreDialog?.dismiss()
-                // Only a valid name opens the move/copy screen; the more-dialog is dismissed
+                // Only a file opens the move/copy screen; the more-dialog is dismissed
                 // either way.
-                if (FileNameUtil.isValidName(fileInfo.name)) {
+                if (FileNameUtil.isFile(fileInfo.name)) {
                     // id is asserted non-null; a bean without id throws here.
                     MoveCopyFileActivity.start(fileInfo.id!!, 1, 1, dialog)
                 }

@@ -31,8 +31,8 @@ class RenameDialogInit(
         }
         // fileBean.name must be non-null; e.g. "report.pdf" would prefill title and suffix
         // separately if the helpers split on the last dot.
-        dialogBinding.etTitle.setText(FileNameUtil.getBaseName(fileBean.name!!))
-        dialogBinding.etSuffix.setText(FileNameUtil.getSuffix(fileBean.name!!))
+        dialogBinding.etTitle.setText(FileNameUtil.getNameWithoutExtension(fileBean.name!!))
+        dialogBinding.etSuffix.setText(FileNameUtil.getExtension(fileBean.name!!))
         dialogBinding.imgX.setOnClickListener {
             bindDialog.element?.dismiss()
         }

@@ -76,9 +76,9 @@ class DialogClickListener(
     ) {
         fragment.bottomSheetDialog?.dismiss()
         when {
-            // Only names that pass the file-name check open the move/copy screen; other names just
+            // Only files open the move/copy screen; folders just
             // close the sheet.
-            FileNameUtil.isValidFileName(bean.name) -> {
+            FileNameUtil.isFile(bean.name) -> {
                 MoveCopyFileActivity.OperateFileLauncher.start(bean.id!!, 1, 1, bottomDialog)
             }
         }

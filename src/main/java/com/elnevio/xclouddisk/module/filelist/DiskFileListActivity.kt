@@ -22,7 +22,7 @@ import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
-import com.elnevio.xclouddisk.util.PageUtil
+import com.elnevio.xclouddisk.util.AdUtils
 import com.elnevio.xclouddisk.widget.FilterPopupWindow
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -94,7 +94,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
 
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        PageUtil.setup(this, null)
+        AdUtils.showInterstitialAd(this, null)
         AppState.enabled = true
         // Registered here and unregistered in onDestroy, so events arrive only while the activity
         // exists.

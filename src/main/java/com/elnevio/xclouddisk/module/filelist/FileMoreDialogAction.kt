@@ -25,7 +25,7 @@ class FileMoreDialogAction(
 ) : (DialogFileMoreBinding, Dialog) -> Unit {
 
     fun isType(key: String): Boolean {
-        return FileTypeChecker.matches(fileBean, key)
+        return FileTypeChecker.hasSuffix(fileBean, key)
     }
 
     override fun invoke(dialogRewardBinding: DialogFileMoreBinding, dialog: Dialog) {

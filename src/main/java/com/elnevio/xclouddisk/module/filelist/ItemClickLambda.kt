@@ -13,13 +13,13 @@ internal fun itemOnClick(activity: DiskFileListActivity): (HomeFileListBean, Vie
     // Without ad-free status, recording waits until the interstitial callback runs.
     if (AppUtils.isAdFree()) {
         // Only supported file names are recorded as recent scans.
-        if (FileNameUtil.isSupportedFile(fileItem.name)) {
+        if (FileNameUtil.isFile(fileItem.name)) {
             activity.viewModel.recordRecentScan(activity.userId, fileItem.id.toString())
         }
         return@lit
     } else {
         AdUtils.showInterstitialAd(activity) {
-            if (FileNameUtil.isSupportedFile(fileItem.name)) {
+            if (FileNameUtil.isFile(fileItem.name)) {
                 activity.viewModel.recordRecentScan(activity.userId, fileItem.id.toString())
             }
         }

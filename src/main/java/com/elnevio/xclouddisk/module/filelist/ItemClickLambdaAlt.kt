@@ -15,13 +15,13 @@ internal fun itemOnClickAlt(activity: DiskFileListActivity): (HomeFileListBean, 
         return@lit
     }
     if (AppUtils.isAdFree()) {
-        if (FileNameUtil.isSupportedFile(fileItem.name)) {
+        if (FileNameUtil.isFile(fileItem.name)) {
             activity.viewModel.recordRecentScan(activity.userId, fileItem.id.toString())
         }
         return@lit
     } else {
         AdUtils.showInterstitialAd(activity) {
-            if (FileNameUtil.isSupportedFile(fileItem.name)) {
+            if (FileNameUtil.isFile(fileItem.name)) {
                 activity.viewModel.recordRecentScan(activity.userId, fileItem.id.toString())
             }
         }

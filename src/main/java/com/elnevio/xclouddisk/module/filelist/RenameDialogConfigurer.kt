@@ -33,8 +33,8 @@ class RenameDialogConfigurer(
                 binding.etSuffix.visibility = View.VISIBLE
             }
 
-            binding.etTitle.setText(FileNameUtil.nameWithoutExtension(fileBean.name!!))
-            binding.etSuffix.setText(FileNameUtil.extensionOf(fileBean.name!!))
+            binding.etTitle.setText(FileNameUtil.getNameWithoutExtension(fileBean.name!!))
+            binding.etSuffix.setText(FileNameUtil.getExtension(fileBean.name!!))
 
             binding.imgX.setOnClickListener(DismissClickListener(bindDialog, 0))
 

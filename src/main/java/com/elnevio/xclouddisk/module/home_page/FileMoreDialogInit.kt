@@ -37,27 +37,27 @@ class FileMoreDialogInit(
                 fileBean.isFolder() == "1" ->
                     imgLogo.setImageResource(R.drawable.ic_file_type_folder)
 
-                FileTypeChecker.hasExtension(fileBean, ".txt") ||
-                        FileTypeChecker.hasExtension(fileBean, ".doc") ||
-                        FileTypeChecker.hasExtension(fileBean, ".docx") ->
+                FileTypeChecker.hasSuffix(fileBean, ".txt") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".doc") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".docx") ->
                     imgLogo.setImageResource(R.drawable.ic_file_type_word)
 
-                FileTypeChecker.hasExtension(fileBean, ".xls") ||
-                        FileTypeChecker.hasExtension(fileBean, ".xlsx") ->
+                FileTypeChecker.hasSuffix(fileBean, ".xls") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".xlsx") ->
                     imgLogo.setImageResource(R.drawable.ic_file_type_excel)
 
-                FileTypeChecker.hasExtension(fileBean, ".pdf") ->
+                FileTypeChecker.hasSuffix(fileBean, ".pdf") ->
                     imgLogo.setImageResource(R.drawable.ic_file_type_pdf)
 
-                FileTypeChecker.hasExtension(fileBean, ".ppt") ->
+                FileTypeChecker.hasSuffix(fileBean, ".ppt") ->
                     imgLogo.setImageResource(R.drawable.ic_file_type_ppt)
 
                 // Branches run in order, so the first extension that matches decides the icon.
-                FileTypeChecker.hasExtension(fileBean, ".jpg") ||
-                        FileTypeChecker.hasExtension(fileBean, ".png") ||
-                        FileTypeChecker.hasExtension(fileBean, ".jpg") ||
-                        FileTypeChecker.hasExtension(fileBean, ".jpeg") ||
-                        FileTypeChecker.hasExtension(fileBean, ".img") -> {
+                FileTypeChecker.hasSuffix(fileBean, ".jpg") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".png") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".jpg") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".jpeg") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".img") -> {
 
                     // The remote image is used only with a non-null URL and a positive a_2.a
                     // value; otherwise the static icon is used.
@@ -74,10 +74,10 @@ class FileMoreDialogInit(
                     }
                 }
 
-                FileTypeChecker.hasExtension(fileBean, ".mp4") ||
-                        FileTypeChecker.hasExtension(fileBean, ".avi") ||
-                        FileTypeChecker.hasExtension(fileBean, ".rmvb") ||
-                        FileTypeChecker.hasExtension(fileBean, ".mov") -> {
+                FileTypeChecker.hasSuffix(fileBean, ".mp4") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".avi") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".rmvb") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".mov") -> {
                     if (fileBean.fileUrlString == null || a_2.a(fileBean) <= 0) {
                         imgLogo.setImageResource(R.drawable.ic_file_type_video)
                     } else {
@@ -88,9 +88,9 @@ class FileMoreDialogInit(
                     }
                 }
 
-                FileTypeChecker.hasExtension(fileBean, ".mp3") ||
-                        FileTypeChecker.hasExtension(fileBean, ".wma") ||
-                        FileTypeChecker.hasExtension(fileBean, ".aac") ->
+                FileTypeChecker.hasSuffix(fileBean, ".mp3") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".wma") ||
+                        FileTypeChecker.hasSuffix(fileBean, ".aac") ->
                     imgLogo.setImageResource(R.drawable.ic_file_type_audio)
 
                 else ->

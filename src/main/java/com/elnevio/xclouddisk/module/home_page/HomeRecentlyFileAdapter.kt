@@ -93,37 +93,37 @@ class HomeRecentlyFileAdapter(
                 when {
                     // Branches are checked in order, so a name matching more than one extension
                     // gets the first matching icon.
-                    FileTypeChecker.hasExtension(itemModel, ".txt") ||
-                            FileTypeChecker.hasExtension(itemModel, ".doc") ||
-                            FileTypeChecker.hasExtension(itemModel, ".docx") -> {
+                    FileTypeChecker.hasSuffix(itemModel, ".txt") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".doc") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".docx") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_word)
                         vh.thumbnail.setImageResource(R.drawable.ic_file_type_word)
                     }
 
-                    FileTypeChecker.hasExtension(itemModel, ".xls") ||
-                            FileTypeChecker.hasExtension(itemModel, ".xlsx") -> {
+                    FileTypeChecker.hasSuffix(itemModel, ".xls") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".xlsx") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_excel)
                         vh.thumbnail.setImageResource(R.drawable.ic_file_type_excel)
                     }
 
 
-                    FileTypeChecker.hasExtension(itemModel, ".pdf") -> {
+                    FileTypeChecker.hasSuffix(itemModel, ".pdf") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_pdf)
                         vh.thumbnail.setImageResource(R.drawable.ic_file_type_pdf)
                     }
 
 
-                    FileTypeChecker.hasExtension(itemModel, ".ppt") -> {
+                    FileTypeChecker.hasSuffix(itemModel, ".ppt") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_ppt)
                         vh.thumbnail.setImageResource(R.drawable.ic_file_type_ppt)
                     }
 
 
-                    FileTypeChecker.hasExtension(itemModel, ".jpg") ||
-                            FileTypeChecker.hasExtension(itemModel, ".png") ||
-                            FileTypeChecker.hasExtension(itemModel, ".jpg") ||
-                            FileTypeChecker.hasExtension(itemModel, ".jpeg") ||
-                            FileTypeChecker.hasExtension(itemModel, ".img") -> {
+                    FileTypeChecker.hasSuffix(itemModel, ".jpg") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".png") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".jpg") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".jpeg") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".img") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_picture)
                         // A remote thumbnail is loaded only when there is a URL and a_2.a returns
                         // a positive value; otherwise the static picture icon is shown.
@@ -140,10 +140,10 @@ class HomeRecentlyFileAdapter(
                     }
 
 
-                    FileTypeChecker.hasExtension(itemModel, ".mp4") ||
-                            FileTypeChecker.hasExtension(itemModel, ".avi") ||
-                            FileTypeChecker.hasExtension(itemModel, ".rmvb") ||
-                            FileTypeChecker.hasExtension(itemModel, ".mov") -> {
+                    FileTypeChecker.hasSuffix(itemModel, ".mp4") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".avi") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".rmvb") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".mov") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_video)
                         // Video uses the same rule as pictures: a URL and a positive a_2.a value
                         // are both needed for Glide.
@@ -158,9 +158,9 @@ class HomeRecentlyFileAdapter(
                     }
 
 
-                    FileTypeChecker.hasExtension(itemModel, ".mp3") ||
-                            FileTypeChecker.hasExtension(itemModel, ".wma") ||
-                            FileTypeChecker.hasExtension(itemModel, ".aac") -> {
+                    FileTypeChecker.hasSuffix(itemModel, ".mp3") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".wma") ||
+                            FileTypeChecker.hasSuffix(itemModel, ".aac") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_audio)
                         vh.thumbnail.setImageResource(R.drawable.ic_file_type_audio)
                     }

@@ -35,8 +35,8 @@ class RenameDialogBinder (
             binding.etSuffix.visibility = View.VISIBLE
         }
         // Throws if the bean has no name.
-        binding.etTitle.setText(FileNameUtil.getNameWithoutSuffix(fileBean.name!!))
-        binding.etSuffix.setText(FileNameUtil.getSuffix(fileBean.name!!))
+        binding.etTitle.setText(FileNameUtil.getNameWithoutExtension(fileBean.name!!))
+        binding.etSuffix.setText(FileNameUtil.getExtension(fileBean.name!!))
         // The close icon dismisses through bindDialog.
         binding.imgX.setOnClickListener(DismissDialogClickListener(bindDialog, 1))
         binding.tvSure.setOnClickListener(RenameConfirmListener(fileBean, binding, this.dialog, bindDialog, fragment))

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import com.elnevio.xclouddisk.module.collect.isFileWith
+import com.elnevio.xclouddisk.module.collect.hasExtension
 
 class OperateFileGridAdapter(
     val context: Context,
@@ -50,16 +50,16 @@ class OperateFileGridAdapter(
         // with.
         when {
             item.isFolder == "1" -> holder.icon.setImageResource(2131231358)
-            item.isFileWith(".txt") || item.isFileWith(".doc")  || item.isFileWith(".docx")
+            item.hasExtension(".txt") || item.hasExtension(".doc")  || item.hasExtension(".docx")
                 -> holder.icon.setImageResource(2131231365)
-            item.isFileWith(".xls") || item.isFileWith(".xlsx")
+            item.hasExtension(".xls") || item.hasExtension(".xlsx")
                 -> holder.icon.setImageResource(2131231357)
-            item.isFileWith(".pdf")
+            item.hasExtension(".pdf")
                 -> holder.icon.setImageResource(2131231362)
-            item.isFileWith(".ppt")
+            item.hasExtension(".ppt")
                 -> holder.icon.setImageResource(2131231363)
-            item.isFileWith(".jpg") || item.isFileWith(".png") ||  item.isFileWith(".jpg")
-                    || item.isFileWith(".jpeg") || item.isFileWith(".img") -> {
+            item.hasExtension(".jpg") || item.hasExtension(".png") ||  item.hasExtension(".jpg")
+                    || item.hasExtension(".jpeg") || item.hasExtension(".img") -> {
                 // Falls back to the fixed image icon when there is no URL or the check on the item
                 // returns zero or less; otherwise Glide loads the URL and shows that icon as
                 // placeholder.
@@ -73,7 +73,7 @@ class OperateFileGridAdapter(
                         .into(holder.icon)
                 }
             }
-            item.isFileWith(".mp4") || item.isFileWith(".avi") || item.isFileWith(".rmvb") || item.isFileWith(".mov")
+            item.hasExtension(".mp4") || item.hasExtension(".avi") || item.hasExtension(".rmvb") || item.hasExtension(".mov")
             -> {
                 // Same rule as images, using the video icon as both fallback and placeholder.
                 if (item.fileUrlString == null || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a( item) <= 0) {
@@ -86,7 +86,7 @@ class OperateFileGridAdapter(
                         .into(holder.icon)
                 }
             }
-            item.isFileWith(".mp3") || item.isFileWith(".wma") || item.isFileWith(".aac")
+            item.hasExtension(".mp3") || item.hasExtension(".wma") || item.hasExtension(".aac")
                 ->  holder.icon.setImageResource(2131231361)
             else ->  holder.icon.setImageResource(2131231332)
         }

@@ -11,7 +11,7 @@ class FileIdActionLambda(
     private val activity: SearchResultActivity
 ) : () -> Unit {
     override fun invoke() {
-        if (FileNameUtil.isSupportedFile(bean.name)) {
+        if (FileNameUtil.isFile(bean.name)) {
             // The id is sent as a string.
             activity.viewModel.openFile(activity.userId, bean.id.toString())
         }

@@ -11,7 +11,7 @@ class FileIdActionTask(
     private val activity: SearchResultActivity
 ) : () -> Unit {
     override fun invoke() {
-        if (FileNameUtil.isSupportedFile(bean.name)) {
+        if (FileNameUtil.isFile(bean.name)) {
             // The file id is converted to a string for the request.
             activity.viewModel.openFile(activity.userId, bean.id.toString())
         }

@@ -17,7 +17,7 @@ class FileItemClickHandler(
         // e_2.d must return true or the click is ignored.
         if (e_2.d(view)) {
             if (AppUtils.isAdFree()) {
-                if (FileNameUtil.isSupportedFile(bean.name)) {
+                if (FileNameUtil.isFile(bean.name)) {
                     activity.viewModel.openFile(activity.userId, bean.id.toString())
                 }
                 return

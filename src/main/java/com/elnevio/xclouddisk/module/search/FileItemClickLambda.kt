@@ -18,7 +18,7 @@ class FileItemClickLambda(
         // e_2.d gates the whole click; when it returns false the tap does nothing.
         if (e_2.d(view)) {
             if (AppUtils.isAdFree()) {
-                if (FileNameUtil.isSupportedFile(bean.name)) {
+                if (FileNameUtil.isFile(bean.name)) {
                     activity.viewModel.openFile(activity.userId, bean.id.toString())
                 }
                 // Ad-free users skip the interstitial entirely.

@@ -23,8 +23,8 @@ private class RenameDialogBinder(
         binding.etSuffix.visibility = visible
         // name must be non-null here; a null name throws. The name is split into the part before
         // the suffix and the suffix itself, each going into its own field.
-        binding.etTitle.setText(FileNameUtil.getNameWithoutSuffix(fileBean.name!!))
-        binding.etSuffix.setText(FileNameUtil.getSuffix(fileBean.name!!))
+        binding.etTitle.setText(FileNameUtil.getNameWithoutExtension(fileBean.name!!))
+        binding.etSuffix.setText(FileNameUtil.getExtension(fileBean.name!!))
         // The close button uses the shared ref, while confirm gets both this dialog instance and
         // the ref.
         binding.imgX.setOnClickListener(RefDialogClickListener(bindDialog, 3))

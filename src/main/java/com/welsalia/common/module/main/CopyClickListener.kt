@@ -55,9 +55,9 @@ class CopyClickListener(
                         val dialog = extra2 as CommonBottomDialog<*>
                         // The bottom sheet is dismissed before the launcher starts.
                         fragmentRef.bottomSheetFragment?.dismiss()
-                        if (FileNameUtil.isVideoFile(file.name)) {
-                            // file.id must be non-null here, or !! throws. Video files pass 1
-                            // where others pass 2.
+                        if (FileNameUtil.isFile(file.name)) {
+                            // file.id must be non-null here, or !! throws. Files pass 1
+                            // where folders pass 2.
                             MoveCopyFileActivity.OperateFileLauncher.start(file.id!!, 2, 1, dialog)
                         } else {
                             MoveCopyFileActivity.OperateFileLauncher.start(file.id!!, 2, 2, dialog)

@@ -91,10 +91,10 @@ class PolicyClickListener : View.OnClickListener {
                 val fileBean = this.second as HomeFileListBean
                 val dialog = this.third as CommonBottomDialog<*>
                 viewModel.moreDialog?.dismiss()
-                // Folders use operateType 1 and files operateType 2; both use parentId 2 and throw
+                // Files use operateType 1 and folders operateType 2; both use parentId 2 and throw
                 // if fileBean.id is null.
-                if (FileNameUtil.isFolder(fileBean.name)) {
-                    // 文件夹
+                if (FileNameUtil.isFile(fileBean.name)) {
+                    // 文件
                     MoveCopyFileActivity.OperateFileLauncher.start(
                         operateId = fileBean.id!!,
                         parentId = 2,
@@ -102,7 +102,7 @@ class PolicyClickListener : View.OnClickListener {
                         dialog = dialog
                     )
                 } else {
-                    // 文件
+                    // 文件夹
                     MoveCopyFileActivity.OperateFileLauncher.start(
                         operateId = fileBean.id!!,
                         parentId = 2,
