@@ -28,6 +28,6 @@ class FragmentDescriptionDialogConfigurator(
             setTextColor(Color.BLACK)
             textSize = 16F
         }
-        p1.bindAction = FragmentDialogAction
+        p1.bindAction = NoOpDialogAction
     }
 }

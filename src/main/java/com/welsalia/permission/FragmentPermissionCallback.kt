@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import permissions.ActivityStarter
 import permissions.PermissionCallback
 import permissions.PermissionIntents
-import permissions.PermissionResultCallback
 import app.filelist.ToastUtils
 
 class FragmentPermissionCallback(
@@ -29,7 +28,7 @@ class FragmentPermissionCallback(
                 // 去设置界面
                 val activity = fragment.activity ?: return
                 if (permissions.isEmpty()) {
-                    ActivityStarter.startActivity(fragment, PermissionResultCallback.getAppSettingsIntent(activity))
+                    ActivityStarter.startActivity(fragment, PermissionIntents.getAppSettingsIntent(activity))
                 } else {
                     ActivityStarter.startActivityForResult(fragment, PermissionIntents.getPermissionSettingsIntent(activity, permissions), 1025)
                 }

@@ -14,7 +14,7 @@ import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
 import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.buttom.CommonBottomDialog
 import dialogs.DialogBuilderFactory
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import kotlin.jvm.internal.Ref
 
 /**

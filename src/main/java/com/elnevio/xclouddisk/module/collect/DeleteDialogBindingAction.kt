@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.collect
 
 import android.app.Dialog
-import com.welsalia.base.arch.g_2
+import com.elnevio.xclouddisk.module.home_page.DismissDialogClickListener
 import com.welsalia.common.module.main.h_2
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogDeleteFileBinding
@@ -17,7 +17,7 @@ class DeleteDialogBindingAction(private val bean: HomeFileListBean, private val 
         with(binding) {
             // Cancel and delete both receive the same dialog reference, so either can act on the
             // one open dialog.
-            tvCancel.setOnClickListener(g_2(bindDialog, 1))
+            tvCancel.setOnClickListener(DismissDialogClickListener(bindDialog, 1))
             tvDelete.setOnClickListener(h_2(1, bindDialog, bean, activity))
         }
     }

@@ -46,7 +46,7 @@ class FileActionClickListener(
                 // check.
                 if (TextUtils.isEmpty(fileBean.filePath)) {
                     ToastUtils.showToast(dialog, "文件不存在")
-                } else if (PermissionChecker.hasPermissions(activity, *activity.permissions)) {
+                } else if (PermissionChecker.isGranted(activity, *activity.permissions)) {
                     // VIP users download at once; others must finish a rewarded ad, then the same
                     // steps run after 800 ms.
                     if (AppUtils.isVip()) {

@@ -71,7 +71,7 @@ class FileMoreClickListener private constructor(
                 val bindDialog = target as Ref.ObjectRef<*>
                 // Permissions are checked against the dialog's activity, so the dialog must still
                 // be attached or requireActivity throws.
-                if (PermissionChecker.hasPermissions(dialog.requireActivity(), *fragment.permissions)) {
+                if (PermissionChecker.isGranted(dialog.requireActivity(), *fragment.permissions)) {
                     (bindDialog.element as CommonBottomDialog<*>?)?.dismiss()
                     // Holder's dialog is dismissed first, so the granted-permission path runs with
                     // the bottom sheet gone.

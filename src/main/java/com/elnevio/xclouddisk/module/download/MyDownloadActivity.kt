@@ -16,7 +16,6 @@ import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
-import permissions.PermissionChecker2
 import app.filelist.ToastUtils
 
 class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloadViewModel>() {
@@ -69,7 +68,7 @@ class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloa
         } else {
             val permissionList = storagePermissions.toList()
             // Explain the request before the system prompt when the permissions are missing
-            if (!PermissionChecker2.isGranted(this, permissionList)) {
+            if (!PermissionChecker.isGranted(this, permissionList)) {
                 AppUiConfig.prepareDialog(AppUiConfig.INSTANCE)
                 DialogBuilder.build(ActivityDescriptionDialogConfigurator(this))
                     .also { dialog = it }

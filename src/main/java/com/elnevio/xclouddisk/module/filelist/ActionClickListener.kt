@@ -1,11 +1,12 @@
 package com.elnevio.xclouddisk.module.filelist
 
+import com.welsalia.permission.requestPermissions
 import android.text.TextUtils
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
-import permission.PermissionChecker
+import permissions.PermissionChecker
 import app.filelist.ToastUtils
 
 /**
@@ -65,7 +66,7 @@ class ActionClickListener : View.OnClickListener {
         val permissions = activity!!.storagePermissions
         // With permissions granted the download starts now; otherwise the permission request below
         // takes over, and its success action reopens the more dialog.
-        if (PermissionChecker.hasPermissions(activity!!, *permissions)) {
+        if (PermissionChecker.isGranted(activity!!, *permissions)) {
             // isAdFree() 不成立时先展示激励广告，回调成功后再开始下载
             if (!com.welsalia.common.util.AppUtils.isAdFree()) {
                 // The download steps run only when the reward callback reports true; a false
@@ -93,7 +94,7 @@ class ActionClickListener : View.OnClickListener {
         }
 
 
-        com.welsalia.permission.g_2.a(bottomDialog!!, permissions.toList(),
+        bottomDialog!!.requestPermissions(permissions.toList(),
             "为了保障文件下载功能正常使用需申请储存权限",
             PermissionDeniedAction(bottomDialog = bottomDialog!!),
             FileMoreClickAction(fileBean, activity = activity!!, bottomDialog = bottomDialog!!))

@@ -16,7 +16,7 @@ import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
 import com.elnevio.xclouddisk.util.AdUtils
 import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.buttom.CommonBottomDialog
-import permission.PermissionChecker
+import permissions.PermissionChecker
 
 /**
  * Type 0 handles a DiskFileListActivity, 1 a HomePageFragment, and any other value a
@@ -64,7 +64,7 @@ class BottomSheetItemClickListener : View.OnClickListener{
             }
             // Without storage permission, the request is made and FileMoreAction continues the
             // download once it is granted; this call returns meanwhile.
-            if (!PermissionChecker.hasPermissions(dialogX.requireActivity(), *activity.permissions)) {
+            if (!PermissionChecker.isGranted(dialogX.requireActivity(), *activity.permissions)) {
                 dialogX.requestPermissions(
                     activity.permissions.toList(),
                     "为了保障文件下载功能正常使用需申请储存权限",

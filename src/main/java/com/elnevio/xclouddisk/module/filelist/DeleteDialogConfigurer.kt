@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.filelist
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogDeleteFileBinding
-import com.elnevio.xclouddisk.module.collect.DismissDialogClickListener
+import com.elnevio.xclouddisk.module.home_page.DismissDialogClickListener
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 

@@ -15,7 +15,7 @@ import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.collect.FileTypeChecker
 import com.elnevio.xclouddisk.util.TextHighlighter
-import viewext.onClick
+import util.clickNoRepeat
 
 /**
  * Row-style list of disk files; the list is read as given, so callers must notify the adapter
@@ -123,7 +123,7 @@ class DiskFileLinearAdapter(
 
         // Listeners are read at click time, so setting them after binding still takes effect; a
         // null listener makes the click do nothing.
-        viewHolder.moreView.onClick {
+        viewHolder.moreView.clickNoRepeat {
             moreClickListener?.invoke(item, it)
         }
         viewHolder.itemLayout.setOnClickListener {

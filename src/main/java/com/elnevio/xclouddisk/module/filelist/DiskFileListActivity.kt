@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import app.filelist.ToastUtils
 
 class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFileListViewModel>() {
 
@@ -245,7 +245,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
 
         viewModel.collectSuccess.observe(this, Observer {
             if (it) {
-                ToastUtil.show(this, "收藏成功")
+                ToastUtils.showToast(this, "收藏成功")
             }
         })
 

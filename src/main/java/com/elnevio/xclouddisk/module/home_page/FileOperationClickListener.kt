@@ -1,5 +1,7 @@
 package com.elnevio.xclouddisk.module.home_page
 
+import com.welsalia.permission.requestPermissions
+import permissions.PermissionChecker
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
@@ -43,14 +45,13 @@ internal class FileOperationClickListener private constructor(
                 val activity = dialog.requireActivity()
                 // With every permission already granted, the dialog closes and the new file opens
                 // at once.
-                if (d3.f0_2.a(activity, *fragment.permissions)) {
+                if (PermissionChecker.isGranted(activity, *fragment.permissions)) {
                     (bindDialog.element as CommonBottomDialog<*>?)?.dismiss()
                     HomePageFragment.addNewFile(fragment)
                 } else {
                     // Otherwise the reason is shown first; a grant leads to the same close-and-add
                     // steps, and a denial is passed to the dialog.
-                    com.welsalia.permission.g_2.a(
-                        dialog,
+                    dialog.requestPermissions(
                         fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限\n相机权限：用于拍摄图片，方便您上传图片相关内容\n存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
                         PermissionDeniedAction(dialog),

@@ -16,7 +16,7 @@ import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.collect.FileActionClickListener
 import com.elnevio.xclouddisk.module.collect.FileTypeChecker
-import click.ViewClickHelper
+import util.clickNoRepeat
 
 /**
  * Shows recently used files; selectMode changes only how rows are drawn, so callers must call
@@ -184,7 +184,7 @@ class HomeRecentlyFileAdapter(
 
         // Listeners are set again on every bind so they point at this position's item, not the one
         // the row held before.
-        ViewClickHelper.setOnClick(moreButton, ItemClickAction(this, itemModel))
+        moreButton.clickNoRepeat(action = ItemClickAction(this, itemModel))
 
         // The last argument, 2, is passed as is to FileActionClickListener; its meaning is set
         // there.

@@ -51,7 +51,7 @@ class BottomDialogClickListener : View.OnClickListener {
                 val permissionHelper = fragment.permissions
                 // With every permission granted, the add-file builder starts at once; otherwise
                 // the user is asked first and AddFileConfirmAction runs on approval.
-                if (PermissionChecker.hasPermissions(requiredActivity, *permissionHelper)) {
+                if (PermissionChecker.isGranted(requiredActivity, *permissionHelper)) {
                     // The ref may still be empty if the outer dialog was never assigned, so it is
                     // only dismissed when present.
                     val existingDialog = dialogRef.element
@@ -88,7 +88,7 @@ class BottomDialogClickListener : View.OnClickListener {
                     ToastUtils.showToast(this.dialog, "文件不存在")
                 } else {
                     val permissionHelper = context.permissions
-                    if (PermissionChecker.hasPermissions(context, *permissionHelper)) {
+                    if (PermissionChecker.isGranted(context, *permissionHelper)) {
                         val isVip = AppUtils.isVip()
 
                         // Non-VIP users must watch a reward ad first; DelayedOpenAction then opens

@@ -6,7 +6,7 @@ import com.google.gson.internal.e_2
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
-import toast.show
+import app.filelist.ToastUtils
 
 /**
  * Handles taps on a list item; folders are opened, plain files only recorded as recently viewed.
@@ -37,7 +37,7 @@ class FileItemClickHandler(private val fragment: MiddlePageFragment) : (HomeFile
                     // Files cannot be opened further, so the tap is recorded as a recent scan and
                     // a notice is shown.
                     fragment.viewModel.saveRecentScan(fragment.userId, "${bean.id}")
-                    fragment.show("已经是最末级文件")
+                    ToastUtils.showToast(fragment, "已经是最末级文件")
                 }
             } else {
                 AdUtils.showInterstitialAd(fragment.requireActivity()){
@@ -54,7 +54,7 @@ class FileItemClickHandler(private val fragment: MiddlePageFragment) : (HomeFile
                         fragment.adapter?.notifyDataSetChanged()
                     } else {
                         fragment.viewModel.saveRecentScan(fragment.userId, "${bean.id}")
-                        fragment.show("已经是最末级文件")
+                        ToastUtils.showToast(fragment, "已经是最末级文件")
                     }
                 }
             }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
-import viewclick.ViewClickHelper
+import util.clickNoRepeat
 
 /**
  * Shows a folder path as a row of levels; only the last level drops its arrow and takes the
@@ -51,7 +51,7 @@ class FileLevelAdapter(
             }
         }
 
-        ViewClickHelper.bindClick(holders.itemLayout){
+        holders.itemLayout.clickNoRepeat {
             // The click passes the position captured at bind time; if the list changes without
             // rebinding, the index can point at a different level.
             onItemClick?.invoke(position)

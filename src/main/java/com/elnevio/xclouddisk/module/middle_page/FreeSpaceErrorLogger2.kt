@@ -6,6 +6,6 @@ package com.elnevio.xclouddisk.module.middle_page
  */
 class FreeSpaceErrorLogger2 {
     suspend operator fun invoke(e: Throwable) {
-        o7.a_2.a.b("getAccountFreeSpace error ==>>${e.message}")
+        logging.AppLogger.log("getAccountFreeSpace error ==>>${e.message}")
     }
 }

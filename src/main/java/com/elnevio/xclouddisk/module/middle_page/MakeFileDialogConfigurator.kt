@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
-import com.elnevio.xclouddisk.module.collect.DismissDialogClickListener
+import com.elnevio.xclouddisk.module.home_page.DismissDialogClickListener
 import com.rainy.dialog.CommonBindDialog
 import listener.ItemClickListener
 import kotlin.jvm.internal.Ref

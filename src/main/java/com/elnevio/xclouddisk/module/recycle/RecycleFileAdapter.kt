@@ -14,7 +14,7 @@ import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.PreviewHelper
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.collect.FileTypeChecker
-import viewclick.clickTrigger
+import util.clickNoRepeat
 
 /**
  * The adapter keeps the list it is given rather than a copy. The activity passes viewModel.items,
@@ -176,10 +176,10 @@ class RecycleFileAdapter(
         )
 
         //小方框的点击监听
-        holder.imgCheck.clickTrigger(action = FileSelectToggleAction(item, this, position))
+        holder.imgCheck.clickNoRepeat(action = FileSelectToggleAction(item, this, position))
 
         //更多条按钮的点击监听
-        holder.imgMore.clickTrigger(action = ItemClickCallbackAction(this, item))
+        holder.imgMore.clickNoRepeat(action = ItemClickCallbackAction(this, item))
 
         //长按监听
         holder.itemLayout.setOnLongClickListener(
