@@ -27,7 +27,7 @@ import com.elnevio.xclouddisk.widget.FilterPopupWindow
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import config.AppState
-import event.FileListRefreshEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -86,7 +86,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     override fun shouldShowToolbar(): Boolean = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: FileListRefreshEvent?) {
+    fun onMessageEvent(event: MessageEvent?) {
         // A refresh event always replaces the list, never appends to it.
         needReload = true
         reloadList()

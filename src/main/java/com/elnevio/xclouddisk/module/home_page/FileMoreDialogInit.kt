@@ -7,7 +7,7 @@ import action.CopyFileClickListener
 import com.welsalia.common.module.wechatlogin.GetFavoriteFileClickListener
 import com.welsalia.common.widget.DeleteFileClickListener
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
@@ -59,9 +59,9 @@ class FileMoreDialogInit(
                         FileTypeChecker.hasSuffix(fileBean, ".jpeg") ||
                         FileTypeChecker.hasSuffix(fileBean, ".img") -> {
 
-                    // The remote image is used only with a non-null URL and a positive a_2.a
+                    // The remote image is used only with a non-null URL and a positive ImageJudge.urlLength
                     // value; otherwise the static icon is used.
-                    if (fileBean.fileUrlString == null || a_2.a(fileBean) <= 0) {
+                    if (fileBean.fileUrlString == null || ImageJudge.urlLength(fileBean) <= 0) {
 
                         imgLogo.setImageResource(R.drawable.ic_file_type_picture)
                     } else {
@@ -78,7 +78,7 @@ class FileMoreDialogInit(
                         FileTypeChecker.hasSuffix(fileBean, ".avi") ||
                         FileTypeChecker.hasSuffix(fileBean, ".rmvb") ||
                         FileTypeChecker.hasSuffix(fileBean, ".mov") -> {
-                    if (fileBean.fileUrlString == null || a_2.a(fileBean) <= 0) {
+                    if (fileBean.fileUrlString == null || ImageJudge.urlLength(fileBean) <= 0) {
                         imgLogo.setImageResource(R.drawable.ic_file_type_video)
                     } else {
                         Glide.with(bottomDialog)

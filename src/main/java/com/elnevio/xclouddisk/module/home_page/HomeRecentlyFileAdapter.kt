@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.collect.FileActionClickListener
@@ -125,9 +125,9 @@ class HomeRecentlyFileAdapter(
                             FileTypeChecker.hasSuffix(itemModel, ".jpeg") ||
                             FileTypeChecker.hasSuffix(itemModel, ".img") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_picture)
-                        // A remote thumbnail is loaded only when there is a URL and a_2.a returns
+                        // A remote thumbnail is loaded only when there is a URL and ImageJudge.urlLength returns
                         // a positive value; otherwise the static picture icon is shown.
-                        if (itemModel.fileUrlString == null || a_2.a(itemModel) <= 0) {
+                        if (itemModel.fileUrlString == null || ImageJudge.urlLength(itemModel) <= 0) {
                             vh.thumbnail.setImageResource(R.drawable.ic_file_type_picture)
                         } else {
                             // The drawable passed to f is shown while the image loads or if it
@@ -145,9 +145,9 @@ class HomeRecentlyFileAdapter(
                             FileTypeChecker.hasSuffix(itemModel, ".rmvb") ||
                             FileTypeChecker.hasSuffix(itemModel, ".mov") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_video)
-                        // Video uses the same rule as pictures: a URL and a positive a_2.a value
+                        // Video uses the same rule as pictures: a URL and a positive ImageJudge.urlLength value
                         // are both needed for Glide.
-                        if (itemModel.fileUrlString == null || a_2.a(itemModel) <= 0) {
+                        if (itemModel.fileUrlString == null || ImageJudge.urlLength(itemModel) <= 0) {
                             vh.thumbnail.setImageResource(R.drawable.ic_file_type_video)
                         } else {
                             Glide.with(context)

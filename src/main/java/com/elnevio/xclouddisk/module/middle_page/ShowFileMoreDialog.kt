@@ -6,7 +6,7 @@ import com.welsalia.common.module.main.CopyClickListener
 import com.welsalia.common.module.main.FileActionClickListener
 import com.welsalia.common.module.main.MainDialogClickListener
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
@@ -35,7 +35,7 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
                 // Images and videos load a Glide preview with the type icon as fallback; otherwise
                 // the plain icon is shown.
                 fun previewOrLogo(logoRes: Int) {
-                    if (fileBean.fileUrlString != null && a_2.a(fileBean) > 0) {
+                    if (fileBean.fileUrlString != null && ImageJudge.urlLength(fileBean) > 0) {
                         Glide.with(this@bottomDialog).load(fileBean.fileUrlString).f(logoRes).into(binding.imgLogo)
                     } else{
                         logoView.setImageResource(logoRes)

@@ -19,7 +19,7 @@ import com.elnevio.xclouddisk.widget.FilterPopupWindow
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBuilder
 import event.MessageEvent
-import eventbus.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 import app.filelist.ToastUtils
 import viewmodel.ViewModelStoreOwnerHolder
 import java.util.concurrent.atomic.AtomicReference
@@ -130,7 +130,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
                 ToastUtils.showToast(this@MoveCopyFileActivity, "复制成功")
                 // After a copy succeeds, a MessageEvent is posted on the bus, then the current
                 // folder is reloaded with the current sort.
-                EventBusProvider.getBus().post(MessageEvent())
+                EventBus.getDefault().post(MessageEvent())
                 if (folderId != "0") {
                     //文件夹内查询
                     viewModel.loadSubFilesBySort(folderId, screenType)
@@ -144,7 +144,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
                 ToastUtils.showToast(this@MoveCopyFileActivity, "移动成功")
                 // After a move succeeds, a MessageEvent is posted on the bus, then the current
                 // folder is reloaded so the moved item appears in the listing.
-                EventBusProvider.getBus().post(MessageEvent())
+                EventBus.getDefault().post(MessageEvent())
                 if (folderId != "0") {
                     //文件夹内查询
                     viewModel.loadSubFilesBySort(folderId, screenType)

@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
@@ -43,10 +44,10 @@ class FileMoreDialogBinder(
             FileTypeChecker.hasSuffix(fileBean, ".jpeg") ||
             FileTypeChecker.hasSuffix(fileBean, ".img") -> {
                 // Images try to load a thumbnail from fileUrlString; a null URL or a non-positive
-                // size from a_2.a falls back to the static type_png icon.
+                // URL length falls back to the static type_png icon.
                 val fileUrlString = fileBean.fileUrlString
                 if (fileUrlString != null) {
-                    val fileSize = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(fileBean)
+                    val fileSize = ImageJudge.urlLength(fileBean)
                     if (fileSize > 0) {
                         // Glide is bound to the bottom dialog's lifecycle, so the request is
                         // cleared when the dialog goes away. type_png is shown as the placeholder
@@ -70,7 +71,7 @@ class FileMoreDialogBinder(
             FileTypeChecker.hasSuffix(fileBean, ".mov") -> {
                 val fileUrlString = fileBean.fileUrlString
                 if (fileUrlString != null) {
-                    val fileSize = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(fileBean)
+                    val fileSize = ImageJudge.urlLength(fileBean)
                     if (fileSize > 0) {
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
