@@ -24,11 +24,11 @@ class PopupActionClickListener(
             else -> {
                 val popupWindow = target as FilterPopupWindow
                 // Same sequence as the other filter options: reset colours, report option 3,
-                // highlight tvTwo, then close.
+                // highlight tvThree, then close.
                 popupWindow.updateTextColors()
                 popupWindow.listener
                     ?.onSelect(3)
-                popupWindow.tvTwo
+                popupWindow.tvThree
                     .setTextColor(popupWindow.context!!.resources.getColor(R.color.primary_blue))
                 popupWindow.popupWindow!!.dismiss()
             }

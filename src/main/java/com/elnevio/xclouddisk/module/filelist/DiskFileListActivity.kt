@@ -197,7 +197,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         }
         binding.imgGrid.setBackgroundResource(R.drawable.icon_list)
         filterPopupWindow = FilterPopupWindow(this)
-        filterPopupWindow!!.orderSelectListener = object : FilterPopupWindow.OrderSelectListener {
+        filterPopupWindow!!.listener = object : FilterPopupWindow.OrderSelectListener {
             override fun onSelect(type: Int?) {
                 needReload = true
                 var orderText = orderType
@@ -322,7 +322,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     fun onClickScreen(view: View) {
         // The popup is preset to the current order before it opens.
         filterPopupWindow!!.setOrderType(orderType)
-        filterPopupWindow!!.show(binding.tvScreen)
+        filterPopupWindow!!.showDropDown(binding.tvScreen)
     }
 
     override fun onDestroy() {

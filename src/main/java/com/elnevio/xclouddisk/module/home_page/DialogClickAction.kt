@@ -30,11 +30,11 @@ class DialogClickAction(
             else -> {
                 // The cast also smart-casts b for the lines below.
                 b as FilterPopupWindow
-                // Colors are reset before tvTwo is highlighted, so only the chosen option stays
+                // Colors are reset before tvSix is highlighted, so only the chosen option stays
                 // green.
                 b.updateTextColors()
                 b.listener?.onSelect(6)
-                b.tvTwo.setTextColor(
+                b.tvSix.setTextColor(
                     b.context!!.resources.getColor(
                         R.color.color_4CF174
                     )

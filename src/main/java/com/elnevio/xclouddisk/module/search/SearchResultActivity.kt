@@ -174,8 +174,8 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         binding.imgGrid.setBackgroundResource(R.drawable.ic_box_all)
         filterPopup = FilterPopupWindow(this)
 
-        filterPopup!!.onOrderSelectListener = object : FilterPopupWindow.OnOrderSelectListener {
-            override fun onOrderSelect(integer: Int?) {
+        filterPopup!!.listener = object : FilterPopupWindow.OrderSelectListener {
+            override fun onSelect(integer: Int?) {
                 // Any new sort order restarts the result list from its first page.
                 clearOnLoad = true
                 when (integer) {
