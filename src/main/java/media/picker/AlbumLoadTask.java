@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.zhihu.matisse.internal.entity.Album;
 import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
 
-import selection.AlbumLoader;
+import selection.PickerOptions;
 
 import widget.CursorAdapter;
 
@@ -26,14 +26,14 @@ public final class AlbumLoadTask implements Runnable {
     public final void run() {
         // The cursor must be moved to the stored selection before Album.valueOf reads the current row.
         this.cursor.moveToPosition(this.fragment.albumSelection.currentSelection);
-        CursorAdapter adapter = this.fragment.o;
+        CursorAdapter adapter = this.fragment.getAlbumsSpinner();
         this.fragment.getActivity();
         adapter.popup.setSelection(this.fragment.albumSelection.currentSelection);
         adapter.popup.dismiss();
         Album album = Album.valueOf(this.cursor);
 
         // 标志开启时, 该相册的数量加一.
-        if (album.isAll() && AlbumLoader.Holder.INSTANCE.countExtra) {
+        if (album.isAll() && PickerOptions.Holder.INSTANCE.capture) {
             album.count++;
         }
         fragment.onAlbumSelected(album);

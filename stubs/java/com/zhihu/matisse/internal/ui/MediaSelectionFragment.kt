@@ -35,6 +35,9 @@ class MediaSelectionFragment : Fragment() {
     class AlbumSelection { @JvmField var currentSelection: Int = 0 }
 
     @JvmField val albumSelection = AlbumSelection()
+
+    /** The album chooser of the picker screen. */
+    val albumsSpinner: widget.CursorAdapter by lazy { widget.CursorAdapter(requireContext()) }
     val media = mutableListOf<Uri>()
     private val adapter = MediaAdapter()
 

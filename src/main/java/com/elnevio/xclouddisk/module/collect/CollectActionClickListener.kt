@@ -13,7 +13,7 @@ import com.elnevio.xclouddisk.module.middle_page.PermissionDeniedAction
 import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
 import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.buttom.CommonBottomDialog
-import dialogs.DialogBuilderFactory
+import filepicker.DialogBuilderFactory
 import permissions.PermissionChecker
 import kotlin.jvm.internal.Ref
 

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.home_page
 
 import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import dialogbuilder.DialogBuilderFactory
+import filepicker.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 
 // Dismisses the bind dialog, then shows a builder for the hosting activity with type 1

@@ -11,7 +11,7 @@ import com.elnevio.xclouddisk.module.search.PermissionDeniedAction
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
-import dialogbuilder.DialogBuilderFactory
+import filepicker.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 import permissions.PermissionChecker
 import app.filelist.ToastUtils
@@ -60,9 +60,9 @@ class BottomDialogClickListener : View.OnClickListener {
                     }
                     val requiredActivity2 = this.dialog.requireActivity()
                     val builder = DialogBuilderFactory.create(requiredActivity2)
-                    // Mode 1 is passed to the builder before start, which reads it.
-                    builder.mode = 1
-                    builder.start()
+                    // Type 1 is set on the picker before it is shown.
+                    builder.type = 1
+                    builder.show()
                 } else {
                     val dialog2 = this.dialog
                     val permissionsList = permissionHelper.toList()

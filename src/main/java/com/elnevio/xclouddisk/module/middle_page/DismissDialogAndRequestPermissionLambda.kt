@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import dialogbuilder.DialogBuilderFactory
+import filepicker.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 
 class DismissDialogAndRequestPermissionLambda(
@@ -17,6 +17,6 @@ class DismissDialogAndRequestPermissionLambda(
     this.bindDialog.element?.dismiss()
     DialogBuilderFactory.create(this.bottomDialog.requireActivity()).apply {
       this.type = 1
-    }.start()
+    }.show()
   }
 }

@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import picker.PickerActivityHost
-import picker.PickerBuilder
+import mediapicker.PickerActivityHost
+import mediapicker.PickerBuilder
 import selection.PickerOptions
 import app.filelist.ToastUtils
 import java.io.File
@@ -387,7 +387,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             builder.limitSelection()
             options.gridExpectedSize = fragment.resources.getDimensionPixelSize(2131165336)
             options.orientation = -1
-            builder.applyThumbnailScale()
+            builder.scaleThumbnails()
             options.imageLoader = GlideImageLoader()
             builder.forResult(fragment.requestCode)
         }
@@ -403,7 +403,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             builder.limitSelection()
             options.gridExpectedSize = fragment.resources.getDimensionPixelSize(2131165336)
             options.orientation = -1
-            builder.applyThumbnailScale()
+            builder.scaleThumbnails()
             options.imageLoader = GlideImageLoader()
             builder.forResult(fragment.requestCode)
         }

@@ -1,0 +1,10 @@
+package widget
+
+import android.content.Context
+import androidx.appcompat.widget.ListPopupWindow
+
+/** The media picker's album chooser: the list of albums drops down in [popup]. */
+class CursorAdapter(context: Context) {
+    @JvmField
+    val popup = ListPopupWindow(context)
+}
