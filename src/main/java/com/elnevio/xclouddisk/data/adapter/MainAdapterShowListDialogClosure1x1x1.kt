@@ -11,7 +11,7 @@ import com.elnevio.xclouddisk.data.bean.DialogBean
 class MainAdapterShowListDialogClosure1x1x1(
     diff: DiffUtil.ItemCallback<DialogBean>,
     clickHandler: SingleSelectHandler
-) : CommonAdapter<DialogBean>(13, 0, 0, 0, 476, diff, clickHandler, null, null, null) {
+) : CommonAdapter<DialogBean>(13, diff, clickHandler) {
 
     /**
      * Rows inflate item_dialog. Clicks go to the SingleSelectHandler passed to the constructor,

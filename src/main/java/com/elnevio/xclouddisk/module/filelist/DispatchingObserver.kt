@@ -38,7 +38,7 @@ class DispatchingObserver(private val target: Any, private val kind: Int) :
                 val list = value as List<Any>
                 // A new copy is submitted, so the list passed to the adapter is never the observed
                 // instance itself.
-                fragment.w().submitList(list.toMutableList() as MutableList<Any?>)
+                fragment.adapter.submitList(list.toMutableList() as MutableList<Any?>)
             }
         }
     }

@@ -34,11 +34,11 @@ internal class ChangeObserver(
                 function.invoke(value)
             }
             else -> {
-                val fragment = watchChange as BaseListFragment<*, *, *>
+                val fragment = watchChange as BaseListFragment<*, *>
                 // A null value leaves the indicator as it is.
                 val isRefreshing = value as Boolean?
                 if (isRefreshing != null) {
-                    val refreshLayout: SwipeRefreshLayout? = fragment.l
+                    val refreshLayout: SwipeRefreshLayout? = fragment.refreshLayout
                     // No refresh layout means nothing changes.
                     refreshLayout?.setRefreshing(isRefreshing)
                 }
