@@ -59,7 +59,7 @@ class FileMoreDialogInit(
                         FileTypeChecker.hasSuffix(fileBean, ".jpeg") ||
                         FileTypeChecker.hasSuffix(fileBean, ".img") -> {
 
-                    // The remote image is used only with a non-null URL and a positive ImageJudge.urlLength
+                    // The remote image is used only with a non-null URL and a positive urlLength
                     // value; otherwise the static icon is used.
                     if (fileBean.fileUrlString == null || ImageJudge.urlLength(fileBean) <= 0) {
 

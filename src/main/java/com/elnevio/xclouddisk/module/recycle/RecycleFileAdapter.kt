@@ -107,7 +107,7 @@ class RecycleFileAdapter(
             -> {
                 //照片
                 if (item.fileUrlString != null && ImageJudge.urlLength(item) > 0) {
-                    // Glide is used only when there is a URL and previewSize reports more than
+                    // Glide is used only when there is a URL and urlLength reports more than
                     // zero. The placeholder is the same icon as the fallback branch, so the row
                     // looks the same while loading and when skipped.
                     Glide.with(context)
@@ -127,7 +127,7 @@ class RecycleFileAdapter(
                 //视频
                 if (item.fileUrlString != null && ImageJudge.urlLength(item) > 0) {
                     // Same rule as images: load a preview only with a URL and a positive
-                    // previewSize, otherwise show the plain video icon.
+                    // urlLength, otherwise show the plain video icon.
                     Glide.with(context)
                         .load(item.fileUrlString)
                         .f(2131231364)
