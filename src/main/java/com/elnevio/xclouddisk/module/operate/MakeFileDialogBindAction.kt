@@ -19,7 +19,7 @@ class MakeFileDialogBindAction(
         // The close icon dismisses through dialogRef, since the dialog instance is only set into
         // the ref after creation.
         binding.imgX.setOnClickListener(ViewClickAction(dialogRef, 0))
-        binding.imgClear.setOnClickListener(util.callback.ClickDispatcher(binding, 2))
+        binding.imgClear.setOnClickListener(com.elnevio.xclouddisk.module.home_page.DialogClickAction(binding, 0))
         // Confirm creates the folder under parentFolderId.
         binding.tvSure.setOnClickListener(
             CreateFolderClickListener(
