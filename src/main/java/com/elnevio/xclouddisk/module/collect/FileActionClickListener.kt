@@ -65,8 +65,7 @@ class FileActionClickListener(
                 } else {
                     // When permission is granted, DownloadPermissionLambda reruns the VIP or ad
                     // branch.
-                    requestPermissions(
-                        dialog,
+                    dialog.requestPermissions(
                         activity.permissions.toList(),
                         "为了保障文件下载功能正常使用需申请储存权限",
                         PermissionDeniedLambda(dialog),

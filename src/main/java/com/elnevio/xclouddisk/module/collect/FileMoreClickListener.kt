@@ -77,8 +77,7 @@ class FileMoreClickListener private constructor(
                     // the bottom sheet gone.
                     MiddlePageFragment.onPermissionsGranted(fragment)
                 } else {
-                    requestPermissions(
-                        dialog,
+                    dialog.requestPermissions(
                         fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
                         PermissionDeniedCallback(dialog),
