@@ -64,7 +64,7 @@ class CollectFileLinearAdapter(val context: Context, private val data: ArrayList
                 ) -> {
                     file.fileUrlString?.let {
                         if (ImageJudge.urlLength(file) > 0) {
-                            Glide.with(context).load(file.fileUrlString).f(R.drawable.photo_icon)
+                            Glide.with(context).load(file.fileUrlString).placeholder(R.drawable.photo_icon)
                                 .into(icon)
                         } else {
                             icon.setImageResource(R.drawable.photo_icon)
@@ -77,7 +77,7 @@ class CollectFileLinearAdapter(val context: Context, private val data: ArrayList
                 ) -> {
                     file.fileUrlString?.let {
                         if (ImageJudge.urlLength(file) > 0) {
-                            Glide.with(context).load(file.fileUrlString).f(R.drawable.video_file_icon)
+                            Glide.with(context).load(file.fileUrlString).placeholder(R.drawable.video_file_icon)
                                 .into(icon)
                         } else {
                             icon.setImageResource(R.drawable.video_file_icon)

@@ -42,7 +42,7 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                     // shown.
                     if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                         // The same icon doubles as the placeholder while the remote image loads.
-                        Glide.with(this).load(fileBean.fileUrlString).f(R.drawable.file_jpg)
+                        Glide.with(this).load(fileBean.fileUrlString).placeholder(R.drawable.file_jpg)
                             .into(dialogBinding.imgLogo)
                     } else {
                         dialogBinding.imgLogo.setImageResource(R.drawable.file_jpg)
@@ -54,7 +54,7 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                     // Video previews follow the same rule as images, with the video icon as
                     // fallback and placeholder.
                     if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
-                        Glide.with(this).load(fileBean.fileUrlString).f(R.drawable.file_mp4)
+                        Glide.with(this).load(fileBean.fileUrlString).placeholder(R.drawable.file_mp4)
                             .into(dialogBinding.imgLogo)
                     } else {
                         dialogBinding.imgLogo.setImageResource(R.drawable.file_mp4)

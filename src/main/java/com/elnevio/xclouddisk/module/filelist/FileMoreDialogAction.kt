@@ -47,14 +47,14 @@ class FileMoreDialogAction(
             // otherwise the static image is shown.
             if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
-                    .f(R.drawable.compress_video_icn_img).into(dialogRewardBinding.imgLogo)
+                    .placeholder(R.drawable.compress_video_icn_img).into(dialogRewardBinding.imgLogo)
             } else {
                 dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_video_icn_img)
             }
         } else if (isType(".mp4") || isType(".avi") || isType(".rmvb") || isType(".mov")) {
             if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
-                    .f(R.drawable.compress_audio_icn_video).into(dialogRewardBinding.imgLogo)
+                    .placeholder(R.drawable.compress_audio_icn_video).into(dialogRewardBinding.imgLogo)
             } else {
                 dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_audio_icn_video)
             }

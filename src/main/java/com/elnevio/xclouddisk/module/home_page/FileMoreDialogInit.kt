@@ -69,7 +69,7 @@ class FileMoreDialogInit(
                         // lifecycle, not the fragment's.
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.ic_file_type_picture)
+                            .placeholder(R.drawable.ic_file_type_picture)
                             .into(imgLogo)
                     }
                 }
@@ -83,7 +83,7 @@ class FileMoreDialogInit(
                     } else {
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.ic_file_type_video)
+                            .placeholder(R.drawable.ic_file_type_video)
                             .into(imgLogo)
                     }
                 }

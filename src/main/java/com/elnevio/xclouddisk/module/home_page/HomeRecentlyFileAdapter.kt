@@ -134,7 +134,7 @@ class HomeRecentlyFileAdapter(
                             // fails, so the row never keeps a recycled image.
                             Glide.with(context)
                                 .load(itemModel.fileUrlString)
-                                .f(R.drawable.ic_file_type_picture)
+                                .placeholder(R.drawable.ic_file_type_picture)
                                 .into(vh.thumbnail)
                         }
                     }
@@ -152,7 +152,7 @@ class HomeRecentlyFileAdapter(
                         } else {
                             Glide.with(context)
                                 .load(itemModel.fileUrlString)
-                                .f(R.drawable.ic_file_type_video)
+                                .placeholder(R.drawable.ic_file_type_video)
                                 .into(vh.thumbnail)
                         }
                     }

@@ -36,7 +36,7 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
                 // the plain icon is shown.
                 fun previewOrLogo(logoRes: Int) {
                     if (fileBean.fileUrlString != null && ImageJudge.urlLength(fileBean) > 0) {
-                        Glide.with(this@bottomDialog).load(fileBean.fileUrlString).f(logoRes).into(binding.imgLogo)
+                        Glide.with(this@bottomDialog).load(fileBean.fileUrlString).placeholder(logoRes).into(binding.imgLogo)
                     } else{
                         logoView.setImageResource(logoRes)
                     }

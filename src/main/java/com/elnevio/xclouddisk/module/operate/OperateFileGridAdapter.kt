@@ -70,7 +70,7 @@ class OperateFileGridAdapter(
                     Glide
                         .with(context)
                         .load(item.fileUrlString)
-                        .f(2131231359)
+                        .placeholder(2131231359)
                         .into(holder.icon)
                 }
             }
@@ -83,7 +83,7 @@ class OperateFileGridAdapter(
                     Glide
                         .with(context)
                         .load(item.fileUrlString)
-                        .f(2131231364)
+                        .placeholder(2131231364)
                         .into(holder.icon)
                 }
             }

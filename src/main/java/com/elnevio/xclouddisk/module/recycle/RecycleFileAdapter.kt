@@ -112,7 +112,7 @@ class RecycleFileAdapter(
                     // looks the same while loading and when skipped.
                     Glide.with(context)
                         .load(item.fileUrlString)
-                        .f(2131231359)
+                        .placeholder(2131231359)
                         .into(imgIcon)
                 } else {
                     imgIcon.setImageResource(2131231359)
@@ -130,7 +130,7 @@ class RecycleFileAdapter(
                     // urlLength, otherwise show the plain video icon.
                     Glide.with(context)
                         .load(item.fileUrlString)
-                        .f(2131231364)
+                        .placeholder(2131231364)
                         .into(imgIcon)
                 } else {
                     imgIcon.setImageResource(2131231364)

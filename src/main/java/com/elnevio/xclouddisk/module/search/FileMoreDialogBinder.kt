@@ -54,7 +54,7 @@ class FileMoreDialogBinder(
                         // while loading.
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.type_png)
+                            .placeholder(R.drawable.type_png)
                             .into(binding.imgLogo)
                     } else {
                         binding.imgLogo.setImageResource(R.drawable.type_png)
@@ -75,7 +75,7 @@ class FileMoreDialogBinder(
                     if (fileSize > 0) {
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.type_mp4)
+                            .placeholder(R.drawable.type_mp4)
                             .into(binding.imgLogo)
                     } else {
                         binding.imgLogo.setImageResource(R.drawable.type_mp4)
