@@ -46,7 +46,7 @@ class FileActionClickListener(
                 // check.
                 if (TextUtils.isEmpty(fileBean.filePath)) {
                     ToastUtils.showToast(dialog, "文件不存在")
-                } else if (PermissionChecker.hasPermissions(activity, *activity.permissions)) {
+                } else if (PermissionChecker.isGranted(activity, *activity.permissions)) {
                     // VIP users download at once; others must finish a rewarded ad, then the same
                     // steps run after 800 ms.
                     if (AppUtils.isVip()) {
@@ -65,8 +65,7 @@ class FileActionClickListener(
                 } else {
                     // When permission is granted, DownloadPermissionLambda reruns the VIP or ad
                     // branch.
-                    requestPermissions(
-                        dialog,
+                    dialog.requestPermissions(
                         activity.permissions.toList(),
                         "为了保障文件下载功能正常使用需申请储存权限",
                         PermissionDeniedLambda(dialog),

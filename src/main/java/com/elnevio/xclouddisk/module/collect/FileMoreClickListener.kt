@@ -71,14 +71,13 @@ class FileMoreClickListener private constructor(
                 val bindDialog = target as Ref.ObjectRef<*>
                 // Permissions are checked against the dialog's activity, so the dialog must still
                 // be attached or requireActivity throws.
-                if (PermissionChecker.hasPermissions(dialog.requireActivity(), *fragment.permissions)) {
+                if (PermissionChecker.isGranted(dialog.requireActivity(), *fragment.permissions)) {
                     (bindDialog.element as CommonBottomDialog<*>?)?.dismiss()
                     // Holder's dialog is dismissed first, so the granted-permission path runs with
                     // the bottom sheet gone.
                     MiddlePageFragment.onPermissionsGranted(fragment)
                 } else {
-                    requestPermissions(
-                        dialog,
+                    dialog.requestPermissions(
                         fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
                         PermissionDeniedCallback(dialog),

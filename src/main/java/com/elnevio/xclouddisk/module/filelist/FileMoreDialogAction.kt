@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.filelist
 
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
@@ -25,7 +26,7 @@ class FileMoreDialogAction(
 ) : (DialogFileMoreBinding, Dialog) -> Unit {
 
     fun isType(key: String): Boolean {
-        return FileTypeChecker.matches(fileBean, key)
+        return FileTypeChecker.hasSuffix(fileBean, key)
     }
 
     override fun invoke(dialogRewardBinding: DialogFileMoreBinding, dialog: Dialog) {
@@ -46,14 +47,14 @@ class FileMoreDialogAction(
             // otherwise the static image is shown.
             if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
-                    .f(R.drawable.compress_video_icn_img).into(dialogRewardBinding.imgLogo)
+                    .placeholder(R.drawable.compress_video_icn_img).into(dialogRewardBinding.imgLogo)
             } else {
                 dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_video_icn_img)
             }
         } else if (isType(".mp4") || isType(".avi") || isType(".rmvb") || isType(".mov")) {
             if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
-                    .f(R.drawable.compress_audio_icn_video).into(dialogRewardBinding.imgLogo)
+                    .placeholder(R.drawable.compress_audio_icn_video).into(dialogRewardBinding.imgLogo)
             } else {
                 dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_audio_icn_video)
             }

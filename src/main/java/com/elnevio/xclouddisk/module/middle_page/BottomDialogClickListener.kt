@@ -11,7 +11,7 @@ import com.elnevio.xclouddisk.module.search.PermissionDeniedAction
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
-import dialogbuilder.DialogBuilderFactory
+import filepicker.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 import permissions.PermissionChecker
 import app.filelist.ToastUtils
@@ -51,7 +51,7 @@ class BottomDialogClickListener : View.OnClickListener {
                 val permissionHelper = fragment.permissions
                 // With every permission granted, the add-file builder starts at once; otherwise
                 // the user is asked first and AddFileConfirmAction runs on approval.
-                if (PermissionChecker.hasPermissions(requiredActivity, *permissionHelper)) {
+                if (PermissionChecker.isGranted(requiredActivity, *permissionHelper)) {
                     // The ref may still be empty if the outer dialog was never assigned, so it is
                     // only dismissed when present.
                     val existingDialog = dialogRef.element
@@ -60,14 +60,13 @@ class BottomDialogClickListener : View.OnClickListener {
                     }
                     val requiredActivity2 = this.dialog.requireActivity()
                     val builder = DialogBuilderFactory.create(requiredActivity2)
-                    // Mode 1 is passed to the builder before start, which reads it.
-                    builder.mode = 1
-                    builder.start()
+                    // Type 1 is set on the picker before it is shown.
+                    builder.type = 1
+                    builder.show()
                 } else {
                     val dialog2 = this.dialog
                     val permissionsList = permissionHelper.toList()
-                    requestPermissions(
-                        dialog2,
+                    dialog2.requestPermissions(
                         permissionsList,
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
                         ShowNoPermissionToastLambda(this.dialog),
@@ -88,7 +87,7 @@ class BottomDialogClickListener : View.OnClickListener {
                     ToastUtils.showToast(this.dialog, "文件不存在")
                 } else {
                     val permissionHelper = context.permissions
-                    if (PermissionChecker.hasPermissions(context, *permissionHelper)) {
+                    if (PermissionChecker.isGranted(context, *permissionHelper)) {
                         val isVip = AppUtils.isVip()
 
                         // Non-VIP users must watch a reward ad first; DelayedOpenAction then opens
@@ -113,8 +112,7 @@ class BottomDialogClickListener : View.OnClickListener {
                     } else {
                         val dialog3 = this.dialog
                         val permissionsList2 = permissionHelper.toList()
-                        requestPermissions(
-                            dialog3,
+                        dialog3.requestPermissions(
                             permissionsList2,
                             "为了保障文件更多功能正常使用需申请相机与储存权限",
                             PermissionDeniedAction(this.dialog),

@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
@@ -53,7 +54,7 @@ class FileMoreDialogBinder(
                         // while loading.
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.type_png)
+                            .placeholder(R.drawable.type_png)
                             .into(binding.imgLogo)
                     } else {
                         binding.imgLogo.setImageResource(R.drawable.type_png)
@@ -74,7 +75,7 @@ class FileMoreDialogBinder(
                     if (fileSize > 0) {
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.type_mp4)
+                            .placeholder(R.drawable.type_mp4)
                             .into(binding.imgLogo)
                     } else {
                         binding.imgLogo.setImageResource(R.drawable.type_mp4)
