@@ -31,6 +31,8 @@ public abstract class FragmentMiddlePageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout horizontalScrollView;
     @NonNull
+    public final ImageView imgAdd;
+    @NonNull
     public final ImageView imgGrid;
     /**
      * Typed as plain View, so callers can only use View methods here without casting.
@@ -62,6 +64,7 @@ public abstract class FragmentMiddlePageBinding extends ViewDataBinding {
      */
     public FragmentMiddlePageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout horizontalScrollView
+        , ImageView imgAdd
         , ImageView imgGrid
         , View llNoneData
         , LinearLayout llTop
@@ -73,6 +76,7 @@ public abstract class FragmentMiddlePageBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.horizontalScrollView = horizontalScrollView;
+        this.imgAdd = imgAdd;
         this.imgGrid = imgGrid;
         this.llNoneData = llNoneData;
         this.llTop = llTop;

@@ -34,17 +34,19 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding  {
         sViewsWithIds.put(R.id.recycler_view_horizontal, 7);
         sViewsWithIds.put(R.id.rl_middle, 8);
         sViewsWithIds.put(R.id.tv_screen, 9);
+        sViewsWithIds.put(R.id.img_add, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentMiddlePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentMiddlePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

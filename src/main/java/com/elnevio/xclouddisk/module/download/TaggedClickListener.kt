@@ -36,16 +36,16 @@ class TaggedClickListener(val kind: Int, val target: Any, val payload: Any) : Vi
             else -> {
                 val fragment = target as MiddlePageFragment
                 val fileBean = payload as HomeFileListBean
-                fragment.bottomSheetDialog?.dismiss()
+                fragment.moreDialog?.dismiss()
                 val model = fragment.viewModel
                 val userId = fragment.userId
                 // Throws if the file bean has no id.
                 val fileId = fileBean.id!!
                 // The collect request runs in the fragment's view model; success and error are
                 // handled by the attached callbacks, not by this listener.
-                val job = BaseViewModel.execute(model, CollectFileSuspendLambda(model, fileId, userId, null))
-                CoroutineJob.onSuccess(job, MiddleSuccessCallback(model, null))
-                CoroutineJob.onError(job, MiddleErrorCallback(null))
+                val job = BaseViewModel.execute(model, CollectFileSuspendLambda(model, fileId, userId))
+                CoroutineJob.onSuccess(job, MiddleSuccessCallback(model))
+                CoroutineJob.onError(job, MiddleErrorCallback())
             }
         }
     }

@@ -11,8 +11,8 @@ class AddFileDialogClickListener (private val binding: DialogAddFileFolderBindin
                                   private val bindDialog: Ref.ObjectRef<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The video item only gets its listener once this view is clicked, so the first tap on the
-        // trigger view merely arms it.
-        binding.llVideo.setOnClickListener(BottomDialogClickListener(dialog,fragment,bindDialog))
+        // The document row runs the same steps as BottomDialogClickListener: permissions, then the
+        // file picker.
+        BottomDialogClickListener(dialog,fragment,bindDialog).onClick(v)
     }
 }

@@ -27,6 +27,6 @@ class BindAddFileDialogClicksLambda(
     val currentBindDialog = this.bindDialog
     // Unlike the others, this listener also receives the binding itself.
     wordView.setOnClickListener(AddFileDialogClickListener(dialogRewardBinding, currentDialog, currentFragment, currentBindDialog))
-    dialogRewardBinding.llMakeDir.setOnClickListener(AgreeClickListener(1, this.bindDialog, this.fragment))
+    dialogRewardBinding.llMakeDir.setOnClickListener(AgreeClickListener(this.bindDialog, this.fragment))
   }
 }

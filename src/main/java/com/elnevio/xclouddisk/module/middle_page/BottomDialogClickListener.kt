@@ -48,7 +48,7 @@ class BottomDialogClickListener : View.OnClickListener {
                 val dialogRef = this.extra as Ref.ObjectRef<CommonBottomDialog<*>?>
                 val dialog = this.dialog
                 val requiredActivity = dialog.requireActivity()
-                val permissionHelper = fragment.permissions
+                val permissionHelper = fragment.cameraPermissions
                 // With every permission granted, the add-file builder starts at once; otherwise
                 // the user is asked first and AddFileConfirmAction runs on approval.
                 if (PermissionChecker.hasPermissions(requiredActivity, *permissionHelper)) {
@@ -71,7 +71,7 @@ class BottomDialogClickListener : View.OnClickListener {
                         permissionsList,
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
                         ShowNoPermissionToastLambda(this.dialog),
-                        AddFileConfirmAction(dialogRef, this.dialog)
+                        DismissDialogAndRequestPermissionLambda(dialogRef, this.dialog)
                     )
                 }
 

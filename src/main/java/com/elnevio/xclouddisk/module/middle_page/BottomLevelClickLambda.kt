@@ -15,11 +15,10 @@ class BottomLevelClickLambda(
      * onItemClick.
      */
     override fun invoke(it: View) {
-        val folderList = adapter.items
         val currentPosition = position
 
         // 判断当前位置是否是最后一个
-        val isLastItem = currentPosition == folderList.size - 1
+        val isLastItem = currentPosition == adapter.itemCount - 1
 
         if (isLastItem) {
             Toast.makeText(

@@ -2,7 +2,6 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import app.filelist.MultiTaskRunnable
 
 /**
  * 延迟 800ms 执行文件操作任务
@@ -14,6 +13,6 @@ class DelayedFileActionLambda(
     override fun invoke() {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one, normally the main thread.
-        Handler().postDelayed(MultiTaskRunnable(2, fragment, bean), 800)
+        Handler().postDelayed(DismissAndRefreshRunnable(bean, fragment), 800)
     }
 }

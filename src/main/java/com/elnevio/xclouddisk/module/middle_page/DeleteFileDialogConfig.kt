@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class DeleteFileDialogConfig(
     private val bean: HomeFileListBean,
     private val fragment: MiddlePageFragment,
-    private val ref: Ref.ObjectRef<CommonBindDialog<DialogDeleteFileBinding>>
+    private val ref: Ref.ObjectRef<*>
 ) : (CommonBindDialog<DialogDeleteFileBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteFileBinding>) {
         dialog.layoutId = R.layout.dialog_delete_file

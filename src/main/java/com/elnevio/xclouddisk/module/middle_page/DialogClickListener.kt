@@ -3,7 +3,8 @@ package com.elnevio.xclouddisk.module.middle_page
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.recycle.RecycleListActivity
-import com.rainy.dialog.BaseDialog
+import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
+import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.SweetDialog
 import kotlin.jvm.internal.Ref
@@ -29,8 +30,8 @@ class DialogClickListener(
                 // The reference is created empty so the config callback can capture it before the
                 // dialog exists; it is filled in right after creation, so the callback must not
                 // read it during construction.
-                val dialogRef = Ref.ObjectRef<BaseDialog>()
-                val dialog = com.rainy.dialog.b.a(FileDialogConfigLambda(bean, fragment, dialogRef))
+                val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>?>()
+                val dialog = DialogBuilder.build(RenameDialogConfigurator(bean, fragment, dialogRef))
                 dialogRef.element = dialog
                 dialog.show(fragment)
             }

@@ -85,7 +85,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                         val model = fragment.viewModel
                         val userId = fragment.userId
                         val folderName = btnBinding.etTitle.text.toString()
-                        val screenType = fragment.screenType
+                        val screenType = fragment.sortType
                         // Only the sort field matching the screen type is filled, the others stay empty
                         var nameSort = ""
                         var timeSort = ""
@@ -99,10 +99,9 @@ class DialogConfirmClickListener : View.OnClickListener {
                             "更新" -> timeSort = "asc"
                             "更早" -> timeSort = "desc"
                         }
-                        val job = BaseViewModel.execute(
-                            model,
-                            CreateFolderRequest(model, folderName, parentFolderId, userId, nameSort, timeSort, sizeSort)
-                        )
+                        val job = BaseViewModel.execute(model) {
+                            model.api.doMakeFileDir(folderName, parentFolderId, userId, nameSort, timeSort, sizeSort, "1", "10")
+                        }
                         // Only the success path refreshes; a failure is just logged, with no
                         // toast.
                         CoroutineJob.onSuccess(job, CreateFolderResultHandler(model))

@@ -10,6 +10,6 @@ class DismissAndRefreshAction(private val fragment: MiddlePageFragment, private 
         // The ref may hold no dialog yet, so dismissal is skipped then; refresh runs either way.
         val dialog = bindDialog.element
         dialog?.dismiss()
-        fragment.refresh()
+        MiddlePageFragment.showImagePicker(fragment)
     }
 }

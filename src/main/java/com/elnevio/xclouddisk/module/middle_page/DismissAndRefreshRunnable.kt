@@ -10,7 +10,7 @@ class DismissAndRefreshRunnable(
         // The dialog is closed and folder state reset before the selection is stored, so the token
         // fetch sees the new selected file.
         fragment.moreDialog?.dismiss()
-        MiddlePageFragment.resetFolderState(fragment)
+        MiddlePageFragment.showDownloadDialog(fragment)
         fragment.selectedFile = bean
         fragment.viewModel.fetchOssToken()
     }

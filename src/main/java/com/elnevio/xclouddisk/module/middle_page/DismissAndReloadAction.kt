@@ -10,6 +10,6 @@ class DismissAndReloadAction(private val fragment: MiddlePageFragment, private v
         // Dismisses the dialog when present, then reloads the fragment either way.
         val dialog = bindDialog.element
         dialog?.dismiss()
-        fragment.reload()
+        MiddlePageFragment.showVideoPicker(fragment)
     }
 }

@@ -6,8 +6,8 @@ import dialogbuilder.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 
 class DismissDialogAndRequestPermissionLambda(
-    val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>>,
-    val bottomDialog: CommonBottomDialog<DialogAddFileFolderBinding>
+    val bindDialog: Ref.ObjectRef<out CommonBottomDialog<*>?>,
+    val bottomDialog: CommonBottomDialog<*>
 ) : () -> Unit {
   /**
    * Dismisses the dialog held in the shared reference, if any, then builds the permission dialog

@@ -9,10 +9,8 @@ class FileBeanClickLambda(
     private val fragment: MiddlePageFragment
 ) : Function1<HomeFileListBean, Unit> {
     override fun invoke(fileBean: HomeFileListBean) {
-        // The dialog is stored on the fragment before showing so later actions can dismiss it
-        // through moreDialog.
-        val dialog = com.rainy.dialog.b.b(BuildFileMoreDialog(fileBean, fragment))
-        fragment.moreDialog = dialog
-        dialog.show(fragment)
+        // ShowFileMoreDialog stores the sheet on the fragment before showing, so later actions can
+        // dismiss it through moreDialog.
+        ShowFileMoreDialog(fragment).invoke(fileBean)
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.internal.e_2
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
-import toast.show
+import app.filelist.ToastUtils
 
 /**
  * Handles taps on a list item; folders are opened, plain files only recorded as recently viewed.
@@ -21,40 +21,38 @@ class FileItemClickHandler(private val fragment: MiddlePageFragment) : (HomeFile
                 if (bean.isFolder == "1") {
                     // folderId is set before loading and before the breadcrumb entry, since both
                     // read it.
-                    fragment.folderId = "${bean.id}"
-                    fragment.folderPath = "${bean.filePath}"
-                    fragment.viewModel.sortAndLoadFiles(fragment.folderId, fragment.sortType)
+                    fragment.parentId = "${bean.id}"
+                    fragment.viewModel.sortAndLoadFiles(fragment.parentId, fragment.sortType)
                     // Appends the opened folder to the breadcrumb list; levelList must already be
                     // initialised or this throws.
                     fragment.levelList!!.add(
                         FileLevelBean(
                             "${bean.name}",
-                            fragment.folderId
+                            fragment.parentId
                         )
                     )
-                    fragment.adapter?.notifyDataSetChanged()
+                    fragment.levelAdapter?.notifyDataSetChanged()
                 } else {
                     // Files cannot be opened further, so the tap is recorded as a recent scan and
                     // a notice is shown.
                     fragment.viewModel.saveRecentScan(fragment.userId, "${bean.id}")
-                    fragment.show("已经是最末级文件")
+                    ToastUtils.showToast(fragment, "已经是最末级文件")
                 }
             } else {
                 AdUtils.showInterstitialAd(fragment.requireActivity()){
                     if (bean.isFolder == "1") {
-                        fragment.folderId = "${bean.id}"
-                        fragment.folderPath = "${bean.filePath}"
-                        fragment.viewModel.sortAndLoadFiles(fragment.folderId, fragment.sortType)
+                        fragment.parentId = "${bean.id}"
+                        fragment.viewModel.sortAndLoadFiles(fragment.parentId, fragment.sortType)
                         fragment.levelList!!.add(
                             FileLevelBean(
                                 "${bean.name}",
-                                fragment.folderId
+                                fragment.parentId
                             )
                         )
-                        fragment.adapter?.notifyDataSetChanged()
+                        fragment.levelAdapter?.notifyDataSetChanged()
                     } else {
                         fragment.viewModel.saveRecentScan(fragment.userId, "${bean.id}")
-                        fragment.show("已经是最末级文件")
+                        ToastUtils.showToast(fragment, "已经是最末级文件")
                     }
                 }
             }

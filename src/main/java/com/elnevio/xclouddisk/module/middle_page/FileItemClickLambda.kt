@@ -25,14 +25,14 @@ class FileItemClickLambda(
                 // This branch duplicates FolderNavigateLambda, so changes to navigation must be
                 // made in both places.
                 if (fileBean.isFolder == "1") {
-                    fragment.CurrentPath = fileBean.id.toString()
+                    fragment.parentId = fileBean.id.toString()
                     fragment.viewModel.sortAndLoadFiles(
-                        fragment.CurrentPath,
-                        fragment.selectedSortOrder
+                        fragment.parentId,
+                        fragment.sortType
                     )
-                    val fileLevelBean = FileLevelBean(fileBean.name.toString(), fragment.CurrentPath)
-                    fragment.levels!!.add(fileLevelBean)
-                    fragment.fileLevelAdapter?.notifyDataSetChanged()
+                    val fileLevelBean = FileLevelBean(fileBean.name.toString(), fragment.parentId)
+                    fragment.levelList!!.add(fileLevelBean)
+                    fragment.levelAdapter?.notifyDataSetChanged()
                 } else {
                     fragment.viewModel.saveRecentScan(
                         fragment.userId,

@@ -23,7 +23,7 @@ class FileListResultHandler(private val viewModel: MiddlePageViewModel) {
                 viewModel.fileList.addAll(appNetFiles)
             }
 
-            viewModel.fileListUpdated.postValue(true)
+            viewModel.isLoading.postValue(true)
         }
     }
 }

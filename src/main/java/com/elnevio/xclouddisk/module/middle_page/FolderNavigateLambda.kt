@@ -16,16 +16,16 @@ class FolderNavigateLambda(
         if (bean.isFolder == "1") {
             // The path is set before loading so the load and the new level use the same id; a null
             // id becomes the string "null".
-            fragment.CurrentPath = bean.id.toString()
+            fragment.parentId = bean.id.toString()
             fragment.viewModel.sortAndLoadFiles(
-                fragment.CurrentPath,
-                fragment.selectedSortOrder
+                fragment.parentId,
+                fragment.sortType
             )
-            val fileLevelBean = FileLevelBean(bean.name.toString(), fragment.CurrentPath)
+            val fileLevelBean = FileLevelBean(bean.name.toString(), fragment.parentId)
             // levels must be non-null here or this throws; the level is appended after the load
             // starts.
-            fragment.levels!!.add(fileLevelBean)
-            fragment.fileLevelAdapter?.notifyDataSetChanged()
+            fragment.levelList!!.add(fileLevelBean)
+            fragment.levelAdapter?.notifyDataSetChanged()
         } else {
             // Files are recorded as recently viewed, then a toast says no deeper level exists.
             fragment.viewModel.saveRecentScan(

@@ -6,7 +6,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 /**
  * Success needs both the outer result and the inner body to report code 200.
  */
-public suspend fun MiddlePageViewModel.handleUploadResult(it: HttpOuterResult<UploadFileRes?>?) {
+public suspend fun MiddlePageViewModel.handleUploadResult(it: HttpOuterResult<UploadFileRes>?) {
     if (it != null && it.code == 200) {
         val body = it.data
         if (body != null && body.code == 200) {

@@ -2,9 +2,8 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
-import com.elnevio.xclouddisk.module.collect.DismissDialogClickListener
+import com.elnevio.xclouddisk.module.home_page.DismissDialogClickListener
 import com.rainy.dialog.CommonBindDialog
-import listener.ItemClickListener
 import kotlin.jvm.internal.Ref
 
 /**
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * they can close the same dialog instance.
  */
 class MakeFileDialogConfigurator(
-    private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogMakeFileBinding>>,
+    private val bindDialog: Ref.ObjectRef<*>,
     private val fragment: MiddlePageFragment,
     private val parentFolderId: String
 ) : (CommonBindDialog<DialogMakeFileBinding>) -> Unit {
@@ -30,7 +29,7 @@ class MakeFileDialogConfigurator(
                 )
             )
             viewBinding.imgClear.setOnClickListener(
-                ItemClickListener(viewBinding, 2)
+                com.welsalia.base.arch.IndexedClickListener(viewBinding, 2)
             )
             viewBinding.tvSure.setOnClickListener(
                 DialogConfirmClickListener(

@@ -19,6 +19,7 @@ import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.bean.UploadFileBean
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
 import com.elnevio.xclouddisk.databinding.FragmentMiddlePageBinding
@@ -30,6 +31,7 @@ import com.elnevio.xclouddisk.util.NumberFormatUtils
 import com.elnevio.xclouddisk.widget.FilterPopupWindow
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.zhihu.matisse.MimeType
 import engine.ImageEngine
@@ -46,6 +48,7 @@ import selection.PickerOptions
 import app.filelist.ToastUtils
 import java.io.File
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageViewModel>() {
 
@@ -116,10 +119,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         linearAdapter = DiskFileLinearAdapter(requireActivity(), fileList!!)
         gridAdapter = DiskFileGridAdapter(requireActivity(), fileList!!)
 
-        linearAdapter?.itemClickListener = LinearItemClickListener(this)
-        linearAdapter?.moreClickListener = LinearMoreClickListener(this)
-        gridAdapter?.itemClickListener = GridItemClickListener(this)
-        gridAdapter?.moreClickListener = GridMoreClickListener(this)
+        linearAdapter?.itemClickListener = ShowFileMoreDialog(this)
+        linearAdapter?.moreClickListener = FileItemClickLambda(this)
+        gridAdapter?.itemClickListener = ShowFileMoreDialog(this)
+        gridAdapter?.moreClickListener = FileItemClickLambda(this)
 
         if (isGridMode) {
             mViewBinding.recyclerView.adapter = gridAdapter
@@ -136,9 +139,9 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         mViewBinding.recyclerViewHorizontal.adapter = levelAdapter
         mViewBinding.recyclerViewHorizontal.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-        levelAdapter?.onItemClick = LevelItemClickListener(this)
+        levelAdapter?.onItemClick = FolderLevelClickHandler(this)
 
-        val mCurrentFileBean = FileLevelBean(name = "", parentId = parentId)
+        val mCurrentFileBean = FileLevelBean(name = "", parentFolderId = parentId)
         levelList!!.add(mCurrentFileBean)
         levelAdapter?.notifyDataSetChanged()
 
@@ -234,6 +237,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             }
         }
 
+        viewModel.downloadFinished.observe(this) { finished ->
+            if (finished) downloadDialog?.dismiss()
+        }
+
         viewModel.tokenReady.observe(this) { ready ->
             if (ready) {
                 viewModel.downloadFile(
@@ -247,13 +254,23 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
 
         mViewBinding.imgGrid.setBackgroundResource(R.drawable.vector_icon_grid_new)
+        mViewBinding.imgGrid.setOnClickListener {
+            // Flips between the grid (2 columns) and the list, and the icon to the other mode.
+            isGridMode = !isGridMode
+            mViewBinding.recyclerView.adapter = if (isGridMode) gridAdapter else linearAdapter
+            mViewBinding.recyclerView.layoutManager =
+                if (isGridMode) GridLayoutManager(requireActivity(), 2) else LinearLayoutManager(requireActivity())
+            mViewBinding.imgGrid.setBackgroundResource(if (isGridMode) R.drawable.icon_list else R.drawable.vector_icon_grid_new)
+        }
+        mViewBinding.tvScreen.setOnClickListener { filterPopup!!.show(mViewBinding.tvScreen) }
+        mViewBinding.imgAdd.setOnClickListener { showAddFileDialog() }
 
 
         filterPopup = FilterPopupWindow(requireActivity())
         filterPopup!!.listener = FilterPopupWindow.OrderSelectListener { orderType ->
             if (orderType in 1..6) {
-                mViewBinding.tvScreen.text = ""
-                sortType = ""
+                sortType = listOf("A-Z", "Z-A", "更新", "更早", "最大", "最小")[orderType - 1]
+                mViewBinding.tvScreen.text = sortType
             }
 
             when {
@@ -281,6 +298,16 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
 
     override fun enableSwipeBack(): Boolean {
         return false
+    }
+
+    /** The add-file sheet: image, video, document, new folder. */
+    fun showAddFileDialog() {
+        val bindDialog = Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>>()
+        bindDialog.element = bottomDialog {
+            layoutId = R.layout.dialog_add_file_folder
+            bindAction = BindAddFileDialogClicksLambda(this, this@MiddlePageFragment, bindDialog)
+        }
+        bindDialog.element.show(this)
     }
 
     fun getType(): Int? {
@@ -342,11 +369,11 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 parentPath = "${userId}"
                 UploadFileBean(
                     userId = userId,
-                    fileName = mCurrentFile.name,
+                    name = mCurrentFile.name,
                     filePath = "${userId}",
-                    fileSize = mSize,
-                    fileType = FileNameUtil.getFileType(mCurrentFile.name),
-                    parentId = "-1"
+                    sizeMb = mSize,
+                    contentType = FileNameUtil.getFileType(mCurrentFile.name),
+                    folderId = "-1"
                 )
             } else {
                 // folder names below the root level, each followed by "/"
@@ -358,11 +385,11 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 parentPath = "${userId}/${path}"
                 UploadFileBean(
                     userId = userId,
-                    fileName = mCurrentFile.name,
+                    name = mCurrentFile.name,
                     filePath = parentPath,
-                    fileSize = mSize,
-                    fileType = FileNameUtil.getFileType(mCurrentFile.name),
-                    parentId = parentId
+                    sizeMb = mSize,
+                    contentType = FileNameUtil.getFileType(mCurrentFile.name),
+                    folderId = parentId
                 )
             }
         )
@@ -411,7 +438,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         @JvmStatic
         fun showDownloadDialog(fragment: MiddlePageFragment) {
             fragment.downloadDialog = DialogBuilder.build(
-                DeleteClickListener(fragment)
+                UploadProgressDialogConfig(fragment)
             )
             fragment.downloadDialog?.show(fragment)
         }

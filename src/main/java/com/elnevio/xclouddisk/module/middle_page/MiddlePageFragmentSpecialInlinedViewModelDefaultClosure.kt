@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.middle_page
 
 import androidx.fragment.app.Fragment
-import app.koin2.ViewModelStoreProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Default supplier used when a ViewModel lookup gives no explicit owner: it builds the store
@@ -9,7 +9,7 @@ import app.koin2.ViewModelStoreProvider
  */
 class MiddlePageFragmentSpecialInlinedViewModelDefaultClosure(
     private val fragment: Fragment
-) : Function0<ViewModelStoreProvider> {
-    override fun invoke(): ViewModelStoreProvider =
-        ViewModelStoreProvider.ViewModelParamsFactory.create(fragment)
+) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(fragment, fragment)
 }

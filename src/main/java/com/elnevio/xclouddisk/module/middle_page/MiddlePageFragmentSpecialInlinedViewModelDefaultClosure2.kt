@@ -1,9 +1,10 @@
 package com.elnevio.xclouddisk.module.middle_page
 
 import androidx.fragment.app.Fragment
-import org.koin.androidx.viewmodel.ext.android.a
-import qualifiers.Qualifier
-import app.koin2.ViewModelStoreProvider
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves MiddlePageViewModel for the fragment, passing on the qualifier, the owner supplier and
@@ -12,17 +13,16 @@ import app.koin2.ViewModelStoreProvider
 class MiddlePageFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val owner: () -> ViewModelStoreProvider,
-    private val parameters: Function0<*>?
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?
 ) : Function0<MiddlePageViewModel> {
     /**
      * Each invoke performs the lookup again, so callers are expected to cache the result.
      */
     override fun invoke(): MiddlePageViewModel =
-        fragment.a<MiddlePageViewModel>(
+        fragment.getViewModel<MiddlePageViewModel>(
             qualifier,
             owner,
-            MiddlePageViewModel::class,
             parameters
         )
 }

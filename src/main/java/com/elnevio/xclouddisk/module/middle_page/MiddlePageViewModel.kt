@@ -1,22 +1,30 @@
 package com.elnevio.xclouddisk.module.middle_page
 
 import android.app.Application
+import android.content.Context
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.GetObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import androidx.lifecycle.MutableLiveData
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.bean.TokenResponse
+import com.elnevio.xclouddisk.data.bean.UploadFileBean
 import com.elnevio.xclouddisk.data.net.MyApi
 import com.elnevio.xclouddisk.module.base.MYBaseViewModel
 import logging.AppLogger.LogUtil
+import net.ServerConfig
 
 class MiddlePageViewModel(
     app: Application,
-    private val myApi: MyApi
+    val api: MyApi
 ) : MYBaseViewModel(app) {
 
-    /**
-     * Holds mixed element types: path entries, file entries, or in the folder fetch a single list
-     * of paths, so readers must check the type of each item.
-     */
-    val fileList = ArrayList<Any>()
+    val fileList = ArrayList<HomeFileListBean>()
     val isLoading = MutableLiveData<Boolean>()
     val isEmpty = MutableLiveData<Boolean>()
     val isRefreshing = MutableLiveData<Boolean>()
@@ -26,7 +34,7 @@ class MiddlePageViewModel(
     val isSorting = MutableLiveData<Boolean>()
     val sortOrder = MutableLiveData<Int>()
 
-    private var token: TokenResponse? = null
+    var token: TokenResponse? = null
 
     val isOssReady = MutableLiveData<Boolean>()
     val downloadFailed = MutableLiveData<Boolean>() //下载失败
@@ -34,6 +42,7 @@ class MiddlePageViewModel(
     val isUploading = MutableLiveData<Boolean>()
     val pageIndex = MutableLiveData<Int>()
     val tokenReady = MutableLiveData<Boolean>()
+    val downloadFinished = MutableLiveData<Boolean>()
 
     // 按筛选类型选择排序字段后加载
     fun sortAndLoadFiles(userId: String, screenType: String) {
@@ -58,7 +67,7 @@ class MiddlePageViewModel(
      */
     fun saveRecentScan(userId: String, fileId: String) {
         // The success result is not used; only failures are logged.
-        val m = execute { myApi.saveRecentScan(userId,fileId)}
+        val m = execute { api.saveRecentScan(userId,fileId)}
         m.onSuccess {
 
         }.onError {
@@ -81,6 +90,8 @@ class MiddlePageViewModel(
     }
 
     companion object {
+        private const val BUCKET = "example-bucket"
+
         fun fetchFilesForLevel(
             model: MiddlePageViewModel,
             userId: String,
@@ -92,17 +103,10 @@ class MiddlePageViewModel(
             // request leaves the previous entries in place.
             model.showLoading()
 
-            val m = model.execute { model.myApi.getMyFileList(userId, sortBy = sortBy, sortByUpdate = sortByUpdate, sortBySize = sortBySize) }
+            val m = model.execute { CurrentFileListFetcher(model, userId, sortBy, sortByUpdate, sortBySize).fetch() }
 
             m.onSuccess { result ->
-                model.fileList.clear()
-                // A non-empty pathList takes priority and is used instead of fileList; a null
-                // result gives an empty list.
-                if (result?.pathList?.isNotEmpty() == true){
-                    model.fileList.addAll(result.pathList)
-                } else {
-                    model.fileList.addAll(result?.fileList?: emptyList())
-                }
+                FileListResultHandler(model).handle(result)
             }.onError {
                 LogUtil.log("getAccountFreeSpace error ==>>" + it.message)
             }
@@ -119,25 +123,18 @@ class MiddlePageViewModel(
             model.fileList.clear()
             model.showLoading()
 
-            val m = model.execute { model.myApi.getMyFileList(userId, sortBy = sortBy, sortByUpdate = sortByUpdate, sortBySize = sortBySize) }
+            val m = model.execute { model.api.getMyFileList(userId, sortBy, sortByUpdate, sortBySize) }
 
             m.onSuccess { result ->
-                model.fileList.clear()
-                if (result?.pathList?.isNotEmpty() == true){
-                    // The whole pathList is added as one element, so fileList then holds a single
-                    // item, not one item per path.
-                    model.fileList.addAll(listOf(result.pathList))
-                } else {
-                    model.fileList.addAll(result?.fileList?: emptyList())
-                }
+                model.processFileList(result)
             }.onError {
-                LogUtil.log("getAccountFreeSpace error ==>>" + it.message)
+                model.logFreeSpaceError(it)
             }
         }
     }
 
     fun fetchOssToken() {
-        val m = execute {myApi.getOssToken() }
+        val m = execute { api.getOssToken() }
 
         m.onSuccess { result ->
             if (result?.code == 200) {
@@ -153,5 +150,68 @@ class MiddlePageViewModel(
             LogUtil.log("get OSS token failed ==>>" + it.message)
         }
     }
+
+    /**
+     * Asks the server whether the files fit (doCheckUploadFile); handleUploadResult posts isSorting
+     * when they do, and the fragment then fetches the OSS credentials for the put.
+     */
+    fun upload(userId: String, parentPath: String, fileBeans: List<UploadFileBean>, screenType: String) {
+        val (nameSort, timeSort, sizeSort) = when (screenType) {
+            "A-Z" -> listOf("asc", "", "")
+            "Z-A" -> listOf("desc", "", "")
+            "更新" -> listOf("", "asc", "")
+            "更早" -> listOf("", "desc", "")
+            "最大" -> listOf("", "", "asc")
+            "最小" -> listOf("", "", "desc")
+            else -> listOf("", "", "")
+        }
+        execute { checkUploadFile(userId, parentPath, fileBeans, nameSort, timeSort, sizeSort) }
+            .onSuccess { handleUploadResult(it) }
+            .onError { logAccountFreeSpaceError(it) }
+    }
+
+    /**
+     * Fetches the OSS credentials, then puts the local file under parentPath in the store;
+     * UploadProgressCallback posts the progress (isOssReady, sortOrder), success posts isSaving.
+     */
+    fun fetchOssToken(context: Context, filePath: String, parentPath: String, userId: String, fileName: String) {
+        execute { api.getOssToken() }.onSuccess { result ->
+            val credentials = result.data
+            if (result.code == 200 && credentials != null) {
+                val put = PutObjectRequest(BUCKET, parentPath.trimEnd('/') + "/" + fileName, filePath)
+                put.progressCallback = UploadProgressCallback(this)
+                ossClient(context, credentials).asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+                    override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
+                        isSaving.postValue(true)
+                    }
+
+                    override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+                        showToast("上传失败")
+                    }
+                })
+            } else {
+                showToast(result.msg ?: "上传失败")
+            }
+        }.onError {
+            showToast("上传失败")
+            LogUtil.log("get OSS token failed ==>>" + it.message)
+        }
+    }
+
+    /**
+     * Gets the object into the download folder; OssUploadProgressCallback posts the progress
+     * (isUploading, pageIndex) and FileDownloadCallback writes the file.
+     */
+    fun downloadFile(context: Context, token: TokenResponse, objectKey: String, fileName: String) {
+        val get = GetObjectRequest(BUCKET, objectKey)
+        get.setProgressListener(OssUploadProgressCallback(this))
+        ossClient(context, token).asyncGetObject(get, FileDownloadCallback(fileName, this))
+    }
+
+    private fun ossClient(context: Context, token: TokenResponse) = OSSClient(
+        context.applicationContext,
+        ServerConfig.ossEndpoint,
+        OSSStsTokenCredentialProvider(token.accessKeyId, token.accessKeySecret, token.securityToken)
+    )
 
 }

@@ -33,14 +33,14 @@ class RenameConfirmListener(
                 // reported only by toast, not in the dialog.
                 bindDialog.element?.dismiss()
                 // 关闭底部选项框
-                fragment.bottomSheetDialog?.dismiss()
+                fragment.moreDialog?.dismiss()
                 val vm = fragment.viewModel
                 val user_id = fragment.userId
                 val folder_name = binding.etTitle.text.toString()
                 // Throws if the bean has no id; the check happens after the dialogs are already
                 // closed.
                 val oss_id = fileBean.id!!
-                val sortType = fragment.screenType
+                val sortType = fragment.sortType
 
                 // Maps the fragment's current sort label to the three sort parameters; exactly one
                 // is set, for example "A-Z" gives asc="asc", desc="", d="". An unknown label sends
@@ -55,7 +55,7 @@ class RenameConfirmListener(
                     else -> listOf("", "", "")
                 }
                 val job = BaseViewModel.execute(vm) {
-                    vm.renameMyFolder(user_id, oss_id, folder_name, asc, desc, d)
+                    RenameFolderRequest(vm, oss_id, folder_name, user_id, asc, desc, d).invoke()
                 }
                 CoroutineJob.onSuccess(job) {
                     // Only code 200 counts as success; a null result or any other code shows the
@@ -84,14 +84,14 @@ class RenameConfirmListener(
             } else if (binding.etTitle.text.length <= 100) {
                 bindDialog.element?.dismiss()
                 // 关闭底部选项框
-                fragment.bottomSheetDialog?.dismiss()
+                fragment.moreDialog?.dismiss()
                 val vm = fragment.viewModel
                 val user_id = fragment.userId
                 // The suffix is appended after a dot even when etSuffix is empty, for example
                 // "report" and "" give "report.".
                 val file_name = binding.etTitle.text.toString() + "." + binding.etSuffix.text.toString()
                 val oss_id = fileBean.id!!
-                val sortType = fragment.screenType
+                val sortType = fragment.sortType
 
                 val (asc, desc, d) = when (sortType) {
                     "最小" -> listOf("", "", "desc")
@@ -103,7 +103,7 @@ class RenameConfirmListener(
                     else -> listOf("", "", "")
                 }
                 val job = BaseViewModel.execute(vm) {
-                    vm.renameFile(user_id, oss_id, file_name, asc, desc, d)
+                    vm.renameFile(oss_id, file_name, user_id, asc, desc, d)
                 }
                 CoroutineJob.onSuccess(job) {
                     if (it != null && it.code == 200) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Sets up the rename dialog; the ref is passed on so the binder can dismiss the same dialog later.
  */
-class RenameDialogConfigurator(private val fileBean: HomeFileListBean, private val fragment: MiddlePageFragment, private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>>) :
+class RenameDialogConfigurator(private val fileBean: HomeFileListBean, private val fragment: MiddlePageFragment, private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>?>) :
     (CommonBindDialog<DialogRenameFileBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogRenameFileBinding>) {

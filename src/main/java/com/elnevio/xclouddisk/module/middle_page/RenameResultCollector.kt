@@ -6,7 +6,7 @@ class RenameResultCollector(
     private val viewModel: MiddlePageViewModel
 ) {
 
-    fun collect(result: HttpOuterResult?) {
+    fun collect(result: HttpOuterResult<*>?) {
         when {
             // Only code 200 counts as success; a null result or any other code takes the error
             // branch.

@@ -3,7 +3,6 @@ package com.elnevio.xclouddisk.module.middle_page
 import android.text.TextUtils
 import android.view.View
 import com.welsalia.common.module.main.CopyClickListener
-import com.welsalia.common.module.main.FileActionClickListener
 import com.welsalia.common.module.main.MainDialogClickListener
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2
@@ -24,7 +23,7 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
     override fun invoke(fileBean: HomeFileListBean) {
         // Replaces any earlier dialog reference; only the latest sheet is reachable through
         // fileMoreDialog.
-        fragment.fileMoreDialog = bottomDialog<DialogFileMoreBinding> {
+        fragment.moreDialog = bottomDialog<DialogFileMoreBinding> {
             layoutId = R.layout.dialog_file_more
             cornerRadius = 20f
             bindAction = { binding, _ ->
@@ -36,7 +35,7 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
                 // the plain icon is shown.
                 fun previewOrLogo(logoRes: Int) {
                     if (fileBean.fileUrlString != null && a_2.a(fileBean) > 0) {
-                        Glide.with(this@bottomDialog).load(fileBean.fileUrlString).f(logoRes).into(binding.imgLogo)
+                        Glide.with(this@bottomDialog).load(fileBean.fileUrlString).placeholder(logoRes).into(binding.imgLogo)
                     } else{
                         logoView.setImageResource(logoRes)
                     }
@@ -78,10 +77,10 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
                 binding.tvCopy.setOnClickListener(CopyClickListener(2, fragment, fileBean,this@bottomDialog))
                 binding.tvRename.setOnClickListener(DialogClickListener(0, fragment, fileBean))
                 binding.tvDownlaod.setOnClickListener(MainDialogClickListener(3, fileBean,this@bottomDialog,fragment))
-                binding.tvDelete.setOnClickListener(FileActionClickListener(3, fragment, fileBean))
+                binding.tvDelete.setOnClickListener(com.welsalia.common.module.main.DialogClickListener(3, fragment, fileBean))
             }
         }
         // The dialog was just assigned above, so the non-null assertion holds here.
-        fragment.fileMoreDialog!!.show(fragment)
+        fragment.moreDialog!!.show(fragment)
     }
 }

@@ -5,7 +5,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import app.filelist.ToastUtils
 
 class ShowNoPermissionToastLambda(
-    val bottomDialog: CommonBottomDialog<DialogAddFileFolderBinding>
+    val bottomDialog: CommonBottomDialog<*>
 ) : () -> Unit {
   /**
    * Shows a fixed message through the bottom dialog; it does not dismiss the dialog.

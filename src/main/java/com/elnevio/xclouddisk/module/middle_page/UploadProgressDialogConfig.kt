@@ -18,10 +18,10 @@ class UploadProgressDialogConfig(
         // starts at 1 of 100.
         dialog.bindAction = { btnBinding, d ->
             btnBinding.tvTitle.text = "下载中..."
-            fragment.progressBar = btnBinding.progressBar
-            fragment.progressText = btnBinding.tvProgrssDialog
+            fragment.downloadProgressBar = btnBinding.progressBar
+            fragment.downloadProgressText = btnBinding.tvProgrssDialog
             btnBinding.progressBar.max = 100
-            fragment.progressBar!!.progress = 1
+            fragment.downloadProgressBar!!.progress = 1
         }
     }
 }

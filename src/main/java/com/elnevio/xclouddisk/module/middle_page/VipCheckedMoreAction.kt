@@ -18,8 +18,8 @@ class VipCheckedMoreAction(
         // Closes the sheet and records the chosen file before requesting the OSS token, so the
         // token handler knows which file to act on.
         if (AppUtils.isVip()) {
-            fragment.fileMoreDialog?.dismiss()
-            fragment.resetSelection()
+            fragment.moreDialog?.dismiss()
+            MiddlePageFragment.showDownloadDialog(fragment)
             fragment.selectedFile = fileBean
             fragment.viewModel.fetchOssToken()
 

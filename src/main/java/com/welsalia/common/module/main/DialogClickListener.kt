@@ -67,7 +67,7 @@ class DialogClickListener(
                 val activity = first as MiddlePageFragment
                 val file = second as HomeFileListBean
 
-                activity.deleteFileDialog?.dismiss()
+                activity.moreDialog?.dismiss()
 
                 // The Ref lets the delete config reach the dialog that is only created on the next
                 // line.
