@@ -29,7 +29,7 @@ class MakeFileDialogConfigurator(
                 )
             )
             viewBinding.imgClear.setOnClickListener(
-                com.welsalia.base.arch.IndexedClickListener(viewBinding, 2)
+                util.callback.ClickDispatcher(viewBinding, 2)
             )
             viewBinding.tvSure.setOnClickListener(
                 DialogConfirmClickListener(
