@@ -66,8 +66,7 @@ class BottomDialogClickListener : View.OnClickListener {
                 } else {
                     val dialog2 = this.dialog
                     val permissionsList = permissionHelper.toList()
-                    requestPermissions(
-                        dialog2,
+                    dialog2.requestPermissions(
                         permissionsList,
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
                         ShowNoPermissionToastLambda(this.dialog),
@@ -113,8 +112,7 @@ class BottomDialogClickListener : View.OnClickListener {
                     } else {
                         val dialog3 = this.dialog
                         val permissionsList2 = permissionHelper.toList()
-                        requestPermissions(
-                            dialog3,
+                        dialog3.requestPermissions(
                             permissionsList2,
                             "为了保障文件更多功能正常使用需申请相机与储存权限",
                             PermissionDeniedAction(this.dialog),
