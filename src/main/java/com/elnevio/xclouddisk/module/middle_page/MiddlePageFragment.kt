@@ -262,14 +262,14 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 if (isGridMode) GridLayoutManager(requireActivity(), 2) else LinearLayoutManager(requireActivity())
             mViewBinding.imgGrid.setBackgroundResource(if (isGridMode) R.drawable.icon_list else R.drawable.vector_icon_grid_new)
         }
-        mViewBinding.tvScreen.setOnClickListener { filterPopup!!.show(mViewBinding.tvScreen) }
+        mViewBinding.tvScreen.setOnClickListener { filterPopup!!.showDropDown(mViewBinding.tvScreen) }
         mViewBinding.imgAdd.setOnClickListener { showAddFileDialog() }
 
 
         filterPopup = FilterPopupWindow(requireActivity())
         filterPopup!!.listener = FilterPopupWindow.OrderSelectListener { orderType ->
             if (orderType in 1..6) {
-                sortType = listOf("A-Z", "Z-A", "更新", "更早", "最大", "最小")[orderType - 1]
+                sortType = listOf("A-Z", "Z-A", "更新", "更早", "最大", "最小")[orderType!! - 1]
                 mViewBinding.tvScreen.text = sortType
             }
 
