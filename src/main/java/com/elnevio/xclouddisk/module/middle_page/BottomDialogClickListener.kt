@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.common.util.AppUtils
 import com.welsalia.permission.requestPermissions
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.module.search.DelayedOpenAction
 import com.elnevio.xclouddisk.module.search.FileMoreConfirmAction
 import com.elnevio.xclouddisk.module.search.PermissionDeniedAction
@@ -110,13 +111,14 @@ class BottomDialogClickListener : View.OnClickListener {
                         }
 
                     } else {
-                        val dialog3 = this.dialog
+                        // The search constructor is given the file's more sheet.
+                        val dialog3 = this.dialog as CommonBottomDialog<DialogFileMoreBinding>
                         val permissionsList2 = permissionHelper.toList()
                         dialog3.requestPermissions(
                             permissionsList2,
                             "为了保障文件更多功能正常使用需申请相机与储存权限",
-                            PermissionDeniedAction(this.dialog),
-                            FileMoreConfirmAction(fileBean, context, this.dialog)
+                            PermissionDeniedAction(dialog3),
+                            FileMoreConfirmAction(fileBean, context, dialog3)
                         )
                     }
 
