@@ -19,7 +19,7 @@ class FileItemClickHandler(private val fragment: MiddlePageFragment) : (HomeFile
             // its callback with the same steps.
             if (AppUtils.isVip()) {
                 if (bean.isFolder == "1") {
-                    // folderId is set before loading and before the breadcrumb entry, since both
+                    // parentId is set before loading and before the breadcrumb entry, since both
                     // read it.
                     fragment.parentId = "${bean.id}"
                     fragment.viewModel.sortAndLoadFiles(fragment.parentId, fragment.sortType)

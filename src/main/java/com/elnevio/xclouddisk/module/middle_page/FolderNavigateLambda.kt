@@ -22,7 +22,7 @@ class FolderNavigateLambda(
                 fragment.sortType
             )
             val fileLevelBean = FileLevelBean(bean.name.toString(), fragment.parentId)
-            // levels must be non-null here or this throws; the level is appended after the load
+            // levelList must be non-null here or this throws; the level is appended after the load
             // starts.
             fragment.levelList!!.add(fileLevelBean)
             fragment.levelAdapter?.notifyDataSetChanged()

@@ -22,7 +22,7 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
 
     override fun invoke(fileBean: HomeFileListBean) {
         // Replaces any earlier dialog reference; only the latest sheet is reachable through
-        // fileMoreDialog.
+        // moreDialog.
         fragment.moreDialog = bottomDialog<DialogFileMoreBinding> {
             layoutId = R.layout.dialog_file_more
             cornerRadius = 20f
