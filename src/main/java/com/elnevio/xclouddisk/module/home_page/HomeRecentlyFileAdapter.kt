@@ -125,7 +125,7 @@ class HomeRecentlyFileAdapter(
                             FileTypeChecker.hasSuffix(itemModel, ".jpeg") ||
                             FileTypeChecker.hasSuffix(itemModel, ".img") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_picture)
-                        // A remote thumbnail is loaded only when there is a URL and ImageJudge.urlLength returns
+                        // A remote thumbnail is loaded only when there is a URL and urlLength returns
                         // a positive value; otherwise the static picture icon is shown.
                         if (itemModel.fileUrlString == null || ImageJudge.urlLength(itemModel) <= 0) {
                             vh.thumbnail.setImageResource(R.drawable.ic_file_type_picture)
@@ -145,7 +145,7 @@ class HomeRecentlyFileAdapter(
                             FileTypeChecker.hasSuffix(itemModel, ".rmvb") ||
                             FileTypeChecker.hasSuffix(itemModel, ".mov") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_video)
-                        // Video uses the same rule as pictures: a URL and a positive ImageJudge.urlLength value
+                        // Video uses the same rule as pictures: a URL and a positive urlLength value
                         // are both needed for Glide.
                         if (itemModel.fileUrlString == null || ImageJudge.urlLength(itemModel) <= 0) {
                             vh.thumbnail.setImageResource(R.drawable.ic_file_type_video)
