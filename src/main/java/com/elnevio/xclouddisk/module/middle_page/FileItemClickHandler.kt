@@ -19,20 +19,19 @@ class FileItemClickHandler(private val fragment: MiddlePageFragment) : (HomeFile
             // its callback with the same steps.
             if (AppUtils.isVip()) {
                 if (bean.isFolder == "1") {
-                    // folderId is set before loading and before the breadcrumb entry, since both
+                    // parentId is set before loading and before the breadcrumb entry, since both
                     // read it.
-                    fragment.folderId = "${bean.id}"
-                    fragment.folderPath = "${bean.filePath}"
-                    fragment.viewModel.sortAndLoadFiles(fragment.folderId, fragment.sortType)
+                    fragment.parentId = "${bean.id}"
+                    fragment.viewModel.sortAndLoadFiles(fragment.parentId, fragment.sortType)
                     // Appends the opened folder to the breadcrumb list; levelList must already be
                     // initialised or this throws.
                     fragment.levelList!!.add(
                         FileLevelBean(
                             "${bean.name}",
-                            fragment.folderId
+                            fragment.parentId
                         )
                     )
-                    fragment.adapter?.notifyDataSetChanged()
+                    fragment.levelAdapter?.notifyDataSetChanged()
                 } else {
                     // Files cannot be opened further, so the tap is recorded as a recent scan and
                     // a notice is shown.
@@ -42,16 +41,15 @@ class FileItemClickHandler(private val fragment: MiddlePageFragment) : (HomeFile
             } else {
                 AdUtils.showInterstitialAd(fragment.requireActivity()){
                     if (bean.isFolder == "1") {
-                        fragment.folderId = "${bean.id}"
-                        fragment.folderPath = "${bean.filePath}"
-                        fragment.viewModel.sortAndLoadFiles(fragment.folderId, fragment.sortType)
+                        fragment.parentId = "${bean.id}"
+                        fragment.viewModel.sortAndLoadFiles(fragment.parentId, fragment.sortType)
                         fragment.levelList!!.add(
                             FileLevelBean(
                                 "${bean.name}",
-                                fragment.folderId
+                                fragment.parentId
                             )
                         )
-                        fragment.adapter?.notifyDataSetChanged()
+                        fragment.levelAdapter?.notifyDataSetChanged()
                     } else {
                         fragment.viewModel.saveRecentScan(fragment.userId, "${bean.id}")
                         ToastUtils.showToast(fragment, "已经是最末级文件")

@@ -3,7 +3,6 @@ package com.elnevio.xclouddisk.module.middle_page
 import android.text.TextUtils
 import android.view.View
 import com.welsalia.common.module.main.CopyClickListener
-import com.welsalia.common.module.main.FileActionClickListener
 import com.welsalia.common.module.main.MainDialogClickListener
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
@@ -23,8 +22,8 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
 
     override fun invoke(fileBean: HomeFileListBean) {
         // Replaces any earlier dialog reference; only the latest sheet is reachable through
-        // fileMoreDialog.
-        fragment.fileMoreDialog = bottomDialog<DialogFileMoreBinding> {
+        // moreDialog.
+        fragment.moreDialog = bottomDialog<DialogFileMoreBinding> {
             layoutId = R.layout.dialog_file_more
             cornerRadius = 20f
             bindAction = { binding, _ ->
@@ -78,10 +77,10 @@ class ShowFileMoreDialog(private val fragment: MiddlePageFragment) : (HomeFileLi
                 binding.tvCopy.setOnClickListener(CopyClickListener(2, fragment, fileBean,this@bottomDialog))
                 binding.tvRename.setOnClickListener(DialogClickListener(0, fragment, fileBean))
                 binding.tvDownlaod.setOnClickListener(MainDialogClickListener(3, fileBean,this@bottomDialog,fragment))
-                binding.tvDelete.setOnClickListener(FileActionClickListener(3, fragment, fileBean))
+                binding.tvDelete.setOnClickListener(com.welsalia.common.module.main.DialogClickListener(3, fragment, fileBean))
             }
         }
         // The dialog was just assigned above, so the non-null assertion holds here.
-        fragment.fileMoreDialog!!.show(fragment)
+        fragment.moreDialog!!.show(fragment)
     }
 }
