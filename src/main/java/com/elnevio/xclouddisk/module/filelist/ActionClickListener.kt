@@ -4,6 +4,7 @@ import com.welsalia.permission.requestPermissions
 import android.text.TextUtils
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
 import permissions.PermissionChecker
@@ -22,7 +23,7 @@ class ActionClickListener : View.OnClickListener {
      * Null in type 1; holder and the dialog fields are set by exactly one constructor each.
      */
     private var holder: DiskFileLinearAdapter.SelectViewHolder? = null
-    private var bottomDialog: CommonBottomDialog<*>? = null
+    private var bottomDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
     private var activity: DiskFileListActivity? = null
     private var type = 0
 
@@ -41,7 +42,7 @@ class ActionClickListener : View.OnClickListener {
     constructor(
         infoBean: HomeFileListBean,
         activity: DiskFileListActivity,
-        bottomDialog: CommonBottomDialog<*>
+        bottomDialog: CommonBottomDialog<DialogFileMoreBinding>
     ) {
         type = 1
         fileBean = infoBean
@@ -55,7 +56,7 @@ class ActionClickListener : View.OnClickListener {
      */
     override fun onClick(view: View) {
         if (type == 0) {
-            adapter.moreClickListener?.invoke(fileBean, holder!!.rlItem)
+            adapter.moreClickListener?.invoke(fileBean, holder!!.itemLayout)
             return
         }
         // An empty or null filePath stops here, before any permission or ad step.
@@ -96,8 +97,8 @@ class ActionClickListener : View.OnClickListener {
 
         bottomDialog!!.requestPermissions(permissions.toList(),
             "为了保障文件下载功能正常使用需申请储存权限",
-            PermissionDeniedAction(bottomDialog = bottomDialog!!),
-            FileMoreClickAction(fileBean, activity = activity!!, bottomDialog = bottomDialog!!))
+            PermissionDeniedAction(dialog = bottomDialog!!),
+            FileMoreClickAction(fileBean, activity = activity!!, dialog = bottomDialog!!))
     }
 
 }

@@ -7,6 +7,7 @@ import com.welsalia.common.util.AppUtils
 import com.welsalia.permission.requestPermissions
 import app.filelist.ToastUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.module.home_page.DelayedFileSelectAction
 import com.elnevio.xclouddisk.module.home_page.FileMoreAction
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
@@ -25,21 +26,21 @@ import permissions.PermissionChecker
 class BottomSheetItemClickListener : View.OnClickListener{
     val fileBean: HomeFileListBean
     val activity: Any
-    val dialogX: CommonBottomDialog<*>
+    val dialogX: CommonBottomDialog<DialogFileMoreBinding>
     val type: Int
 
 
     /**
      * This constructor always uses type 1, the home page download path.
      */
-    constructor(fileBean: HomeFileListBean, activity: HomePageFragment, dialog: CommonBottomDialog<*>) {
+    constructor(fileBean: HomeFileListBean, activity: HomePageFragment, dialog: CommonBottomDialog<DialogFileMoreBinding>) {
         this.fileBean = fileBean
         this.activity = activity
         this.dialogX = dialog
         this.type = 1
     }
 
-    constructor(activity: Any, fileBean: HomeFileListBean, dialog: CommonBottomDialog<*>, type: Int) {
+    constructor(activity: Any, fileBean: HomeFileListBean, dialog: CommonBottomDialog<DialogFileMoreBinding>, type: Int) {
         this.fileBean = fileBean
         this.activity = activity
         this.dialogX = dialog
@@ -69,7 +70,7 @@ class BottomSheetItemClickListener : View.OnClickListener{
                     activity.permissions.toList(),
                     "为了保障文件下载功能正常使用需申请储存权限",
                     NoPermissionAction2(dialogX),
-                    FileMoreAction(fileBean, activity, dialogX)
+                    FileMoreAction(activity, fileBean, dialogX)
                 )
                 return
             }
@@ -78,19 +79,18 @@ class BottomSheetItemClickListener : View.OnClickListener{
             if (!AppUtils.isVip()) {
                 AdUtils.showRewardAd(
                     dialogX.requireActivity(),
-                    DelayedFileSelectAction(fileBean, activity)
+                    DelayedFileSelectAction(activity, fileBean)
                 )
             } else {
-                activity.bottomSheetDialog?.dismiss()
-                activity.prepareDownload()
-                // pendingFile is set after prepareDownload and before startDownload, which is
-                // presumably where it is read.
-                activity.pendingFile = fileBean
-                activity.downloader().startDownload()
+                activity.moreDialog?.dismiss()
+                activity.startUpload2()
+                // The file is stored before the token request, so the token's observer finds it.
+                activity.selectedFileBean = fileBean
+                activity.viewModel.fetchOssToken()
             }
         } else {
             (activity as MiddlePageFragment)
-            activity.bottomSheetDialog?.dismiss()
+            activity.moreDialog?.dismiss()
             // On the middle page only files open the operation screen; a folder just closes the
             // sheet.
             if (FileNameUtil.isFile(fileBean.name)) {

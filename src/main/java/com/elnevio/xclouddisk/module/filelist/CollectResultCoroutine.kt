@@ -11,7 +11,7 @@ internal class CollectResultCoroutine(
      */
     suspend operator fun invoke(it: HttpOuterResult<*>?) {
         if (it?.code == 200) {
-            viewModel.successState.postValue(true)
+            viewModel.collectSuccess.postValue(true)
         } else {
             viewModel.showToast(it?.msg ?: "收藏失败")
         }

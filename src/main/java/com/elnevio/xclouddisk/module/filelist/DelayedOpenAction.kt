@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import app.filelist.MultiTaskRunnable
+import app.filelist.DiskFileListRunnable
 
 class DelayedOpenAction(
     private val fileBean: HomeFileListBean,
@@ -13,6 +13,6 @@ class DelayedOpenAction(
         // Looper thread.
         val handler = Handler()
         // Delay is 800 ms.
-        handler.postDelayed(MultiTaskRunnable(1, activity, fileBean), 800)
+        handler.postDelayed(DiskFileListRunnable(activity, fileBean), 800)
     }
 }

@@ -12,7 +12,7 @@ class DelayedShowAction(
     override fun invoke() {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one, such as the main thread.
-        Handler().postDelayed(DiskFileListRunnable(activity, fileBean, 1), 800L)
+        Handler().postDelayed(DiskFileListRunnable(activity, fileBean), 800L)
     }
 
 }

@@ -25,7 +25,7 @@ class DeleteDialogConfigurer(
             // operation 0.
             bindAction = { binding, _ ->
                 binding.tvCancel.setOnClickListener(DismissDialogClickListener(bindDialog, 1))
-                binding.tvDelete.setOnClickListener(DialogClickListener(bindDialog, bean, activity, 0))
+                binding.tvDelete.setOnClickListener(DialogClickListener(bindDialog, bean, this@DeleteDialogConfigurer.activity, 0))
             }
         }
     }

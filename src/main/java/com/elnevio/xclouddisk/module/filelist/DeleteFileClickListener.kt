@@ -12,6 +12,6 @@ class DeleteFileClickListener(
         activity.moreFileDialog?.dismiss()
         // Despite the class name, this runs CollectFileCoroutine on the file id; a null id throws
         // here.
-        activity.viewModel.execute(CollectFileCoroutine(activity.viewModel, fileBean.id!!, activity.userId)).onSuccess(CollectResultCoroutine(activity.viewModel)).onError(AccountSpaceErrorCoroutine())
+        activity.viewModel.execute(CollectFileCoroutine(activity.viewModel, fileBean.id!!, activity.userId)).onSuccess(CollectResultCoroutine(activity.viewModel)::invoke).onError(AccountSpaceErrorCoroutine()::invoke)
     }
 }

@@ -63,10 +63,10 @@ class DialogClickListener(
 
         // The removal and its success and error callbacks run through the view model.
         val job = viewModel.execute(
-            RemoveFileCoroutine(viewModel, userId, ids, nameSort, timeSorts, sizeSort)
+            RemoveFileCoroutine(viewModel, userId, ids, nameSort, timeSorts, sizeSort, bean.isFolder == "1")
         )
-        job.onSuccess(UpdateSuccessCoroutine(viewModel))
-        job.onError(ErrorLogCoroutine())
+        job.onSuccess(UpdateSuccessCoroutine(viewModel)::invoke)
+        job.onError(ErrorLogCoroutine()::invoke)
     }
 
     private fun handleFileClick(
@@ -74,7 +74,7 @@ class DialogClickListener(
         bean: HomeFileListBean,
         bottomDialog: CommonBottomDialog<*>,
     ) {
-        fragment.bottomSheetDialog?.dismiss()
+        fragment.moreDialog?.dismiss()
         when {
             // Only files open the move/copy screen; folders just
             // close the sheet.

@@ -48,7 +48,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         @JvmStatic
         fun showUploadDialog(activity: DiskFileListActivity) {
             activity.uploadProgressDialog = com.rainy.dialog.b.a(
-                UploadDialogAction(activity)
+                UploadProgressDialogConfigurer(activity)
             )
             activity.uploadProgressDialog!!.show(activity)
         }
@@ -130,13 +130,13 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
 
-        linearAdapter?.itemClickListener = LinearItemClickListener(this)
+        linearAdapter?.itemClickListener = showFileDialog(this)
 
-        gridAdapter?.itemClickListener = GridItemClickListener(this)
+        gridAdapter?.itemClickListener = showFileDialogAlt(this)
 
-        linearAdapter?.moreClickListener = LinearMoreClickListener(this)
+        linearAdapter?.moreClickListener = itemOnClick(this)
 
-        gridAdapter?.moreClickListener = GridMoreClickListener(this)
+        gridAdapter?.moreClickListener = itemOnClickAlt(this)
 
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter
@@ -151,7 +151,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         binding.refreshLayout.setOnRefreshListener(FileListRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(androidx.core.view.a_2(this))
         //加载列表数据
-        viewModel.listLoaded.observe(this, Observer {
+        viewModel.loadingState.observe(this, Observer {
             if (it) {
                 // needReload picks replace or append: when true the current list is cleared before
                 // the new batch is added, when false the batch is added after the items already
@@ -159,13 +159,13 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
                 if (needReload) {
                     fileList!!.clear()
                 }
-                fileList!!.addAll(viewModel.dataLoaded)
+                fileList!!.addAll(viewModel.fileList)
                 val adapter = if (isGridLayout) gridAdapter else linearAdapter
                 adapter?.notifyDataSetChanged()
 
                 // 10 is the threshold: a batch of 10 or more passes true, a batch of 9 passes
                 // false.
-                if (viewModel.dataLoaded.size >= 10) {
+                if (viewModel.fileList.size >= 10) {
                     binding.refreshLayout.setEnableLoadMore(true)
                 } else {
                     binding.refreshLayout.setEnableLoadMore(false)
@@ -175,25 +175,25 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
                 // leaves the earlier items on screen.
                 if (needReload) {
                     binding.recyclerView.visibility =
-                        if (viewModel.dataLoaded.size > 0) View.VISIBLE else View.GONE
+                        if (viewModel.fileList.size > 0) View.VISIBLE else View.GONE
                     binding.llNoneData.visibility =
-                        if (viewModel.dataLoaded.size > 0) View.GONE else View.VISIBLE
+                        if (viewModel.fileList.size > 0) View.GONE else View.VISIBLE
                 }
 
             }
         })
 
-        // Types 6 and 7 load the collect and recycle lists, which take no type or needReload
-        // argument; every other type goes to loadFileList with the type as a string, e.g. 3
+        // Types 6 and 7 load the recent views and recent uploads, which take no type or needReload
+        // argument; every other type goes to loadFilesWithSort with the type as a string, e.g. 3
         // becomes "3".
         if (fileListType == 6) {
-            viewModel.loadCollectList(userId, orderType)
+            viewModel.loadSortedList(userId, orderType)
             binding.refreshLayout.setEnableLoadMore(false)
         } else if (fileListType == 7) {
-            viewModel.loadRecycleList(userId, orderType)
+            viewModel.loadSortedRecords(userId, orderType)
             binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            viewModel.loadFileList(userId, fileListType.toString(), orderType, needReload)
+            viewModel.loadFilesWithSort(userId, fileListType.toString(), orderType, needReload)
         }
         binding.imgGrid.setBackgroundResource(R.drawable.icon_list)
         filterPopupWindow = FilterPopupWindow(this)
@@ -235,9 +235,9 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
             }
         })
 
-        viewModel.restoreSuccess.observe(this, Observer {
+        viewModel.renameSuccess.observe(this, Observer {
             if (it) {
-                // A restore also rebuilds the list from the start.
+                // A rename also rebuilds the list from the start.
                 needReload = true
                 reloadList()
             }
@@ -249,27 +249,27 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
             }
         })
 
-        viewModel.downloadComplete.observe(this, Observer {
+        viewModel.tokenFailed.observe(this, Observer {
             if (it) {
                 uploadProgressDialog?.dismiss()
             }
         })
 
         //文件下载进度
-        viewModel.progressChanged.observe(this, Observer {
+        viewModel.dataLoaded.observe(this, Observer {
             if (it) {
                 // The percentage text and bar both read progress.value, e.g. 45 shows "45%".
-                progressText?.text = "${viewModel.progress.value}%"
-                progressBar?.progress = viewModel.progress.value!!
+                progressText?.text = "${viewModel.totalCount.value}%"
+                progressBar?.progress = viewModel.totalCount.value!!
             }
         })
 
         viewModel.tokenReady.observe(this, Observer {
             if (it) {
                 val provider = OSSStsTokenCredentialProvider(
-                    viewModel.tokenResponse!!.accessKeyId,
-                    viewModel.tokenResponse!!.accessKeySecret,
-                    viewModel.tokenResponse!!.securityToken
+                    viewModel.ossToken!!.accessKeyId,
+                    viewModel.ossToken!!.accessKeySecret,
+                    viewModel.ossToken!!.securityToken
                 )
                 val conf = ClientConfiguration()
                 val aliossClient =
@@ -280,7 +280,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
                 val filePath = selectedFile?.filePath + selectedFile?.name
                 val get = GetObjectRequest("example-bucket", filePath)
                 val name = selectedFile?.name!!
-                get.progressListener = DownloadProgressCallback(viewModel)
+                get.setProgressListener(DownloadProgressCallback(viewModel))
 
                 val task: OSSAsyncTask<*> =
                     aliossClient.asyncGetObject(get, FileDownloadCallback(name, viewModel))
@@ -336,11 +336,11 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
      */
     private fun reloadList() {
         if (fileListType == 6) {
-            viewModel.loadCollectList(userId, orderType)
+            viewModel.loadSortedList(userId, orderType)
         } else if (fileListType == 7) {
-            viewModel.loadRecycleList(userId, orderType)
+            viewModel.loadSortedRecords(userId, orderType)
         } else {
-            viewModel.loadFileList(userId, fileListType.toString(), orderType, needReload)
+            viewModel.loadFilesWithSort(userId, fileListType.toString(), orderType, needReload)
         }
     }
 }

@@ -3,13 +3,14 @@ package com.elnevio.xclouddisk.module.filelist
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy factory that resolves DiskFileListViewModel through Koin for the given activity, qualifier,
- * saved state, store owner and parameters.
+ * store owner and parameters; Koin's getViewModel takes no saved state, so state is not passed.
  */
 class DiskFileListActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,
@@ -23,9 +24,7 @@ class DiskFileListActivitySpecialInlinedViewModelDefaultClosure2(
         // instance is returned.
         return activity.getViewModel<DiskFileListViewModel>(
             qualifier,
-            state,
-            owner,
-            DiskFileListViewModel::class,
+            { ViewModelOwner.from(owner()) },
             parameters
         )
     }

@@ -2,6 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.bean.TokenResponse
 import com.elnevio.xclouddisk.data.net.MyApi
 import com.elnevio.xclouddisk.module.base.MYBaseViewModel
@@ -13,7 +14,7 @@ import logging.AppLogger.LogUtil
  */
 class DiskFileListViewModel(
     app: Application,
-    private val api: MyApi
+    val api: MyApi
 ) : MYBaseViewModel(app) {
     /**
      * 加载状态
@@ -34,6 +35,9 @@ class DiskFileListViewModel(
      * 成功状态
      */
     val successState = MutableLiveData<Boolean>()
+    val deleteSuccess = MutableLiveData<Boolean>()
+    val renameSuccess = MutableLiveData<Boolean>()
+    val collectSuccess = MutableLiveData<Boolean>()
     /**
      * Posted true when the OSS token request fails, either with a non-200 code or with an error.
      */
@@ -47,10 +51,10 @@ class DiskFileListViewModel(
     /**
      * One-based page counter shared by every loadFilesWithSort call.
      */
-    private var page: Int = 1
-    private val pageSize: Int = 10
+    var page: Int = 1
+    val pageSize: Int = 10
     //数据源
-    val fileList: MutableList<Any> = ArrayList()
+    val fileList: MutableList<HomeFileListBean> = ArrayList()
     /**
      * Only replaced on a 200 response; a failed fetch leaves any earlier token in place.
      */
@@ -163,41 +167,9 @@ class DiskFileListViewModel(
         }
         showLoading()
         execute {
-            api.getFileListByType(
-                page,
-                pageSize,
-                fileType,
-                userId,
-                timeSorts,
-                nameSort,
-                sizeSort
-            )
+            fetchFileListByType(this@DiskFileListViewModel, fileType, userId, nameSort, timeSorts, sizeSort)
         }.onSuccess {
-            it?.let {
-                if (it.code == 200) {
-                    // Only page 1 updates the state flags and total; later pages just append, with
-                    // no state posted.
-                    if (page == 1) {
-                        fileList.addAll(ArrayList(it.data.list ?: listOf()))
-                        //设置状态
-                        loadingState.postValue(false)
-                        // emptyState and successState are always opposites here.
-                        emptyState.postValue(fileList.isNullOrEmpty())
-                        successState.postValue(!fileList.isNullOrEmpty())
-                        errorState.postValue(false)
-
-                        dataLoaded.postValue(true)
-                        // A null total is reported as 0.
-                        totalCount.postValue(it.data.total ?: 0)
-
-                    } else {
-                        // An empty or null later page leaves fileList unchanged.
-                        if (!it.data.list.isNullOrEmpty()) {
-                            fileList.addAll(ArrayList(it.data.list))
-                        }
-                    }
-                }
-            }
+            handleFileListResult(this, it)
         }.onError {
             LogUtil.e("getAccountFreeSpace error ==>>${it.message}")
             loadingState.postValue(false)
@@ -274,14 +246,9 @@ class DiskFileListViewModel(
         // this view model.
         showLoading()
         execute {
-            api.getRecentScanList(
-                timeSorts,
-                userId,
-                nameSort,
-                sizeSort
-            )
-        }.onSuccess(LoadFileListSuspend(this))
-            .onError(AccountFreeSpaceErrorHandler(this))
+            fetchRecentScanList(this@DiskFileListViewModel, userId, nameSort, timeSorts, sizeSort)
+        }.onSuccess(LoadFileListSuspend(this)::invoke)
+            .onError(AccountFreeSpaceErrorHandler(this)::invoke)
     }
 
     fun loadSortedRecords(userId: String, screenType: String) {
@@ -347,14 +314,9 @@ class DiskFileListViewModel(
     ) {
         showLoading()
         execute {
-            api.getRecentUploadList(
-                timeSorts,
-                userId,
-                nameSort,
-                sizeSort
-            )
-        }.onSuccess(FileListResultHandler(this))
-            .onError(FreeSpaceErrorHandler(this))
+            RecentUploadListFetcher(this@DiskFileListViewModel, userId, nameSort, timeSorts, sizeSort).fetch()
+        }.onSuccess { it.handleOnSuccess(this) }
+            .onError(FreeSpaceErrorHandler(this)::invoke)
     }
 
 

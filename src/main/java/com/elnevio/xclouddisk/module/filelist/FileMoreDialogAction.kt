@@ -44,16 +44,16 @@ class FileMoreDialogAction(
         } else if (isType(".jpg") || isType(".png") || isType(".jpg") || isType(".jpeg") || isType(".img")) {
             // A preview is loaded only when there is a URL and the check returns a positive value;
             // otherwise the static image is shown.
-            if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(fileBean) > 0) {
+            if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
-                    .f(R.drawable.compress_video_icn_img).into(dialogRewardBinding.imgLogo)
+                    .placeholder(R.drawable.compress_video_icn_img).into(dialogRewardBinding.imgLogo)
             } else {
                 dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_video_icn_img)
             }
         } else if (isType(".mp4") || isType(".avi") || isType(".rmvb") || isType(".mov")) {
-            if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(fileBean) > 0) {
+            if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
-                    .f(R.drawable.compress_audio_icn_video).into(dialogRewardBinding.imgLogo)
+                    .placeholder(R.drawable.compress_audio_icn_video).into(dialogRewardBinding.imgLogo)
             } else {
                 dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_audio_icn_video)
             }
@@ -83,7 +83,7 @@ class FileMoreDialogAction(
         )
 
         dialogRewardBinding.tvMove.setOnClickListener(
-            listener.MoveClickListener(1, activity, fileBean, bottomDialog)
+            util.callback.MoveClickListener(1, activity, fileBean, bottomDialog)
         )
 
         dialogRewardBinding.tvCopy.setOnClickListener(

@@ -11,7 +11,7 @@ class LoadFileListSuspend(
      * Hides loading on every result; the list is replaced only on code 200, so null or failed
      * responses keep the old entries.
      */
-    suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<List<HomeFileListBean>>?) {
+    suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<out List<HomeFileListBean>>?) {
         viewModel.hideLoading()
         if (result != null && result.code == 200) {
             viewModel.fileList.clear()

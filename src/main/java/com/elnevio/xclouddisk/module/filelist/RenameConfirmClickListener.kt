@@ -51,19 +51,19 @@ class RenameConfirmClickListener(
                     // For example, an order type of "Z-A" gives time "", earliestTime "" and
                     // alphabetical "desc".
                     val (time, earliestTime, alphabetical) = getSortOrders(activity.orderType)
-                    val job = activity.viewModel.b(
+                    val job = activity.viewModel.execute(
                         RenameFolderRequest(
                             activity.viewModel,
                             fileBean.id!!,
                             binding.etTitle.text.toString(),
                             activity.userId,
-                            alphabeticalOrder = alphabetical,
-                            timeOrder = time,
-                            earliestTimeOrder = earliestTime
+                            nameSort = alphabetical,
+                            timeSorts = time,
+                            sizeSort = earliestTime
                         )
                     )
-                    job.d(RenameResultHandler(activity.viewModel))
-                    job.c(AccountSpaceErrorLogger())
+                    job.onSuccess(RenameResultHandler(activity.viewModel)::invoke)
+                    job.onError(AccountSpaceErrorLogger()::invoke)
                     // Returning here skips the toast at the end, which is meant only for
                     // validation messages.
                     return
@@ -82,22 +82,22 @@ class RenameConfirmClickListener(
                     bindDialog.element?.dismiss()
                     activity.moreFileDialog?.dismiss()
                     val (time, earliestTime, alphabetical) = getSortOrders(activity.orderType)
-                    // Unlike the folder path, this calls h() on the view model before the rename
+                    // Unlike the folder path, this shows loading on the view model before the rename
                     // starts.
-                    activity.viewModel.h()
-                    val job = activity.viewModel.c(
+                    activity.viewModel.showLoading()
+                    val job = activity.viewModel.execute(
                         RenameFileCoroutine(
                             activity.viewModel,
                             fileBean.id!!,
                             fileName,
                             activity.userId,
-                            alphabeticalOrder = alphabetical,
-                            timeOrder = time,
-                            earliestTimeOrder = earliestTime
+                            nameSort = alphabetical,
+                            timeSorts = time,
+                            sizeSort = earliestTime
                         )
                     )
-                    job.d(RenameFolderHandler(activity.viewModel))
-                    job.c(AccountSpaceErrorHandler(activity.viewModel))
+                    job.onSuccess(RenameFolderHandler(activity.viewModel)::invoke)
+                    job.onError(AccountSpaceErrorHandler(activity.viewModel)::invoke)
                     return
                 }
             }

@@ -1,5 +1,8 @@
 package com.elnevio.xclouddisk.module.filelist
 
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
+import kotlinx.coroutines.CoroutineScope
+
 internal class RenameFileCoroutine(
     private val viewModel: DiskFileListViewModel,
     private val fileId: String,
@@ -8,11 +11,11 @@ internal class RenameFileCoroutine(
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String
-) {
+) : suspend (CoroutineScope) -> HttpOuterResult<Any> {
     /**
      * Sends page "1" and page size "10" fixed, like the remove request.
      */
-    suspend operator fun invoke() = viewModel.api.doRenameFile(
+    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<Any> = viewModel.api.doRenameFile(
         fileId, folderName, userId, nameSort, timeSorts, sizeSort, "1", "10"
     )
 }

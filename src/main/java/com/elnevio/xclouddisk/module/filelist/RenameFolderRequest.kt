@@ -1,5 +1,8 @@
 package com.elnevio.xclouddisk.module.filelist
 
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The three sort strings are passed on unchanged; the callers fill only one of them.
  */
@@ -11,12 +14,12 @@ class RenameFolderRequest(
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String
-) {
+) : suspend (CoroutineScope) -> HttpOuterResult<Any> {
     /**
      * The last two arguments are passed as "1" and "10" on every call, whatever the folder or
      * sort.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<Any> =
         viewModel.api.doRenameFolder(
             folderId,
             folderName,

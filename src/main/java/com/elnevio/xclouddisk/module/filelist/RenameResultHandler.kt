@@ -3,10 +3,10 @@ package com.elnevio.xclouddisk.module.filelist
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 
 class RenameResultHandler(private val viewModel: DiskFileListViewModel) {
-    suspend operator fun invoke(result: HttpOuterResult?) {
+    suspend operator fun invoke(result: HttpOuterResult<*>?) {
         // Unlike the folder handler, this does not hide loading itself.
         if (result?.code == 200) {
-            viewModel.emptyState.postValue(true)
+            viewModel.renameSuccess.postValue(true)
         } else {
             viewModel.showToast(result?.msg ?: "重命名失败")
         }

@@ -6,11 +6,11 @@ internal class UpdateSuccessCoroutine(
     private val viewModel: DiskFileListViewModel
 ) {
     /**
-     * Only a code of 200 posts anything, and it posts to errorState; other results are ignored.
+     * Only a code of 200 posts anything, to deleteSuccess; other results are ignored.
      */
     suspend operator fun invoke(it: HttpOuterResult<*>?) {
         if (it?.code == 200) {
-            viewModel.errorState.postValue(true)
+            viewModel.deleteSuccess.postValue(true)
         }
     }
 }

@@ -17,10 +17,10 @@ class UploadProgressDialogConfigurer(
             // The activity keeps these views to update progress; the bar starts at 1 out of 100.
             bindAction = { binding, _ ->
                 binding.tvTitle.text = "下载中..."
-                activity.progressBar = binding.progressBar
-                activity.progressText = binding.tvProgrssDialog
-                activity.progressBar!!.max = 100
-                activity.progressBar!!.progress = 1
+                this@UploadProgressDialogConfigurer.activity.progressBar = binding.progressBar
+                this@UploadProgressDialogConfigurer.activity.progressText = binding.tvProgrssDialog
+                this@UploadProgressDialogConfigurer.activity.progressBar!!.max = 100
+                this@UploadProgressDialogConfigurer.activity.progressBar!!.progress = 1
             }
         }
     }

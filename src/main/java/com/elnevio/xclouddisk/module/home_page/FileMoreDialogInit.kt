@@ -13,7 +13,7 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.module.collect.FileTypeChecker
 import com.elnevio.xclouddisk.module.download.Rename_MoreListener
-import com.elnevio.xclouddisk.module.filelist.DownloadFileClickListener
+import com.elnevio.xclouddisk.module.filelist.BottomSheetItemClickListener
 import com.elnevio.xclouddisk.module.filelist.MoveFileClickListener
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -123,7 +123,7 @@ class FileMoreDialogInit(
             tvMove.setOnClickListener(MoveFileClickListener(fragment, fileBean, bottomDialog, 1))
             tvCopy.setOnClickListener(CopyFileClickListener(1, fragment, fileBean, bottomDialog))
             tvRename.setOnClickListener(Rename_MoreListener(1, fragment, fileBean))
-            tvDownlaod.setOnClickListener(DownloadFileClickListener(fileBean, fragment, bottomDialog))
+            tvDownlaod.setOnClickListener(BottomSheetItemClickListener(fileBean, fragment, bottomDialog))
             // Delete passes 2 where the other actions pass 1; each listener reads that value
             // itself.
             tvDelete.setOnClickListener(

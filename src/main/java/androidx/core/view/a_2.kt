@@ -1,0 +1,22 @@
+package androidx.core.view
+
+import com.elnevio.xclouddisk.module.filelist.DiskFileListActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+
+/**
+ * The category list's load-more listener: the next page is appended to the list shown.
+ */
+@Suppress("ClassName")
+class a_2(private val activity: DiskFileListActivity) : OnLoadMoreListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayout.finishLoadMore(1500)
+        activity.needReload = false
+        activity.viewModel.loadFilesWithSort(
+            activity.userId,
+            activity.fileListType.toString(),
+            activity.orderType,
+            activity.needReload
+        )
+    }
+}
