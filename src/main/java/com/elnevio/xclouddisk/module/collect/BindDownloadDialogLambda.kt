@@ -14,7 +14,7 @@ class BindDownloadDialogLambda(private val activity: CollectFileListActivity) :
             layoutId = R.layout.dialog_upload_file_progerss
             margin = 20f
             isCancelable = false
-            bindAction = InitDownloadDialogLambda(activity)
+            bindAction = InitDownloadDialogLambda(this@BindDownloadDialogLambda.activity)
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import util.clickNoRepeat
@@ -63,8 +63,8 @@ class CollectFileLinearAdapter(val context: Context, private val data: ArrayList
                     ".img"
                 ) -> {
                     file.fileUrlString?.let {
-                        if (a_2.a(file) > 0) {
-                            Glide.with(context).load(file.fileUrlString).f(R.drawable.photo_icon)
+                        if (ImageJudge.urlLength(file) > 0) {
+                            Glide.with(context).load(file.fileUrlString).placeholder(R.drawable.photo_icon)
                                 .into(icon)
                         } else {
                             icon.setImageResource(R.drawable.photo_icon)
@@ -76,8 +76,8 @@ class CollectFileLinearAdapter(val context: Context, private val data: ArrayList
                     ""
                 ) -> {
                     file.fileUrlString?.let {
-                        if (a_2.a(file) > 0) {
-                            Glide.with(context).load(file.fileUrlString).f(R.drawable.video_file_icon)
+                        if (ImageJudge.urlLength(file) > 0) {
+                            Glide.with(context).load(file.fileUrlString).placeholder(R.drawable.video_file_icon)
                                 .into(icon)
                         } else {
                             icon.setImageResource(R.drawable.video_file_icon)

@@ -74,8 +74,8 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
         // attached after a notify.
         linearAdapter = CollectFileLinearAdapter(this@CollectFileListActivity,fileList!!)
         gridAdapter = CollectFileGridAdapter(this@CollectFileListActivity,fileList!!)
-        linearAdapter!!.itemClickListener =ShowFileDialogAction(this)
-        gridAdapter!!.itemClickListener =ShowFileDialogActionTwo(this)
+        linearAdapter!!.moreClickListener =ShowFileDialogAction(this)
+        gridAdapter!!.moreClickListener =ShowFileDialogActionTwo(this)
 
         // 根据当前布局状态初始化适配器和布局管理器
 
@@ -89,19 +89,19 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             linearAdapter?.notifyDataSetChanged()
         }
-        viewModel.fileListLoaded.observe(this@CollectFileListActivity, Observer {
+        viewModel.loadFinished.observe(this@CollectFileListActivity, Observer {
             if (it) {
                 // The shared list is cleared and refilled in place rather than replaced, because
                 // the adapters hold a reference to this exact list.
                 fileList!!.clear()
-                fileList!!.addAll(viewModel.fileList)
+                fileList!!.addAll(viewModel.files)
                 if (isGridLayout) {
                     gridAdapter?.notifyDataSetChanged()
                 }else{
                     linearAdapter?.notifyDataSetChanged()
                 }
                 // An empty result hides the list and shows the empty-state view instead.
-                val isShowData = viewModel.fileList.size > 0
+                val isShowData = viewModel.files.size > 0
                 binding.recyclerView.visibility = if (isShowData) View.VISIBLE else View.GONE
                 binding.llNoneData.visibility = if (isShowData) View.GONE else View.VISIBLE
             }
@@ -109,26 +109,26 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
 
         // Any list, item or data change reloads the whole list with the current user and sort
         // order.
-        viewModel.listChanged.observe(this@CollectFileListActivity,  Observer {
+        viewModel.removeSucceeded.observe(this@CollectFileListActivity,  Observer {
             if (it) {
-                viewModel.loadFileList(userId,orderType)
+                viewModel.sortFiles(userId,orderType)
             }
         })
 
-        viewModel.itemChanged.observe(this@CollectFileListActivity,  Observer {
+        viewModel.renameSucceeded.observe(this@CollectFileListActivity,  Observer {
             if (it){
-                viewModel.loadFileList(userId,orderType)
+                viewModel.sortFiles(userId,orderType)
             }
         })
 
-        viewModel.dataChanged.observe(this@CollectFileListActivity,  Observer {
+        viewModel.requestSuccess.observe(this@CollectFileListActivity,  Observer {
             if (it){
-                viewModel.loadFileList(userId,orderType)
+                viewModel.sortFiles(userId,orderType)
             }
         })
 
 
-        viewModel.downloadFinished.observe(this@CollectFileListActivity,  Observer {
+        viewModel.downloadFailed.observe(this@CollectFileListActivity,  Observer {
             if (it) {
                 uploadDialog?.dismiss()
             }
@@ -144,11 +144,11 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
             }
         })
 
-        viewModel.tokenLoaded.observe(this@CollectFileListActivity,  Observer {
+        viewModel.tokenReady.observe(this@CollectFileListActivity,  Observer {
             if (it){
                 // Runs only after a token arrives; both the token response and the selected file
                 // must be non-null here, or the double-bang reads throw.
-                val tokenResponse = viewModel.tokenResponse!!
+                val tokenResponse = viewModel.ossToken!!
                 // The object key is the file's path followed directly by its name, so the path is
                 // expected to end with its own separator; a null selection would yield the text
                 // "null" pieces instead of failing.
@@ -167,7 +167,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
                     OSSClient(applicationContext, net.ServerConfig.ossEndpoint, credentialProvider)
 
 
-                val get = GetObjectRequest("zhzyfileupload", selectedFile1)
+                val get = GetObjectRequest("example-bucket", selectedFile1)
                 // 下载进度以百分比写入 ViewModel
                 get.setProgressListener { _, currentSize, totalSize ->
                     if (totalSize > 0) {
@@ -185,7 +185,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
         })
 
         // 首次数据请求
-        viewModel.loadFileList(userId,orderType)
+        viewModel.sortFiles(userId,orderType)
 
         binding.imgGrid.setBackgroundResource(R.mipmap.qiehuan_shuang)
 
@@ -206,7 +206,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
                     }
                     binding.tvScreen.text = str
                     this@CollectFileListActivity.orderType = str
-                    viewModel.loadFileList(userId,this@CollectFileListActivity.orderType)
+                    viewModel.sortFiles(userId,this@CollectFileListActivity.orderType)
                 }
             }
         }
@@ -247,7 +247,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent?) {
-        viewModel.loadFileList(userId,orderType)
+        viewModel.sortFiles(userId,orderType)
     }
 
 

@@ -20,22 +20,17 @@ class CollectFileListViewModel(app: Application, val api: MyApi) : MYBaseViewMod
     val listEmpty = MutableLiveData<Boolean>()
     val fileCount = MutableLiveData<Int>()
     val tokenReady = MutableLiveData<Boolean>()
+    val requestSuccess = MutableLiveData<Boolean>()
+    val progress = MutableLiveData<Int>()
+    val progressChanged = MutableLiveData<Boolean>()
 
     fun getFileList(userId: String, nameSort: String = "", timeSort: String = "", sizeSort: String = "") {
 
         files.clear() // 刷新就清空列表
 
         // Cleared before the request, so a failed request leaves the list empty.
-        val job = execute { api.doGetFileList(userId, nameSort, timeSort, sizeSort, "2", "1", "10") }
-        job.onSuccess {
-            val records = it?.data?.records
-            if (!records.isNullOrEmpty()) {
-                // A full batch of exactly 10 records means more may follow. Null or empty records
-                // leave the list empty and hasMore unchanged.
-                hasMore.postValue(records.size == 10)
-                files.addAll(records)
-            }
-        }
+        val job = execute(FetchCollectFileLambda(this, userId, nameSort, timeSort, sizeSort))
+        job.onSuccess(FileListResultLambda(this)::invoke)
         job.onError { }
     }
 
@@ -56,6 +51,31 @@ class CollectFileListViewModel(app: Application, val api: MyApi) : MYBaseViewMod
             "最小" -> getFileList(userId, sizeSort = "desc")
             else -> getFileList(userId)
         }
+    }
+
+    fun renamefolder(userId: String, fileId: String, folderName: String, screenType: String) {
+        val (nameSort, timeSort, sizeSort) = sortsOf(screenType)
+        execute(RenameFolderRequest(this, fileId, folderName, userId, nameSort, timeSort, sizeSort))
+            .onSuccess { RenameResultHandler(this).handle(it) }
+            .onError { AccountFreeSpaceErrorLogger().handle(it) }
+    }
+
+    fun renamefile(userId: String, fileId: String, folderName: String, screenType: String) {
+        val (nameSort, timeSort, sizeSort) = sortsOf(screenType)
+        execute { renameFileCoroutine(this@CollectFileListViewModel, fileId, folderName, userId, nameSort, timeSort, sizeSort) }
+            .onSuccess { RenameResultHandlerTwo(this).handle(it) }
+            .onError { AccountFreeSpaceErrorLoggerTwo().handle(it) }
+    }
+
+    // The list's labels as (nameSort, timeSort, sizeSort), as sortFiles maps them.
+    private fun sortsOf(screenType: String): Triple<String, String, String> = when (screenType) {
+        "更新" -> Triple("", "asc", "")
+        "更早" -> Triple("", "desc", "")
+        "A-Z" -> Triple("asc", "", "")
+        "Z-A" -> Triple("desc", "", "")
+        "最大" -> Triple("", "", "asc")
+        "最小" -> Triple("", "", "desc")
+        else -> Triple("", "", "")
     }
 
     fun getOssToken() {

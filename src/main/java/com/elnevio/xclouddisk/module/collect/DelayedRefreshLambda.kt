@@ -17,7 +17,7 @@ class DelayedRefreshLambda(
      */
     override fun invoke() {
         Handler().postDelayed(
-            DelayedRefreshRunnable(1, activity, fileBean),
+            DelayedRefreshRunnable(activity, fileBean),
             800
         )
     }

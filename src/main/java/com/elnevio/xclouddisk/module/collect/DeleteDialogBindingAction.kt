@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.collect
 
 import android.app.Dialog
 import com.elnevio.xclouddisk.module.home_page.DismissDialogClickListener
-import com.welsalia.common.module.main.h_2
+import com.welsalia.common.module.main.MainDialogClickListener
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogDeleteFileBinding
 import com.rainy.dialog.CommonBindDialog
@@ -18,7 +18,7 @@ class DeleteDialogBindingAction(private val bean: HomeFileListBean, private val 
             // Cancel and delete both receive the same dialog reference, so either can act on the
             // one open dialog.
             tvCancel.setOnClickListener(DismissDialogClickListener(bindDialog, 1))
-            tvDelete.setOnClickListener(h_2(1, bindDialog, bean, activity))
+            tvDelete.setOnClickListener(MainDialogClickListener(1, bindDialog, bean, activity))
         }
     }
 }

@@ -26,7 +26,7 @@ class DownloadPermissionLambda(
 
             activity.selectedFile = fileBean
 
-            activity.viewModel.refresh()
+            activity.viewModel.getOssToken()
         } else {
             AdUtils.showRewardAd(dialog.requireActivity(), PostDelayedRefreshLambda(fileBean, activity))
         }

@@ -58,15 +58,14 @@ class FileActionClickListener(
                         // showUploadDialog must not read it.
                         activity.selectedFile = fileBean
 
-                        activity.viewModel.refresh()
+                        activity.viewModel.getOssToken()
                     } else {
                         AdUtils.showRewardAd(dialog.requireActivity(), DelayedRefreshLambda(fileBean, activity))
                     }
                 } else {
                     // When permission is granted, DownloadPermissionLambda reruns the VIP or ad
                     // branch.
-                    requestPermissions(
-                        dialog,
+                    dialog.requestPermissions(
                         activity.permissions.toList(),
                         "为了保障文件下载功能正常使用需申请储存权限",
                         PermissionDeniedLambda(dialog),

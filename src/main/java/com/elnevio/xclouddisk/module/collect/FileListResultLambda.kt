@@ -12,13 +12,13 @@ class FileListResultLambda(private val viewModel: CollectFileListViewModel) {
     /**
      * A null result or any code other than 200 leaves the list and the loading state unchanged.
      */
-    suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<List<HomeFileListBean>>?) {
+    suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<out List<HomeFileListBean>>?) {
         result?.apply {
             if (code == 200) {
                 // With code 200, a null data throws; items are appended, so an earlier page is
                 // kept.
                 viewModel.files.addAll(data!!)
-                viewModel.loadingState.postValue(true)
+                viewModel.loadFinished.postValue(true)
             }
         }
     }

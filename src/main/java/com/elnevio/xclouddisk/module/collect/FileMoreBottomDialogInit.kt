@@ -18,10 +18,10 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
     Function1<CommonBottomDialog<DialogFileMoreBinding>, Unit> {
     override fun invoke(dialog: CommonBottomDialog<DialogFileMoreBinding>) {
         dialog.apply {
-            h(R.layout.dialog_file_more)
-            c(20f)
+            layoutId = R.layout.dialog_file_more
+            cornerRadius = 20f
             // Fills the file details and hooks up the action buttons once the layout is bound
-            o = { dialogBinding, dialogWindow ->
+            bindAction = { dialogBinding, dialogWindow ->
                 if (fileBean.isFolder == "1") {
                     dialogBinding.imgLogo.setImageResource(R.drawable.file_folder)
                 } else if (fileBean.hasExtension(".txt") || fileBean.hasExtension(".doc") || fileBean.hasExtension(".docx")) {
@@ -39,9 +39,9 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                     // The thumbnail is loaded from the URL only when the URL is present and the
                     // check on the bean returns above zero; otherwise the static image icon is
                     // shown.
-                    if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(fileBean) > 0) {
+                    if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                         // The same icon doubles as the placeholder while the remote image loads.
-                        Glide.with(this).load(fileBean.fileUrlString).f(R.drawable.file_jpg)
+                        Glide.with(this).load(fileBean.fileUrlString).placeholder(R.drawable.file_jpg)
                             .into(dialogBinding.imgLogo)
                     } else {
                         dialogBinding.imgLogo.setImageResource(R.drawable.file_jpg)
@@ -52,8 +52,8 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                 ) {
                     // Video previews follow the same rule as images, with the video icon as
                     // fallback and placeholder.
-                    if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(fileBean) > 0) {
-                        Glide.with(this).load(fileBean.fileUrlString).f(R.drawable.file_mp4)
+                    if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
+                        Glide.with(this).load(fileBean.fileUrlString).placeholder(R.drawable.file_mp4)
                             .into(dialogBinding.imgLogo)
                     } else {
                         dialogBinding.imgLogo.setImageResource(R.drawable.file_mp4)
@@ -87,23 +87,23 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                 dialogBinding.tvCollect.setOnClickListener(
                     DialogClickListener(
                         2,
-                        activity,
+                        this@FileMoreBottomDialogInit.activity,
                         fileBean
                     )
                 )
-                dialogBinding.tvMove.setOnClickListener(CollectActionClickListener(fileBean, activity, dialog))
-                dialogBinding.tvCopy.setOnClickListener(FileMoreClickListener(activity, fileBean, dialog, 0))
+                dialogBinding.tvMove.setOnClickListener(CollectActionClickListener(fileBean, this@FileMoreBottomDialogInit.activity, dialog))
+                dialogBinding.tvCopy.setOnClickListener(FileMoreClickListener(this@FileMoreBottomDialogInit.activity, fileBean, dialog, 0))
                 dialogBinding.tvRename.setOnClickListener(
                     ShowFileDialogClickListener(
                         fileBean,
-                        activity
+                        this@FileMoreBottomDialogInit.activity
                     )
                 )
-                dialogBinding.tvDownlaod.setOnClickListener(FileActionClickListener(fileBean, activity, dialog))
+                dialogBinding.tvDownlaod.setOnClickListener(FileActionClickListener(fileBean, this@FileMoreBottomDialogInit.activity, dialog))
                 dialogBinding.tvDelete.setOnClickListener(
                     ActionClickListener(
                         fileBean,
-                        1, activity
+                        1, this@FileMoreBottomDialogInit.activity
                     )
                 )
             }

@@ -42,7 +42,7 @@ class OssDownloadCallback(
 
             viewModel.run {
 
-                val downloadDir = File("$basePath/DemoDisk1")
+                val downloadDir = File("$basePath/CloudDisk1")
                 val file = File(downloadDir, fileName)
                 try {
                     // Rejects names that resolve outside the download folder, e.g. "../x", by

@@ -15,7 +15,7 @@ class PostDelayedRefreshLambda(
      */
     override fun invoke() {
         Handler().postDelayed(
-            androidx.lifecycle.a_2(1, activity, fileBean),
+            tasks.DelayedRefreshRunnable(activity, fileBean),
             800
         )
     }

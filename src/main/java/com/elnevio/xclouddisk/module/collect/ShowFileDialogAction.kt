@@ -7,7 +7,7 @@ class ShowFileDialogAction(private val activity: CollectFileListActivity) : (Hom
     override fun invoke(bean: HomeFileListBean) {
         // The dialog is stored on the activity before showing, so later code can reach the current
         // instance.
-        activity.moreDialog = b.b(DeleteClickListener(bean, activity))
+        activity.moreDialog = b.b(FileMoreBottomDialogInit(bean, activity))
         activity.moreDialog?.show(activity)
     }
 }

@@ -7,7 +7,7 @@ class ShowFileDialogActionTwo(private val activity: CollectFileListActivity) : (
     override fun invoke(bean: HomeFileListBean) {
         // Replaces any previously stored dialog reference with this new one, then shows it on the
         // activity.
-        activity.moreDialog = b.b(DeleteClickListener(bean, activity))
+        activity.moreDialog = b.b(FileMoreBottomDialogInit(bean, activity))
         activity.moreDialog?.show(activity)
     }
 }

@@ -2,7 +2,8 @@ package com.elnevio.xclouddisk.module.collect
 
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import com.rainy.dialog.BaseDialog
+import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import kotlin.jvm.internal.Ref
 
@@ -17,8 +18,8 @@ class ShowFileDialogClickListener(
     override fun onClick(v: View?) {
         // The holder is filled after build, so the setup object can later dismiss the dialog it
         // sits in.
-        val ref = Ref.ObjectRef<BaseDialog>()
-        val dialog = DialogBuilder.build(FileMoreDialogSetup(fileBean, activity, ref))
+        val ref = Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>>()
+        val dialog = DialogBuilder.build(RenameDialogConfig(fileBean, activity, ref))
         ref.element = dialog
         dialog.show(activity)
     }

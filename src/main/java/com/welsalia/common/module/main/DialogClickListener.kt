@@ -56,12 +56,11 @@ class DialogClickListener(
                     UnCollectFileRequest(
                         model,
                         item.id!!,
-                        activity.userId,
-                        null
+                        activity.userId
                     )
                 )
-                job.onSuccess(OnResultSuccessLambda(model, null))
-                job.onError(AccountSpaceErrorLogLambda(null))
+                job.onSuccess(OnResultSuccessLambda(model))
+                job.onError(AccountSpaceErrorLogLambda())
             }
             3 -> {
                 val activity = first as MiddlePageFragment

@@ -7,10 +7,10 @@ import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.util.AppUtils
 import com.welsalia.permission.requestPermissions
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import com.elnevio.xclouddisk.module.collect.CollectErrorLogLambda
+import com.elnevio.xclouddisk.module.collect.AccountSpaceErrorLogLambda
 import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
-import com.elnevio.xclouddisk.module.collect.CollectFileRequest
-import com.elnevio.xclouddisk.module.collect.CollectSuccessLambda
+import com.elnevio.xclouddisk.module.collect.removeFileRequest
+import com.elnevio.xclouddisk.module.collect.removeFileSuccessHandler
 import com.elnevio.xclouddisk.module.home_page.DismissAndRefreshAction
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.home_page.NoPermissionAction
@@ -76,21 +76,13 @@ class MainDialogClickListener(
                     "更早" -> timeSort = "desc"
                 }
 
-                // The request collects only this one file id, passing the current sort so the
+                // The request removes only this one file id, passing the current sort so the
                 // refreshed list keeps its order.
-                val job = model.execute(
-                    CollectFileRequest(
-                        model,
-                        userId,
-                        fileList,
-                        nameSort,
-                        timeSort,
-                        sizeSort,
-                        null
-                    )
-                )
-                job.onSuccess(CollectSuccessLambda(model, null))
-                job.onError(CollectErrorLogLambda(null))
+                val job = model.execute {
+                    removeFileRequest(model, userId, fileList, nameSort, timeSort, sizeSort)
+                }
+                job.onSuccess { removeFileSuccessHandler(model, it) }
+                job.onError(AccountSpaceErrorLogLambda())
             }
             2 -> {
                 val dialog = first as CommonBottomDialog<*>
