@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.collect
 
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import android.text.TextUtils
 import android.view.View
 import com.welsalia.common.module.main.DialogClickListener
