@@ -29,7 +29,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
         val savePath = Environment.getExternalStorageDirectory().toString() + "/Download"
 
         if (inputStream != null) {
-            val saveDir = File("$savePath/AhzyDisk1")
+            val saveDir = File("$savePath/CloudDisk1")
             val savedFile = File(saveDir, fileName)
             try {
                 // Rejects names that resolve outside the target folder, such as one containing
