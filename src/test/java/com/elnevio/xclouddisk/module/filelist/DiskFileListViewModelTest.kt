@@ -66,4 +66,20 @@ class DiskFileListViewModelTest {
         awaitTrue { vm.loadingState.value }
         assertEquals(listOf("p8.jpg"), vm.fileList.map { it.name })
     }
+
+    @Test
+    fun aFolderIsDeletedToTheRecycleBin() {
+        val api = RetrofitServiceProvider().myApi
+        val folderId = runBlocking {
+            api.doMakeFileDir("Old", "0", "7", "", "", "", "1", "10")
+            api.getMyFileList("7", "", "", "").data!!.single { it.name == "Old" }.id!!
+        }
+        val vm = DiskFileListViewModel(RuntimeEnvironment.getApplication(), api)
+
+        vm.execute(RemoveFileCoroutine(vm, "7", listOf(folderId), "", "", "", true))
+            .onSuccess(UpdateSuccessCoroutine(vm)::invoke)
+        awaitTrue { vm.deleteSuccess.value }
+        val bin = runBlocking { api.getRecycleList("7", "", "", "").data!! }
+        assertEquals(listOf("Old"), bin.folders!!.map { it.name })
+    }
 }
