@@ -58,7 +58,7 @@ class FileActionClickListener(
                         // showUploadDialog must not read it.
                         activity.selectedFile = fileBean
 
-                        activity.viewModel.refresh()
+                        activity.viewModel.getOssToken()
                     } else {
                         AdUtils.showRewardAd(dialog.requireActivity(), DelayedRefreshLambda(fileBean, activity))
                     }

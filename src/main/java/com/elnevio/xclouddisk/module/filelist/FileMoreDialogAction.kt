@@ -84,7 +84,7 @@ class FileMoreDialogAction(
         )
 
         dialogRewardBinding.tvMove.setOnClickListener(
-            listener.MoveClickListener(1, activity, fileBean, bottomDialog)
+            util.callback.MoveClickListener(1, activity, fileBean, bottomDialog)
         )
 
         dialogRewardBinding.tvCopy.setOnClickListener(
