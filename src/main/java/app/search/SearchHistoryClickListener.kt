@@ -9,6 +9,6 @@ class SearchHistoryClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // the listener set by SearchFileActivity opens the search result for this entry's name
-        host.onItemClickListener?.onItemClick(searchHistory)
+        host.listener?.invoke(searchHistory.fileName.toString())
     }
 }

@@ -58,7 +58,7 @@ class CollectActionClickListener private constructor(
                 // either way.
                 if (FileNameUtil.isValidName(fileInfo.name)) {
                     // id is asserted non-null; a bean without id throws here.
-                    MoveCopyFileActivity.start(fileInfo.id!!, 1, 1, dialog)
+                    MoveCopyFileActivity.OperateFileLauncher.start(fileInfo.id!!, 1, 1, dialog)
                 }
 
             }

@@ -30,7 +30,7 @@ class FileMoreClickListener private constructor(
      * by type, so the type passed here must match the activity.
      */
     constructor(
-        activity: MYBaseActivity,
+        activity: MYBaseActivity<*, *>,
         fileBean: HomeFileListBean,
         dialog: CommonBottomDialog<*>,
         type: Int
@@ -57,11 +57,11 @@ class FileMoreClickListener private constructor(
                 if (FileNameUtil.isFile(fileBean.name)) {
                     // A file and a folder differ only in the third argument, 1 for a file and 2
                     // for a folder, with the same 2 as the second.
-                    MoveCopyFileActivity.start(
+                    MoveCopyFileActivity.OperateFileLauncher.start(
                         fileBean.id!!, 2, 1, dialog
                     )
                 } else {
-                    MoveCopyFileActivity.start(
+                    MoveCopyFileActivity.OperateFileLauncher.start(
                         fileBean.id!!, 2, 2, dialog
                     )
                 }
@@ -93,7 +93,7 @@ class FileMoreClickListener private constructor(
                 // On the search page only files go on to MoveCopyFileActivity; for a folder the
                 // dialog is closed and nothing else happens.
                 if (FileNameUtil.isFile(fileBean.name)) {
-                    MoveCopyFileActivity.start(
+                    MoveCopyFileActivity.OperateFileLauncher.start(
                         fileBean.id!!, 1, 1, dialog
                     )
                 }

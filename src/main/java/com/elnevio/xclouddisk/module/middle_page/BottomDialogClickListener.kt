@@ -103,11 +103,11 @@ class BottomDialogClickListener : View.OnClickListener {
                             if (existingDialog != null) {
                                 existingDialog.dismiss()
                             }
-                            SearchResultActivity.showUploadDialog(context)
-                            // selectedFile is set before downloadFile, which works on the selected
+                            context.showUploadDialog()
+                            // selectedFile is set before the token request, whose result downloads the selected
                             // file.
                             context.selectedFile = fileBean
-                            context.getViewModel().downloadFile()
+                            context.viewModel.requestOssToken()
                         }
 
                     } else {

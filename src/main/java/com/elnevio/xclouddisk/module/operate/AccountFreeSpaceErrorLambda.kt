@@ -7,6 +7,6 @@ import logging.AppLogger
  * Ends refreshing, then logs the message, which may be null.
  */
 suspend fun MoveCopyFileViewModel.AccountFreeSpaceErrorLambda(it: Throwable) {
-    finishRefreshing()
+    hideLoading()
     AppLogger.log(a_2.c("getAccountFreeSpace error ==>>", it.message))
 }

@@ -6,7 +6,7 @@ class CopyFolderResultHandler(private val viewModel: MoveCopyFileViewModel) {
     /**
      * Hides loading before checking, so null results still clear it.
      */
-    suspend operator fun invoke(result: HttpOuterResult?) {
+    suspend operator fun invoke(result: HttpOuterResult<*>?) {
         viewModel.hideLoading()
         if (result != null) {
             if (result.code == 200) {

@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
 import com.rainy.dialog.CommonBindDialog
-import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 import app.filelist.ToastUtils
 
 class CreateFolderClickListener(
     private val binding: DialogMakeFileBinding,
     private val dialog: CommonBindDialog<DialogMakeFileBinding>,
-    private val dialogRef: AtomicReference<CommonBindDialog<DialogMakeFileBinding>?>,
+    private val dialogRef: Ref.ObjectRef<CommonBindDialog<DialogMakeFileBinding>>,
     private val activity: MoveCopyFileActivity,
     private val parentFolderId: String
 ) : View.OnClickListener {
@@ -25,20 +25,18 @@ class CreateFolderClickListener(
         } else {
             // The dialog is dismissed before the request is sent, so a failed request leaves no
             // dialog to retry from.
-            dialogRef.get()?.dismiss()
+            dialogRef.element?.dismiss()
             val model = activity.viewModel
             val userId = activity.userId
             val folderName = binding.etTitle.text.toString()
             val job = model.execute({
                 // The new folder is created under parentFolderId for the current user, with the
-                // last three arguments left empty.
-                model.api.makeFolder(folderName, parentFolderId, userId, "","","")
+                // three sorts left empty.
+                MakeFolderRequest(model, folderName, parentFolderId, userId, "","","")()
             })
-            job.onSuccess ({
-                // Only success is reported, through successState; errors are dropped with no state
-                // change.
-                model.successState.value = true
-            })
+            // Only success is reported, through emptyState, which reloads the listing; errors are
+            // dropped with no state change.
+            job.onSuccess(MakeFolderResultHandler(model)::invoke)
             job.onError({
             })
         }

@@ -5,7 +5,7 @@ package com.elnevio.xclouddisk.module.operate
  */
 suspend fun MoveCopyFileViewModel.CurrentFileListLambda(
     folderId: String,
-    nameSort: String?,
-    timeSorts: String?,
-    sizeSort: String?
+    nameSort: String,
+    timeSorts: String,
+    sizeSort: String
 ) = api.getCurrentFileList(folderId, nameSort, timeSorts, sizeSort)

@@ -8,7 +8,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
  * Appends without clearing first, so repeated successes add to the existing entries.
  */
 suspend fun MoveCopyFileViewModel.FileListFilterLambda(it: HttpOuterResult<List<HomeFileListBean>>?) {
-    finishRefreshing()
+    hideLoading()
     if (it?.code == 200) {
 
         (it.data as List<HomeFileListBean>).forEach { item ->

@@ -9,7 +9,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
  */
 suspend fun MoveCopyFileViewModel.FileListResultLambda(it: HttpOuterResult<HomeFileListBean>?) {
 
-    finishRefreshing()
+    hideLoading()
     if (it?.code == 200) {
         fileList.clear()
         fileList.addAll((it.data as HomeFileListBean).children ?: mutableListOf())

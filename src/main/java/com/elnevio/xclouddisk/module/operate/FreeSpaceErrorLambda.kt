@@ -7,6 +7,6 @@ import logging.AppLogger
  * Clears the refresh indicator before logging so a failed call never leaves it spinning.
  */
 suspend fun MoveCopyFileViewModel.FreeSpaceErrorLambda(it: Throwable) {
-    finishRefreshing()
+    hideLoading()
     AppLogger.log(a_2.c("getAccountFreeSpace error ==>>", it.message))
 }

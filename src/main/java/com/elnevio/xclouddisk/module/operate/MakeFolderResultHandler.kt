@@ -6,7 +6,7 @@ class MakeFolderResultHandler(private val viewModel: MoveCopyFileViewModel) {
     /**
      * Does not hide loading; a null or non-200 result changes nothing.
      */
-    suspend operator fun invoke(result: HttpOuterResult?) {
+    suspend operator fun invoke(result: HttpOuterResult<*>?) {
         if (result != null) {
             if (result.code == 200) {
                 viewModel.emptyState.postValue(true)

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.util.IntentRouter
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
-import com.welsalia.common.module.mine.privacylist.PrivacyListObserver
-import com.welsalia.common.module.mine.vip.LambdaObserver
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.databinding.ActivityMoveCopyFileBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
@@ -19,10 +17,12 @@ import com.elnevio.xclouddisk.widget.FilterPopupWindow
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBuilder
 import event.MessageEvent
-import eventbus.EventBusProvider
+import org.greenrobot.eventbus.EventBus
 import app.filelist.ToastUtils
-import viewmodel.ViewModelStoreOwnerHolder
-import java.util.concurrent.atomic.AtomicReference
+import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCopyFileViewModel>() {
 
@@ -32,7 +32,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
             this,
             null,
             null,
-            { ViewModelStoreOwnerHolder.ViewModelFactoryProvider.create(this, this) },
+            { ViewModelOwner.from(this, this) },
             null
         )
     )
@@ -42,12 +42,12 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
 
     private var operateType: Int = 1 //1 移动文件 2复制文件
     private var fileType: Int = 1//1 文件 2文件夹
-    private var userId: String = ""
+    var userId: String = ""
     private var gridAdapter: OperateFileGridAdapter? = null
     private var gridItems: ArrayList<Any>? = null
-    private var levelAdapter: FileLevelAdapter? = null
-    private var levelItems: ArrayList<FileLevelBean>? = null
-    private var folderId: String = "0"
+    var levelAdapter: FileLevelAdapter? = null
+    var levelItems: ArrayList<FileLevelBean>? = null
+    var folderId: String = "0"
     private var fileId: String = ""
 
     var filterPopupWindow: FilterPopupWindow? = null
@@ -86,7 +86,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
         levelItems!!.add(FileLevelBean("我的文件", folderId))
         levelAdapter?.notifyDataSetChanged()
         viewModel.loadingState.observe(this, FileListTagObserver(3) { it ->
-            if (it) {
+            if (it == true) {
                 // The grid is replaced with the view model's list rather than appended to, so
                 // repeated loads never duplicate items.
                 gridItems!!.clear()
@@ -99,8 +99,8 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
 
             }
         })
-        viewModel.emptyState.observe(this, PrivacyListObserver(4) {
-            if (it) {
+        viewModel.emptyState.observe(this, FileListTagObserver(4) {
+            if (it == true) {
                 // A folderId of "0" marks the root, so the root listing is queried by userId; any
                 // other id lists that folder's contents. The same rule picks the reload in every
                 // branch below.
@@ -114,7 +114,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
             }
         })
         viewModel.errorState.observe(this, PageTagObserver(3) {
-            if (it) {
+            if (it == true) {
                 ToastUtils.showToast(this@MoveCopyFileActivity, "复制成功")
                 if (folderId != "0") {
                     //文件夹内查询
@@ -126,11 +126,11 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
             }
         })
         viewModel.refreshingState.observe(this, PageTagObserverTwo(3) {
-            if (it) {
+            if (it == true) {
                 ToastUtils.showToast(this@MoveCopyFileActivity, "复制成功")
                 // After a copy succeeds, a MessageEvent is posted on the bus, then the current
                 // folder is reloaded with the current sort.
-                EventBusProvider.getBus().post(MessageEvent())
+                EventBus.getDefault().post(MessageEvent())
                 if (folderId != "0") {
                     //文件夹内查询
                     viewModel.loadSubFilesBySort(folderId, screenType)
@@ -139,12 +139,12 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
                 }
             }
         })
-        viewModel.successState.observe(this, LambdaObserver({ it ->
-            if (it) {
+        viewModel.successState.observe(this, FileListTagObserver(5, { it ->
+            if (it == true) {
                 ToastUtils.showToast(this@MoveCopyFileActivity, "移动成功")
                 // After a move succeeds, a MessageEvent is posted on the bus, then the current
                 // folder is reloaded so the moved item appears in the listing.
-                EventBusProvider.getBus().post(MessageEvent())
+                EventBus.getDefault().post(MessageEvent())
                 if (folderId != "0") {
                     //文件夹内查询
                     viewModel.loadSubFilesBySort(folderId, screenType)
@@ -152,7 +152,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
                     viewModel.loadRootFilesBySort(userId, screenType)
                 }
             }
-        }, 5))
+        }))
 
 
 //        viewModel 进入自己的文件
@@ -256,11 +256,11 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
         // the dialog appeared.
         val currentFolderId = folderId
         // the dialog's setup receives a reference to the dialog it builds
-        val dialogRef = AtomicReference<BaseDialog?>()
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogMakeFileBinding>>()
         // The configurer is given dialogRef before the dialog exists, so it can only read the
         // dialog once the next line has set it. The set must stay ahead of show.
-        val dialog: BaseDialog = DialogBuilder.build(MakeFileDialogConfigurer(dialogRef, this, currentFolderId))
-        dialogRef.set(dialog)
+        val dialog = DialogBuilder.build(MakeFileDialogConfigurer(dialogRef, this, currentFolderId))
+        dialogRef.element = dialog
         dialog.show(this)
 
     }

@@ -3,22 +3,24 @@ package com.elnevio.xclouddisk.module.operate
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 // Resolves MoveCopyFileViewModel through Koin for the given activity
 class MoveCopyFileActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,
-    private val qualifier: h7.a_2?,
+    private val qualifier: Qualifier?,
     private val state: (() -> Bundle?)?,
-    private val owner: (() -> ViewModelStoreOwner)?,
+    private val owner: (() -> ViewModelOwner)?,
     private val parameters: (() -> ParametersHolder)?
 ) : Function0<ViewModel> {
     /**
      * Builds a new MoveCopyFileViewModel, or returns the one already held, for the owner's store
-     * each time it is invoked, passing along the optional qualifier, saved state and parameters.
+     * each time it is invoked, passing along the optional qualifier and parameters.
      */
     override fun invoke(): ViewModel {
-        return org.koin.androidx.viewmodel.ext.android.a_2.a(activity, qualifier, state, owner, MoveCopyFileViewModel::class, parameters)
+        return activity.getViewModel<MoveCopyFileViewModel>(qualifier, owner ?: { ViewModelOwner.from(activity, activity) }, parameters)
     }
 }

@@ -78,6 +78,33 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
 
 
 
+    /** Moves a file into folderId; success posts successState. */
+    fun move(userId: String, fileId: String, folderId: String, screenType: String) {
+        val sorts = sortsOf(screenType)
+        showLoading()
+        val job = execute { MoveFileLambda(fileId, folderId, userId, sorts[0], sorts[1], sorts[2]) }
+        job.onSuccess { MoveCopySuccessLambda(it) }
+        job.onError { FreeSpaceErrorLambda(it) }
+    }
+
+    /** Copies a file into folderId; success posts refreshingState. */
+    fun copyOne(userId: String, fileId: String, folderId: String, screenType: String) {
+        val sorts = sortsOf(screenType)
+        showLoading()
+        val job = execute { CopyFileRequest(this@MoveCopyFileViewModel, fileId, folderId, userId, sorts[0], sorts[1], sorts[2])() }
+        job.onSuccess(CopyFileResultHandler(this)::invoke)
+        job.onError(FreeSpaceErrorHandler(this)::invoke)
+    }
+
+    /** Copies a folder into folderId; success posts errorState. */
+    fun copyFolder(userId: String, folderId: String, resultFolderId: String, screenType: String) {
+        val sorts = sortsOf(screenType)
+        showLoading()
+        val job = execute { CopyFolderRequest(this@MoveCopyFileViewModel, folderId, resultFolderId, userId, sorts[0], sorts[1], sorts[2])() }
+        job.onSuccess(CopyFolderResultHandler(this)::invoke)
+        job.onError(FreeSpaceRefreshErrorHandler(this)::invoke)
+    }
+
     companion object {
         /**
          * Clears the list before the request starts, so a root reload never shows stale entries.
@@ -86,35 +113,30 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
         private fun requestRootFiles(model: MoveCopyFileViewModel, userId: String, nameSort: String = "", timeSort: String = "", sizeSort: String = "") {
             model.fileList.clear()
             model.showLoading()
-            // launchListRequest is used for the root listing, while folder listings go through
-            // launchRequest.
-            val job = model.execute({ model.api.myFileList(userId, "0",  "asc", nameSort, timeSort, sizeSort)
-            })
-            job.onSuccess {
-                // Only folders are kept, because the screen picks a target folder for the move or
-                // copy and never a file.
-                model.fileList.addAll(it.data.filter { it.isFolder == "1" })
-            }
-            job.onError {
-                model.errorState.value = true
-            }
+            val job = model.execute { model.MyFileListLambda(userId, nameSort, timeSort, sizeSort) }
+            job.onSuccess { model.FileListFilterLambda(it) }
+            job.onError { model.MyFileListErrorLambda(it) }
         }
 
         /**
-         * Unlike the root request, this does not clear fileList, so results are added to whatever
-         * the list already holds.
+         * Unlike the root request, this keeps fileList until the result arrives, which replaces it.
          */
         private fun requestFolderFiles(model: MoveCopyFileViewModel, folderId: String, nameSort: String = "", timeSort: String = "", sizeSort: String = "") {
             model.showLoading()
-            val job = model.execute({ model.api.currentFileList(folderId, "asc", nameSort, timeSort, sizeSort)
-            })
-            job.onSuccess {
-                model.fileList.addAll(it.data.filter { it.isFolder == "1" })
-            }
-            job.onError {
-                model.errorState.value = true
-            }
+            val job = model.execute { model.CurrentFileListLambda(folderId, nameSort, timeSort, sizeSort) }
+            job.onSuccess { model.FileListResultLambda(it) }
+            job.onError { model.FreeSpaceErrorLambda(it) }
         }
 
+        /** nameSort, timeSort and sizeSort for a screen type, as the list loads map them. */
+        private fun sortsOf(screenType: String): Array<String> = when (screenType) {
+            "更新" -> arrayOf("", "asc", "")
+            "更早" -> arrayOf("", "desc", "")
+            "最大" -> arrayOf("", "", "asc")
+            "最小" -> arrayOf("", "", "desc")
+            "A-Z" -> arrayOf("asc", "", "")
+            "Z-A" -> arrayOf("desc", "", "")
+            else -> arrayOf("", "", "")
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
  * Refreshing stops on any reply, even null; success is posted only for code 200.
  */
 suspend fun MoveCopyFileViewModel.MoveCopySuccessLambda(it: HttpOuterResult<*>?) {
-    finishRefreshing()
+    hideLoading()
     if (it?.code == 200) {
         successState.postValue(true)
     }

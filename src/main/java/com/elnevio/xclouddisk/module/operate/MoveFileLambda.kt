@@ -8,9 +8,9 @@ suspend fun MoveCopyFileViewModel.MoveFileLambda(
     fileId: String,
     folderId: String,
     userId: String,
-    nameSort: String?,
-    timeSorts: String?,
-    sizeSort: String?
+    nameSort: String,
+    timeSorts: String,
+    sizeSort: String
 ) = api.doMoveFile(
     fileId,
     folderId,

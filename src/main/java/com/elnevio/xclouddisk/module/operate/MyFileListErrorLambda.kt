@@ -7,6 +7,6 @@ import logging.AppLogger
  * Logs with the free-space label, though it handles file list failures.
  */
 suspend fun MoveCopyFileViewModel.MyFileListErrorLambda(it: Throwable) {
-    finishRefreshing()
+    hideLoading()
     AppLogger.log(a_2.c("getAccountFreeSpace error ==>>", it.message))
 }

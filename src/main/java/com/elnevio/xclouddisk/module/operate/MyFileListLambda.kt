@@ -5,7 +5,7 @@ package com.elnevio.xclouddisk.module.operate
  */
 suspend fun MoveCopyFileViewModel.MyFileListLambda(
     userId: String,
-    nameSort: String?,
-    timeSorts: String?,
-    sizeSort: String?
+    nameSort: String,
+    timeSorts: String,
+    sizeSort: String
 ) = api.getMyFileList(userId, nameSort, timeSorts, sizeSort)

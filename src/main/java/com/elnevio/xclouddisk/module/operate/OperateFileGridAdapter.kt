@@ -63,7 +63,7 @@ class OperateFileGridAdapter(
                 // Falls back to the fixed image icon when there is no URL or the check on the item
                 // returns zero or less; otherwise Glide loads the URL and shows that icon as
                 // placeholder.
-                if (item.fileUrlString == null  || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a( item) <= 0) {
+                if (item.fileUrlString == null  || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(item) <= 0) {
                     holder.icon.setImageResource(2131231359)
                 } else {
                     Glide
@@ -76,7 +76,7 @@ class OperateFileGridAdapter(
             item.isFileWith(".mp4") || item.isFileWith(".avi") || item.isFileWith(".rmvb") || item.isFileWith(".mov")
             -> {
                 // Same rule as images, using the video icon as both fallback and placeholder.
-                if (item.fileUrlString == null || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a( item) <= 0) {
+                if (item.fileUrlString == null || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(item) <= 0) {
                     holder.icon.setImageResource(2131231364)
                 } else {
                     Glide

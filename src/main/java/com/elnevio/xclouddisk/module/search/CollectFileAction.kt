@@ -10,5 +10,5 @@ class CollectFileAction(
     /**
      * Returns the collect response unchanged; CollectResultHandler reads its code.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = viewModel.myApi.doCollectFile(fileId, userId)
+    suspend operator fun invoke(scope: CoroutineScope) = viewModel.api.doCollectFile(fileId, userId)
 }

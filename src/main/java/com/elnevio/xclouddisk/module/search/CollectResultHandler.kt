@@ -9,7 +9,7 @@ class CollectResultHandler(
     suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         // A null result counts as failure; the fallback text is used when msg is null.
         if (result?.code == 200)
-            viewModel.collectResult.postValue(true)
+            viewModel.collectSuccess.postValue(true)
         else viewModel.showToast(result?.msg ?: "收藏失败")
     }
 }

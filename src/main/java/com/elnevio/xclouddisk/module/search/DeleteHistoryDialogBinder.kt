@@ -30,9 +30,8 @@ class DeleteHistoryDialogBinder(
         dialogRewardBinding.tvCancel.setOnClickListener(DismissDialogClickListener(bindDialog, 2))
         dialogRewardBinding.tvDelete.setOnClickListener(
             AgreeClickListener(
-                2,
-                bindDialog,
-                activity
+                activity,
+                bindDialog
             )
         )
     }

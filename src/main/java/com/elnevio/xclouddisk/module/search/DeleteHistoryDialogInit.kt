@@ -5,7 +5,7 @@ import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
-private class DeleteHistoryDialogInit(
+class DeleteHistoryDialogInit(
     private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogDeleteSearchHistoryBinding>>,
     private val activity: SearchFileActivity
 ) : (CommonBindDialog<DialogDeleteSearchHistoryBinding>) -> Unit {
@@ -17,6 +17,6 @@ private class DeleteHistoryDialogInit(
         dialog.cancelOutside = false
         dialog.widthRatio = 0.8f
         // The action gets both this dialog and the shared ref, so either can be used to close it.
-        dialog.bindAction = DeleteHistoryAction(dialog, bindDialog, activity)
+        dialog.bindAction = DeleteHistoryDialogBinder(dialog, bindDialog, activity)
     }
 }

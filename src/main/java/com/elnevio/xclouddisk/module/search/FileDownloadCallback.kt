@@ -102,7 +102,7 @@ class FileDownloadCallback(
     override fun onFailure(request: GetObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
         clientException.printStackTrace()
         // Failure dismisses the progress dialog; the success path does not post this.
-        viewModel.dialogDismissLiveData.postValue(true)
+        viewModel.downloadDone.postValue(true)
         viewModel.showToast("下载失败")
     }
 }

@@ -13,7 +13,7 @@ class FileIdActionLambda(
     override fun invoke() {
         if (FileNameUtil.isSupportedFile(bean.name)) {
             // The id is sent as a string.
-            activity.viewModel.openFile(activity.userId, bean.id.toString())
+            activity.viewModel.saveRecentScan(activity.userId, bean.id.toString())
         }
     }
 }

@@ -13,7 +13,7 @@ class FileIdActionTask(
     override fun invoke() {
         if (FileNameUtil.isSupportedFile(bean.name)) {
             // The file id is converted to a string for the request.
-            activity.viewModel.openFile(activity.userId, bean.id.toString())
+            activity.viewModel.saveRecentScan(activity.userId, bean.id.toString())
         }
     }
 }

@@ -18,7 +18,7 @@ class FileItemClickHandler(
         if (e_2.d(view)) {
             if (AppUtils.isAdFree()) {
                 if (FileNameUtil.isSupportedFile(bean.name)) {
-                    activity.viewModel.openFile(activity.userId, bean.id.toString())
+                    activity.viewModel.saveRecentScan(activity.userId, bean.id.toString())
                 }
                 return
             }

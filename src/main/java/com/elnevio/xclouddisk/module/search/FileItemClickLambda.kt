@@ -19,7 +19,7 @@ class FileItemClickLambda(
         if (e_2.d(view)) {
             if (AppUtils.isAdFree()) {
                 if (FileNameUtil.isSupportedFile(bean.name)) {
-                    activity.viewModel.openFile(activity.userId, bean.id.toString())
+                    activity.viewModel.saveRecentScan(activity.userId, bean.id.toString())
                 }
                 // Ad-free users skip the interstitial entirely.
                 return

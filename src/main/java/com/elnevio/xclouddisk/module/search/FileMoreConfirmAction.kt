@@ -15,14 +15,14 @@ class FileMoreConfirmAction(
         // Non-VIP users must watch a rewarded ad first; the callback receives the file and
         // activity to continue afterwards.
         if (!AppUtils.isVip()) {
-            AdUtils.showRewardAd(bottomDialog.requireActivity(), PermissionResultCallback(fileBean, activity))
+            AdUtils.showRewardAd(bottomDialog.requireActivity(), DelayedOpenAction(fileBean, activity))
         } else {
             // The VIP path dismisses the more dialog before opening the upload dialog, then
             // records the selected file and reloads the list.
             activity.moreDialog?.dismiss()
-            SearchResultActivity.showUploadDialog(activity)
+            activity.showUploadDialog()
             activity.selectedFile = fileBean
-            activity.viewModel.loadFileList()
+            activity.viewModel.requestOssToken()
         }
     }
 }

@@ -43,17 +43,17 @@ class FileMoreDialogBinder(
             FileTypeChecker.hasSuffix(fileBean, ".jpeg") ||
             FileTypeChecker.hasSuffix(fileBean, ".img") -> {
                 // Images try to load a thumbnail from fileUrlString; a null URL or a non-positive
-                // size from a_2.a falls back to the static type_png icon.
+                // size from urlLength falls back to the static type_png icon.
                 val fileUrlString = fileBean.fileUrlString
                 if (fileUrlString != null) {
-                    val fileSize = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(fileBean)
+                    val fileSize = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean)
                     if (fileSize > 0) {
                         // Glide is bound to the bottom dialog's lifecycle, so the request is
                         // cleared when the dialog goes away. type_png is shown as the placeholder
                         // while loading.
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.type_png)
+                            .placeholder(R.drawable.type_png)
                             .into(binding.imgLogo)
                     } else {
                         binding.imgLogo.setImageResource(R.drawable.type_png)
@@ -70,11 +70,11 @@ class FileMoreDialogBinder(
             FileTypeChecker.hasSuffix(fileBean, ".mov") -> {
                 val fileUrlString = fileBean.fileUrlString
                 if (fileUrlString != null) {
-                    val fileSize = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2.a(fileBean)
+                    val fileSize = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean)
                     if (fileSize > 0) {
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.type_mp4)
+                            .placeholder(R.drawable.type_mp4)
                             .into(binding.imgLogo)
                     } else {
                         binding.imgLogo.setImageResource(R.drawable.type_mp4)
@@ -106,11 +106,11 @@ class FileMoreDialogBinder(
             binding.tvDownlaod.visibility = View.GONE
         }
         // The leading or trailing integer on each listener selects the caller context shared with
-        // other screens; 2 and 3 are passed exactly as here.
+        // other screens.
         binding.tvCollect.setOnClickListener(ConfirmClickListener(2, activity, fileBean))
         binding.tvMove.setOnClickListener(FileMoreClickListener(activity, fileBean, bottomDialog, 2))
-        binding.tvCopy.setOnClickListener(PolicyClickListener(2, activity, fileBean, bottomDialog))
-        binding.tvRename.setOnClickListener(AgreeClickListener(3, activity, fileBean))
+        binding.tvCopy.setOnClickListener(PolicyClickListener(activity, fileBean, bottomDialog))
+        binding.tvRename.setOnClickListener(AgreeClickListener(activity, fileBean))
         binding.tvDownlaod.setOnClickListener(BottomDialogClickListener(fileBean, activity, bottomDialog))
         binding.tvDelete.setOnClickListener(ModuleClickListener(2, activity, fileBean))
     }

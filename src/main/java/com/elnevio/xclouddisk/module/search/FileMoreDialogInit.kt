@@ -5,7 +5,7 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
-private class FileMoreDialogInit(
+class FileMoreDialogInit(
     private val fileBean: HomeFileListBean,
     private val activity: SearchResultActivity
 ) : (CommonBottomDialog<DialogFileMoreBinding>) -> Unit {

@@ -2,9 +2,11 @@ package com.elnevio.xclouddisk.module.search
 
 import logging.AppLogger
 
-private suspend fun SearchResultViewModel.handleFreeSpaceError(e: Throwable) {
-    // The loading indicator is hidden first so a failure never leaves it spinning; the error is
-    // only logged.
-    hideLoading()
-    AppLogger.error("getAccountFreeSpace error ==>>" + e.message)
+class FreeSpaceErrorHandler(private val viewModel: SearchResultViewModel) {
+    suspend fun invoke(e: Throwable) {
+        // The loading indicator is hidden first so a failure never leaves it spinning; the error is
+        // only logged.
+        viewModel.hideLoading()
+        AppLogger.error("getAccountFreeSpace error ==>>" + e.message)
+    }
 }

@@ -4,17 +4,17 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Flags removeSuccess only for a non-null result with code 200; other results are silently
+ * Flags deleteSuccess only for a non-null result with code 200; other results are silently
  * ignored.
  */
 class HttpResultSuccessHandler(
     private val viewModel: SearchResultViewModel
-) : suspend CoroutineScope.(HttpOuterResult<String?>?) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<String?>?) {
+) : suspend CoroutineScope.(HttpOuterResult<*>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         if (result != null) {
             if (result.code == 200) {
                 // postValue lets this run off the main thread.
-                viewModel.removeSuccess.postValue(true)
+                viewModel.deleteSuccess.postValue(true)
             }
         }
     }

@@ -14,7 +14,7 @@ class RemoveFilesAction(
      * Sort values pass through unchanged; the last two arguments are always "1" and "10".
      */
     suspend operator fun invoke(scope: CoroutineScope) =
-        viewModel.myApi.doRemoveFile(
+        viewModel.api.doRemoveFile(
             userId,
             fileIds,
             nameSort,

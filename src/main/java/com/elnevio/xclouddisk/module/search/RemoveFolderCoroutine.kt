@@ -13,16 +13,16 @@ class RemoveFolderCoroutine(
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String
-) : suspend CoroutineScope.() -> HttpOuterResult<String?>? {
-    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<String?>? {
+) : suspend CoroutineScope.() -> HttpOuterResult<Any>? {
+    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<Any>? {
         // Always asks for page 1 with 10 items, so the reply matches a reset first page.
         return viewModel.api.doRemoveFolder(
             userId = userId,
             folderIds = folderIds,
             nameSort = nameSort,
-            timeSorts = timeSorts,
+            timeSort = timeSorts,
             sizeSort = sizeSort,
-            currentPage = "1",
+            pageNum = "1",
             pageSize = "10",
         )
     }

@@ -8,9 +8,9 @@ import com.elnevio.xclouddisk.module.middle_page.DialogConfirmClickListener
 import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
-import listener.RefDialogClickListener
+import com.elnevio.xclouddisk.module.home_page.DismissDialogClickListener
 
-private class RenameDialogBinder(
+class RenameDialogBinder(
     private val fileBean: HomeFileListBean,
     private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>>,
     private val thisBindDialog: CommonBindDialog<DialogRenameFileBinding>,
@@ -27,7 +27,7 @@ private class RenameDialogBinder(
         binding.etSuffix.setText(FileNameUtil.getSuffix(fileBean.name!!))
         // The close button uses the shared ref, while confirm gets both this dialog instance and
         // the ref.
-        binding.imgX.setOnClickListener(RefDialogClickListener(bindDialog, 3))
+        binding.imgX.setOnClickListener(DismissDialogClickListener(bindDialog, 3))
         binding.tvSure.setOnClickListener(DialogConfirmClickListener(fileBean, binding, thisBindDialog, bindDialog, activity))
     }
 }

@@ -14,17 +14,17 @@ class RenameFileCoroutine(
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String
-) : suspend CoroutineScope.() -> HttpOuterResult<String?>? {
-    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<String?>? {
+) : suspend CoroutineScope.() -> HttpOuterResult<Any>? {
+    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<Any>? {
         // Page fixed to 1 and size to 10, matching a first-page reload.
         return viewModel.api.doRenameFile(
             fileId = fileId,
-            folderName = folderName,
+            fileName = folderName,
             userId = userId,
             nameSort = nameSort,
-            timeSorts = timeSorts,
+            timeSort = timeSorts,
             sizeSort = sizeSort,
-            currentPage = "1",
+            pageNum = "1",
             pageSize = "10")
     }
 }

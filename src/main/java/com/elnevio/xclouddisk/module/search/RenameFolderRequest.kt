@@ -11,9 +11,9 @@ class RenameFolderRequest(
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String,
-) : suspend (CoroutineScope) -> HttpOuterResult? {
+) : suspend (CoroutineScope) -> HttpOuterResult<Any>? {
     /**
      * The last two arguments are always "1" and "10", whatever the caller's state.
      */
-    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult? = viewModel.api.doRenameFolder(folderId, folderName, userId, nameSort, timeSorts, sizeSort, "1", "10")
+    override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<Any>? = viewModel.api.doRenameFolder(folderId, folderName, userId, nameSort, timeSorts, sizeSort, "1", "10")
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RenameResultHandler(
     private val viewModel: SearchResultViewModel
-) : suspend CoroutineScope.(HttpOuterResult<String?>?) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<String?>?) {
+) : suspend CoroutineScope.(HttpOuterResult<*>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         if (result != null && result.code == 200) {
             viewModel.renameSuccess.postValue(true)
         } else {

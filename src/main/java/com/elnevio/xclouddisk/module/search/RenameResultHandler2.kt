@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class RenameResultHandler2(
     private val viewModel: SearchResultViewModel
-) : suspend (CoroutineScope, HttpOuterResult?) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult?) {
+) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         // Only code 200 counts as success; a null result or any other code shows the server
         // message or a fallback.
         if (result?.code == 200) {

@@ -17,7 +17,7 @@ class SearchEditorActionListener2(val activity: SearchFileActivity) :
                 return true
             }
             activity.hideKeyboard()
-            SearchResultActivity.start(activity, activity.binding.etSearch.text.toString())
+            SearchResultActivity.Launcher.start(activity, activity.binding.etSearch.text.toString())
         }
         // A submitted search still returns false, so the editor's default handling also runs.
         return false

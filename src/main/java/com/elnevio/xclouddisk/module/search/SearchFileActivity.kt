@@ -8,7 +8,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.elnevio.xclouddisk.databinding.ActivitySearchFileBinding
-import com.rainy.dialog.BaseDialog
+import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import helper.ViewClickHelper
 import kotlin.jvm.internal.Ref
@@ -19,7 +20,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
     private var flowAdapter: SearchPageHolder? = null
     private val searchViewModel by viewModel<SearchFileViewModel>()
     override val viewModel: SearchFileViewModel get() = searchViewModel
-    private var userId = ""
+    var userId = ""
     private val selectedItems = ArrayList<Any>()
     
     override fun shouldShowToolbar(): Boolean = false
@@ -30,12 +31,12 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
         binding.page = this
         // With no logged-in user this becomes the string "null", not an empty id.
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
-        binding.etSearch.setOnEditorActionListener(ItemClickListener(this))
+        binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this))
         flowAdapter = SearchPageHolder()
         binding.flowList.adapter = flowAdapter
         flowAdapter!!.listener = { keyword: String ->
             hideKeyboard()
-            SearchResultActivity.start(this, keyword)
+            SearchResultActivity.Launcher.start(this, keyword)
         }
         // The activity's own list is refilled from the view model's history, then handed to the
         // adapter and the view is redrawn.
@@ -44,7 +45,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
                 selectedItems.clear()
                 selectedItems.addAll(searchViewModel.searchHistory)
                 flowAdapter!!.items = selectedItems
-                flowAdapter!!.listView?.onDataChanged()
+                flowAdapter!!.notifyDataSetChanged()
             }
         }
         // Clearing empties the shared list the adapter holds, so the tags vanish on redraw.
@@ -52,14 +53,14 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
             if (it) {
                 selectedItems.clear()
                 flowAdapter!!.items = selectedItems
-                flowAdapter!!.listView?.onDataChanged()
+                flowAdapter!!.notifyDataSetChanged()
             }
         }
     }
 
     fun onDeleteHistory(view: View){
         // The dialog content gets a holder through which it reaches the dialog once built
-        val dialogRef = Ref.ObjectRef<BaseDialog>()
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogDeleteSearchHistoryBinding>>()
         val  deleteHistoryDialog = DialogBuilder.build(DeleteHistoryDialogInit(dialogRef, this))
         // Set before show so the dialog content finds the built dialog through the holder.
         dialogRef.element = deleteHistoryDialog
@@ -91,7 +92,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
             ToastUtils.showToast(this, "请输入搜索内容")
         } else {
             hideKeyboard()
-            SearchResultActivity.start(this, binding.etSearch.text.toString())
+            SearchResultActivity.Launcher.start(this, binding.etSearch.text.toString())
         }
     }
 
@@ -101,9 +102,9 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
      */
     override fun onResume() {
         super.onResume()
-        val job = searchViewModel.execute(SearchHistoryFetcher(searchViewModel, userId))
-        job.onSuccess(SearchResultsHandler(searchViewModel))
-        job.onError(SearchErrorLogger())
+        val job = searchViewModel.execute(SearchHistoryFetcher(searchViewModel, userId)::invoke)
+        job.onSuccess(SearchResultsHandler(searchViewModel)::invoke)
+        job.onError(SearchErrorLogger()::invoke)
     }
 
     companion object {

@@ -9,5 +9,5 @@ class SearchHistoryFetcher(
     /**
      * Returns the history response for userId without handling it.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = viewModel.myApi.getSearchHistory(userId)
+    suspend operator fun invoke(scope: CoroutineScope) = viewModel.api.getSearchHistory(userId)
 }

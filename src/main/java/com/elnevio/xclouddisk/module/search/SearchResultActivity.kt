@@ -76,16 +76,16 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         // With no logged-in user the id reads as the text "null", which is sent with every search.
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
         binding.etSearch.setText(searchKeyword)
-        viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+        viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
         fileList = ArrayList()
         // Both adapters share this one list instance, so switching layouts needs no copy; fileList
         // must be mutated in place and never reassigned.
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
-        linearAdapter?.itemClickListener = LinearItemClickListener(this)
-        gridAdapter?.itemClickListener = GridItemClickListener(this)
-        linearAdapter?.moreClickListener = LinearMoreClickListener(this)
-        gridAdapter?.moreClickListener = GridMoreClickListener(this)
+        linearAdapter?.itemClickListener = ShowFileDialogLambda(this)
+        gridAdapter?.itemClickListener = ShowFileActionDialogLambda(this)
+        linearAdapter?.moreClickListener = FileItemClickHandler(this)
+        gridAdapter?.moreClickListener = FileItemClickLambda(this)
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter
             binding.recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
@@ -103,7 +103,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
             orientation = LinearLayoutManager.HORIZONTAL
         }
         binding.recyclerViewHorizontal.layoutManager = manager
-        levelAdapter?.onItemClick = FileLevelClickListener(this)
+        levelAdapter?.onItemClick = FolderClickHandler(this)
         // The level bar always starts with one root entry using parent id "0".
         levelList!!.add(FileLevelBean("我的文件", rootParentId))
         levelAdapter?.notifyDataSetChanged()
@@ -112,13 +112,13 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 // A pull-to-refresh replaces the list, so the observer clears existing items
                 // first.
                 clearOnLoad = true
-                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+                viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
             }
             setOnLoadMoreListener {
                 // Load-more appends the next page; the observer relies on clearOnLoad being false
                 // so earlier results are kept.
                 clearOnLoad = false
-                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+                viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
             }
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
@@ -131,7 +131,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 } else {
                     hideKeyboard()
                     clearOnLoad = true
-                    viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+                    viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
                 }
             }
             // Returning false leaves the editor action to the default handling as well.
@@ -145,7 +145,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 if (clearOnLoad) {
                     fileList!!.clear()
                 }
-                fileList!!.addAll(viewModel.searchList)
+                fileList!!.addAll(viewModel.fileList)
                 if (isGridLayout) {
                     gridAdapter?.keyword = searchKeyword
                     gridAdapter?.notifyDataSetChanged()
@@ -155,7 +155,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 }
 
                 // A full page of results means more may follow
-                if (viewModel.searchList.size >= 10) {
+                if (viewModel.fileList.size >= 10) {
                     binding.refreshLayout.setEnableLoadMore(true)
                 } else {
                     binding.refreshLayout.setEnableLoadMore(false)
@@ -163,8 +163,8 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 // The empty-state view is updated only on a fresh search or refresh; an empty
                 // load-more page must not hide results already shown.
                 if (clearOnLoad) {
-                    binding.recyclerView.visibility = if (viewModel.searchList.size > 0) View.VISIBLE else View.GONE
-                    binding.llNoneData.visibility = if (viewModel.searchList.size > 0) View.GONE else View.VISIBLE
+                    binding.recyclerView.visibility = if (viewModel.fileList.size > 0) View.VISIBLE else View.GONE
+                    binding.llNoneData.visibility = if (viewModel.fileList.size > 0) View.GONE else View.VISIBLE
                 }
             }
         })
@@ -206,7 +206,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 }
                 // The search runs even when the selected value matches no branch, keeping the
                 // previous orderType.
-                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+                viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
             }
         }
 
@@ -215,13 +215,13 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 // After a rename or delete the whole search is reloaded, since the affected item
                 // may change position or disappear.
                 clearOnLoad = true
-                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+                viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
             }
         })
         viewModel.deleteSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
             if (it) {
                 clearOnLoad = true
-                viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+                viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
             }
         })
         viewModel.collectSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
@@ -229,24 +229,24 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 ToastUtils.showToast(this@SearchResultActivity, "收藏成功")
             }
         })
-        viewModel.downloadSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
+        viewModel.downloadDone.observe(this@SearchResultActivity, Observer<Boolean> {
             if (it) {
-                // The progress dialog closes only on success; a failed download leaves it open.
+                // The progress dialog closes when the download reaches 100% or fails.
                 uploadProgressDialog?.dismiss()
             }
         })
-        viewModel.progressChanged.observe(this@SearchResultActivity, Observer<Boolean> {
+        viewModel.downloading.observe(this@SearchResultActivity, Observer<Boolean> {
             if (it) {
                 // progress is read straight from the view model when the change flag fires; the !!
-                // on the next line requires it to be set before progressChanged turns true.
+                // on the next line requires it to be set before downloading turns true.
                 progressText?.text = viewModel.progress.value.toString() + "%"
                 progressBar?.progress = viewModel.progress.value!!.toInt()
             }
         })
-        viewModel.tokenSuccess.observe(this@SearchResultActivity, Observer<Boolean> {
+        viewModel.ossTokenReady.observe(this@SearchResultActivity, Observer<Boolean> {
             if (it) {
                 // Download the selected file from OSS with the STS token
-                val tokenResponse = viewModel.tokenResponse!!
+                val tokenResponse = viewModel.ossToken!!
                 // The object key is the file's path joined directly to its name, so filePath is
                 // expected to end with its separator.
                 val objectKey = selectedFile?.filePath + selectedFile?.name
@@ -263,8 +263,8 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 // configuration.
                 val ossClient = OSSClient(applicationContext, endpoint, stsTokenCredentialProvider)
                 val get = GetObjectRequest("example-bucket", objectKey)
-                get.setProgressListener(DownloadProgressListener(viewModel))
-                val task = ossClient.asyncGetObject(get, DownloadCompletedCallback(fileName, viewModel))
+                get.setProgressListener(ProgressRefreshListener(viewModel))
+                val task = ossClient.asyncGetObject(get, FileDownloadCallback(fileName, viewModel))
                 // waitUntilFinished blocks the calling thread, here the observer's thread, until
                 // the download completes or fails.
                 task.waitUntilFinished()
@@ -294,7 +294,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
     }
 
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val imm =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(
@@ -338,7 +338,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
             clearOnLoad = true
             // This uses the stored searchKeyword, not the edit box text checked above; the typed
             // text reaches the search only through the keyboard search action.
-            viewModel.searchFile(searchKeyword, userId, orderType, clearOnLoad)
+            viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
         }
     }
 

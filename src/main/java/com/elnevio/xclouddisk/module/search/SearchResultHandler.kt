@@ -15,7 +15,7 @@ class SearchResultHandler(private val viewModel: SearchResultViewModel) {
             viewModel.fileList.addAll(result.data!!.appNetFiles ?: arrayListOf())
             // postValue lets observers hear about the new list even when this runs off the main
             // thread.
-            viewModel.listLoaded.postValue(true)
+            viewModel.searchSuccess.postValue(true)
         }
     }
 }

@@ -22,6 +22,13 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
     val isRefreshing = MutableLiveData<Boolean>()
     val isEmpty = MutableLiveData<Boolean>()
     val isLoadFailed = MutableLiveData<Boolean>()
+    val searchSuccess = MutableLiveData<Boolean>()
+    val renameSuccess = MutableLiveData<Boolean>()
+    val deleteSuccess = MutableLiveData<Boolean>()
+    val collectSuccess = MutableLiveData<Boolean>()
+    val progress = MutableLiveData<Int>()
+    val downloading = MutableLiveData<Boolean>()
+    val downloadDone = MutableLiveData<Boolean>()
 
 
     fun loadSearchPage(
@@ -94,6 +101,40 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
             timeSorts ?: "",
             sizeSort ?: ""
         )
+    }
+
+    /** Lists a folder of the breadcrumb in the given order. */
+    fun searchFolders(folderId: String, screenType: String) {
+        val sorts = sortsOf(screenType)
+        showLoading()
+        val job = execute { SearchFileListFetch(this@SearchResultViewModel)(folderId, sorts[0], sorts[1], sorts[2]) }
+        job.onSuccess(SearchResultHandler(this)::invoke)
+        job.onError(SearchErrorHandler(this)::invoke)
+    }
+
+    fun removeFiles(userId: String, fileIds: List<String>, screenType: String) {
+        val sorts = sortsOf(screenType)
+        val job = execute(RemoveFilesAction(this, userId, fileIds, sorts[0], sorts[1], sorts[2])::invoke)
+        job.onSuccess(HttpResultSuccessHandler(this))
+        job.onError(FreeSpaceErrorLogger()::invoke)
+    }
+
+    fun removeFolders(userId: String, folderIds: List<String>, screenType: String) {
+        val sorts = sortsOf(screenType)
+        val job = execute(RemoveFolderCoroutine(this, userId, folderIds, sorts[0], sorts[1], sorts[2]))
+        job.onSuccess(HttpResultSuccessHandler(this))
+        job.onError(FreeSpaceErrorLogger()::invoke)
+    }
+
+    /** nameSort, timeSort and sizeSort for a screen type, as searchFiles maps them. */
+    private fun sortsOf(screenType: String): Array<String> = when (screenType) {
+        "最大" -> arrayOf("", "", "asc")
+        "最小" -> arrayOf("", "", "desc")
+        "A-Z" -> arrayOf("asc", "", "")
+        "Z-A" -> arrayOf("desc", "", "")
+        "更早" -> arrayOf("", "desc", "")
+        "更新" -> arrayOf("", "asc", "")
+        else -> arrayOf("", "", "")
     }
 
     fun requestOssToken() {

@@ -57,12 +57,11 @@ class ConfirmClickListener(
                     CollectFileAction(
                         model,
                         item.id!!,
-                        activity.userId,
-                        null
-                    )
+                        activity.userId
+                    )::invoke
                 )
-                job.onSuccess(CollectResultHandler(model, null))
-                job.onError(HistoryErrorLogger(null))
+                job.onSuccess(CollectResultHandler(model)::invoke)
+                job.onError(HistoryErrorLogger()::invoke)
             }
         }
     }

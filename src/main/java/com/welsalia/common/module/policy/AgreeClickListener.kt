@@ -94,9 +94,9 @@ class AgreeClickListener : View.OnClickListener {
                 val model = activity.viewModel
                 // Deletes the search history for activity.userId; success and failure are handled
                 // by separate callbacks registered on the same step.
-                val step = model.execute(DeleteSearchHistoryCall(model, activity.userId, null))
-                CoroutineJob.onSuccess(step, SearchSuccessHandler(model, null))
-                CoroutineJob.onError(step, FreeSpaceErrorLogger(null))
+                val step = model.execute(DeleteSearchHistoryCall(model, activity.userId)::invoke)
+                CoroutineJob.onSuccess(step, SearchSuccessHandler(model)::invoke)
+                CoroutineJob.onError(step, FreeSpaceErrorLogger()::invoke)
             }
             else -> {
                 val activity = this.first as SearchResultActivity

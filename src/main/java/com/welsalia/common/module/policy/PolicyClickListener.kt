@@ -91,23 +91,23 @@ class PolicyClickListener : View.OnClickListener {
                 val fileBean = this.second as HomeFileListBean
                 val dialog = this.third as CommonBottomDialog<*>
                 viewModel.moreDialog?.dismiss()
-                // Folders use operateType 1 and files operateType 2; both use parentId 2 and throw
-                // if fileBean.id is null.
+                // Both copy (type 2); folders use fileMoveType 2 and files fileMoveType 1; both
+                // throw if fileBean.id is null.
                 if (FileNameUtil.isFolder(fileBean.name)) {
                     // 文件夹
                     MoveCopyFileActivity.OperateFileLauncher.start(
-                        operateId = fileBean.id!!,
-                        parentId = 2,
-                        operateType = 1,
-                        dialog = dialog
+                        fileFolderId = fileBean.id!!,
+                        type = 2,
+                        fileMoveType = 2,
+                        any = dialog
                     )
                 } else {
                     // 文件
                     MoveCopyFileActivity.OperateFileLauncher.start(
-                        operateId = fileBean.id!!,
-                        parentId = 2,
-                        operateType = 2,
-                        dialog = dialog
+                        fileFolderId = fileBean.id!!,
+                        type = 2,
+                        fileMoveType = 1,
+                        any = dialog
                     )
                 }
 
