@@ -22,7 +22,7 @@ import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
-import com.elnevio.xclouddisk.util.PageUtil
+import com.elnevio.xclouddisk.util.AdUtils
 import com.elnevio.xclouddisk.widget.FilterPopupWindow
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import app.filelist.ToastUtils
 
 class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFileListViewModel>() {
 
@@ -94,7 +94,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
 
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        PageUtil.setup(this, null)
+        AdUtils.showInterstitialAd(this, null)
         AppState.enabled = true
         // Registered here and unregistered in onDestroy, so events arrive only while the activity
         // exists.
@@ -245,7 +245,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
 
         viewModel.collectSuccess.observe(this, Observer {
             if (it) {
-                ToastUtil.show(this, "收藏成功")
+                ToastUtils.showToast(this, "收藏成功")
             }
         })
 

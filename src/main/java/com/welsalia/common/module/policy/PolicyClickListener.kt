@@ -91,22 +91,22 @@ class PolicyClickListener : View.OnClickListener {
                 val fileBean = this.second as HomeFileListBean
                 val dialog = this.third as CommonBottomDialog<*>
                 viewModel.moreDialog?.dismiss()
-                // Both copy (type 2); folders use fileMoveType 2 and files fileMoveType 1; both
+                // Both copy (type 2); files use fileMoveType 1 and folders fileMoveType 2; both
                 // throw if fileBean.id is null.
-                if (FileNameUtil.isFolder(fileBean.name)) {
-                    // 文件夹
-                    MoveCopyFileActivity.OperateFileLauncher.start(
-                        fileFolderId = fileBean.id!!,
-                        type = 2,
-                        fileMoveType = 2,
-                        any = dialog
-                    )
-                } else {
+                if (FileNameUtil.isFile(fileBean.name)) {
                     // 文件
                     MoveCopyFileActivity.OperateFileLauncher.start(
                         fileFolderId = fileBean.id!!,
                         type = 2,
                         fileMoveType = 1,
+                        any = dialog
+                    )
+                } else {
+                    // 文件夹
+                    MoveCopyFileActivity.OperateFileLauncher.start(
+                        fileFolderId = fileBean.id!!,
+                        type = 2,
+                        fileMoveType = 2,
                         any = dialog
                     )
                 }
