@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.util.IntentRouter
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.ActivityMoveCopyFileBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
 import com.elnevio.xclouddisk.module.collect.FileListTagObserver
@@ -44,7 +45,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
     private var fileType: Int = 1//1 文件 2文件夹
     var userId: String = ""
     private var gridAdapter: OperateFileGridAdapter? = null
-    private var gridItems: ArrayList<Any>? = null
+    private var gridItems: ArrayList<HomeFileListBean>? = null
     var levelAdapter: FileLevelAdapter? = null
     var levelItems: ArrayList<FileLevelBean>? = null
     var folderId: String = "0"

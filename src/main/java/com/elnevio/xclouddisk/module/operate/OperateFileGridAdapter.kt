@@ -69,7 +69,7 @@ class OperateFileGridAdapter(
                     Glide
                         .with(context)
                         .load(item.fileUrlString)
-                        .f(2131231359)
+                        .placeholder(2131231359)
                         .into(holder.icon)
                 }
             }
@@ -82,7 +82,7 @@ class OperateFileGridAdapter(
                     Glide
                         .with(context)
                         .load(item.fileUrlString)
-                        .f(2131231364)
+                        .placeholder(2131231364)
                         .into(holder.icon)
                 }
             }

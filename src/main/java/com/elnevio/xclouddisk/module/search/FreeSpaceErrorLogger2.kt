@@ -8,7 +8,7 @@ import logging.AppLogger
  * Error handler for the free-space request; logs the message, which may be null, and rethrows
  * nothing.
  */
-class FreeSpaceErrorLogger2 : suspend CoroutineScope.(Throwable) -> Unit {
+class FreeSpaceErrorLogger2 : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         AppLogger.LogUtil.log(a_2.c("getAccountFreeSpace error ==>>", e.message))
     }

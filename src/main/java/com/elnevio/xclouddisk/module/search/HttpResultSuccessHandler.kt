@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class HttpResultSuccessHandler(
     private val viewModel: SearchResultViewModel
-) : suspend CoroutineScope.(HttpOuterResult<*>?) -> Unit {
+) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         if (result != null) {
             if (result.code == 200) {

@@ -13,7 +13,7 @@ class RemoveFolderCoroutine(
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String
-) : suspend CoroutineScope.() -> HttpOuterResult<Any>? {
+) : suspend (CoroutineScope) -> HttpOuterResult<Any>? {
     override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<Any>? {
         // Always asks for page 1 with 10 items, so the reply matches a reset first page.
         return viewModel.api.doRemoveFolder(

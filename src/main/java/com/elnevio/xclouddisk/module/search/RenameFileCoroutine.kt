@@ -14,7 +14,7 @@ class RenameFileCoroutine(
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String
-) : suspend CoroutineScope.() -> HttpOuterResult<Any>? {
+) : suspend (CoroutineScope) -> HttpOuterResult<Any>? {
     override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<Any>? {
         // Page fixed to 1 and size to 10, matching a first-page reload.
         return viewModel.api.doRenameFile(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RenameResultHandler(
     private val viewModel: SearchResultViewModel
-) : suspend CoroutineScope.(HttpOuterResult<*>?) -> Unit {
+) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         if (result != null && result.code == 200) {
             viewModel.renameSuccess.postValue(true)

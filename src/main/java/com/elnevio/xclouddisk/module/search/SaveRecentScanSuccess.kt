@@ -7,6 +7,6 @@ object SaveRecentScanSuccess {
     /**
      * Nothing is done with a successful response.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope, response: HttpOuterResult?) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope, response: HttpOuterResult<*>?) {
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.coroutine.CoroutineJob
 import com.welsalia.common.common.ClickLogger
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.elnevio.xclouddisk.module.middle_page.MakeFileDialogConfigurator
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.search.DeleteSearchHistoryCall
@@ -102,7 +103,7 @@ class AgreeClickListener : View.OnClickListener {
                 val activity = this.first as SearchResultActivity
                 val bean = this.second as HomeFileListBean
                 // 重命名
-                val dialog: Ref.ObjectRef<BaseDialog?> = Ref.ObjectRef()
+                val dialog: Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>> = Ref.ObjectRef()
                 val renameDialog =
                     DialogBuilder.build(
                         RenameFileDialogSetup(
