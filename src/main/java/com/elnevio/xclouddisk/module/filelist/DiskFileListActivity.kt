@@ -27,7 +27,7 @@ import com.elnevio.xclouddisk.widget.FilterPopupWindow
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import config.AppState
-import event.FileListRefreshEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -86,7 +86,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     override fun shouldShowToolbar(): Boolean = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: FileListRefreshEvent?) {
+    fun onMessageEvent(event: MessageEvent?) {
         // A refresh event always replaces the list, never appends to it.
         needReload = true
         reloadList()
@@ -197,7 +197,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         }
         binding.imgGrid.setBackgroundResource(R.drawable.icon_list)
         filterPopupWindow = FilterPopupWindow(this)
-        filterPopupWindow!!.orderSelectListener = object : FilterPopupWindow.OrderSelectListener {
+        filterPopupWindow!!.listener = object : FilterPopupWindow.OrderSelectListener {
             override fun onSelect(type: Int?) {
                 needReload = true
                 var orderText = orderType
@@ -322,7 +322,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     fun onClickScreen(view: View) {
         // The popup is preset to the current order before it opens.
         filterPopupWindow!!.setOrderType(orderType)
-        filterPopupWindow!!.show(binding.tvScreen)
+        filterPopupWindow!!.showDropDown(binding.tvScreen)
     }
 
     override fun onDestroy() {
