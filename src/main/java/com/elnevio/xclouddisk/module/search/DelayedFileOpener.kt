@@ -1,7 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
 import android.os.Handler
-import com.welsalia.common.module.mine.httplog.OpenFileExtensionLauncher
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 
 class DelayedFileOpener(
@@ -11,10 +10,6 @@ class DelayedFileOpener(
     override fun invoke() {
         // The no-argument Handler posts to the calling thread's looper, and the file opens 800 ms
         // later.
-        Handler().postDelayed(OpenFileExtensionLauncher(
-            activity,
-            bean,
-            1
-        ), 800L)
+        Handler().postDelayed({ OpenManager(bean, activity).open() }, 800L)
     }
 }

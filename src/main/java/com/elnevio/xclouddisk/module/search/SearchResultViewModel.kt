@@ -22,6 +22,7 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
     val isRefreshing = MutableLiveData<Boolean>()
     val isEmpty = MutableLiveData<Boolean>()
     val isLoadFailed = MutableLiveData<Boolean>()
+    val resultFlag = MutableLiveData<Boolean>()
     val searchSuccess = MutableLiveData<Boolean>()
     val renameSuccess = MutableLiveData<Boolean>()
     val deleteSuccess = MutableLiveData<Boolean>()
