@@ -104,8 +104,8 @@ class BottomDialogClickListener : View.OnClickListener {
                                 existingDialog.dismiss()
                             }
                             context.showUploadDialog()
-                            // selectedFile is set before the token request, whose result downloads the selected
-                            // file.
+                            // selectedFile is set before the token request, whose result
+                            // downloads the selected file.
                             context.selectedFile = fileBean
                             context.viewModel.requestOssToken()
                         }
