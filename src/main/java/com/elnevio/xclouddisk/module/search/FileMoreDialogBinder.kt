@@ -107,11 +107,11 @@ class FileMoreDialogBinder(
             binding.tvDownlaod.visibility = View.GONE
         }
         // The leading or trailing integer on each listener selects the caller context shared with
-        // other screens; 2 and 3 are passed exactly as here.
+        // other screens.
         binding.tvCollect.setOnClickListener(ConfirmClickListener(2, activity, fileBean))
         binding.tvMove.setOnClickListener(FileMoreClickListener(activity, fileBean, bottomDialog, 2))
-        binding.tvCopy.setOnClickListener(PolicyClickListener(2, activity, fileBean, bottomDialog))
-        binding.tvRename.setOnClickListener(AgreeClickListener(3, activity, fileBean))
+        binding.tvCopy.setOnClickListener(PolicyClickListener(activity, fileBean, bottomDialog))
+        binding.tvRename.setOnClickListener(AgreeClickListener(activity, fileBean))
         binding.tvDownlaod.setOnClickListener(BottomDialogClickListener(fileBean, activity, bottomDialog))
         binding.tvDelete.setOnClickListener(ModuleClickListener(2, activity, fileBean))
     }

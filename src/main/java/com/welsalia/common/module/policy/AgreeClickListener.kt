@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.coroutine.CoroutineJob
 import com.welsalia.common.common.ClickLogger
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.elnevio.xclouddisk.module.middle_page.MakeFileDialogConfigurator
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.search.DeleteSearchHistoryCall
@@ -94,15 +95,15 @@ class AgreeClickListener : View.OnClickListener {
                 val model = activity.viewModel
                 // Deletes the search history for activity.userId; success and failure are handled
                 // by separate callbacks registered on the same step.
-                val step = model.execute(DeleteSearchHistoryCall(model, activity.userId, null))
-                CoroutineJob.onSuccess(step, SearchSuccessHandler(model, null))
-                CoroutineJob.onError(step, FreeSpaceErrorLogger(null))
+                val step = model.execute(DeleteSearchHistoryCall(model, activity.userId)::invoke)
+                CoroutineJob.onSuccess(step, SearchSuccessHandler(model)::invoke)
+                CoroutineJob.onError(step, FreeSpaceErrorLogger()::invoke)
             }
             else -> {
                 val activity = this.first as SearchResultActivity
                 val bean = this.second as HomeFileListBean
                 // 重命名
-                val dialog: Ref.ObjectRef<BaseDialog?> = Ref.ObjectRef()
+                val dialog: Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>> = Ref.ObjectRef()
                 val renameDialog =
                     DialogBuilder.build(
                         RenameFileDialogSetup(
