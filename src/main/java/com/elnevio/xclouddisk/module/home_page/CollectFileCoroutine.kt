@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.home_page
 
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,11 +10,10 @@ internal class CollectFileCoroutine(
     private val viewModel: HomePageViewModel,
     private val fileId: String,
     private val userId: String
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> HttpOuterResult<Any> {
     override suspend operator fun invoke(
         scope: CoroutineScope
-    ): Any? {
-        // The caller receives this untyped result and has to cast it itself.
+    ): HttpOuterResult<Any> {
         return viewModel.api.doCollectFile(fileId, userId)
     }
 }

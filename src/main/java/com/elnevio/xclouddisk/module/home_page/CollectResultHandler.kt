@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CollectResultHandler(
     private val viewModel: HomePageViewModel
-) : suspend (CoroutineScope, HttpOuterResult?) -> Unit {
+) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
     override suspend operator fun invoke(
         scope: CoroutineScope,
-        result: HttpOuterResult?
+        result: HttpOuterResult<*>?
     ) {
         // A null result fails this check, so it takes the failure branch.
         if (result?.code == 200) {

@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.home_page
 
+import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,10 +14,10 @@ internal class CreateFolderCoroutine(
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> HttpOuterResult<Any> {
     override suspend operator fun invoke(
         scope: CoroutineScope
-    ): Any? {
+    ): HttpOuterResult<Any> {
         // The last two arguments are fixed at "1" and "10"; their meaning depends on
         // doMakeFileDir.
         return viewModel.api.doMakeFileDir(

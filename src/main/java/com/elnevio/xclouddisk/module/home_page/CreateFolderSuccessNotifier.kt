@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class CreateFolderSuccessNotifier(
     private val viewModel: HomePageViewModel
-) : suspend (CoroutineScope, HttpOuterResult?) -> Unit {
+) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult?) {
+    override suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         // A null result or any code other than 200 is ignored, so emptyState is not posted on
         // failure.
         if (result?.code == 200) {

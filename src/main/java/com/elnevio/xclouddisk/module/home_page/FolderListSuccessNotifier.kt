@@ -4,9 +4,9 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
 class FolderListSuccessNotifier(private val viewModel: HomePageViewModel) :
-    suspend (CoroutineScope, HttpOuterResult?) -> Unit {
+    suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
 
-    override suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult?) {
+    override suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         // A null result or a non-200 code leaves moreState untouched.
         if (result?.code == 200) {
             viewModel.moreState.postValue(true)

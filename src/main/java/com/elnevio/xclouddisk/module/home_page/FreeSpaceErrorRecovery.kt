@@ -11,8 +11,8 @@ internal class FreeSpaceErrorRecovery(
         scope: CoroutineScope,
         throwable: Throwable
     ) {
-        // The view model is told about the failure before the log line is written.
-        viewModel.onAccountFreeSpaceError()
+        // The loading state that loadFileList started ends before the log line is written.
+        viewModel.hideLoading()
         // Same log text as the other free-space error handlers, so all three read alike in the
         // log.
         AppLogger.instance.log(a_2.c("getAccountFreeSpace error ==>>", throwable.message))

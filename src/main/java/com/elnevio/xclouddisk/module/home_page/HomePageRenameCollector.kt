@@ -10,7 +10,7 @@ internal class HomePageRenameCollector(
     private val viewModel: HomePageViewModel,
 ) {
 
-    suspend operator fun invoke(result: HttpOuterResult?) {
+    suspend operator fun invoke(result: HttpOuterResult<*>?) {
         // A null result or any code other than 200 is silently ignored, and no message is shown.
         if (result != null && result.code == 200) {
             viewModel.moreState.postValue(true)

@@ -1,19 +1,30 @@
 package com.elnevio.xclouddisk.module.home_page
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
+import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.bean.TokenResponse
+import com.elnevio.xclouddisk.data.bean.UploadFileBean
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import com.elnevio.xclouddisk.data.net.MyApi
 import com.elnevio.xclouddisk.module.base.MYBaseViewModel
 import logging.AppLogger
+import net.ServerConfig
 
 class HomePageViewModel(
     app: Application,
     val api: MyApi
 ) : MYBaseViewModel(app) {
     var tokenResponse: TokenResponse? = null
-    val files: ArrayList<Any> = ArrayList()
+    val files: ArrayList<HomeFileListBean> = ArrayList()
     val loadingState: MutableLiveData<Boolean> = MutableLiveData()
     val emptyState: MutableLiveData<Boolean> = MutableLiveData()
     val refreshState: MutableLiveData<Boolean> = MutableLiveData()
@@ -60,26 +71,89 @@ class HomePageViewModel(
     }
 
 
+    /** Loads the recently uploaded files into [files]; the handlers end the loading state. */
+    fun loadFileList(userId: String) {
+
+        // Shows loading before the request starts, so the success and error handlers are left
+        // to end it.
+        showLoading()
+        // Every sort argument is passed empty, so this loads the unsorted list for userId.
+        val job = execute(FileListRequest(this, userId, "", "", ""))
+        //成功
+        job.onSuccess(FileListSuccessHandler(this))
+        //失败
+        job.onError(FreeSpaceErrorRecovery(this))
+    }
+
+    fun renameFolder(userId: String, folderName: String, folderId: String, orderType: String) {
+        execute { renameFolderCoroutine(this@HomePageViewModel, folderId, folderName, userId, "", "", "") }
+            .onSuccess { result -> renameResultHandler(this@HomePageViewModel, result) }
+            .onError(FreeSpaceErrorLogger2())
+    }
+
+    fun renameFile(userId: String, fileName: String, fileId: String, nameSort: String, timeSorts: String, sizeSort: String) {
+        execute { RenameFileRequest(this@HomePageViewModel, fileId, fileName, userId, nameSort, timeSorts, sizeSort)() }
+            .onSuccess { result -> RenameResultCollector(this@HomePageViewModel)(result) }
+            .onError(FreeSpaceErrorLogger2())
+    }
+
+    fun deleteFiles(userId: String, fileIds: List<String>, nameSort: String, timeSorts: String, sizeSort: String) {
+        execute { RemoveFileRequest(this@HomePageViewModel, userId, fileIds, nameSort, timeSorts, sizeSort)() }
+            .onSuccess { result -> HomePageRenameCollector(this@HomePageViewModel)(result) }
+            .onError(FreeSpaceErrorLogger2())
+    }
+
+    fun deleteFolders(userId: String, folderIds: List<String>, nameSort: String, timeSorts: String, sizeSort: String) {
+        execute { RemoveFolderRequest(this@HomePageViewModel, userId, folderIds, nameSort, timeSorts, sizeSort)() }
+            .onSuccess(FolderListSuccessNotifier(this))
+            .onError(FreeSpaceErrorLogger2())
+    }
+
     /**
-     * A static entry point so callers outside the class can start a file-list load for a given
-     * view model.
+     * Checks the upload with the server (quota); when both codes are 200 it posts isLoadingMore,
+     * whose observer runs [startDownload], otherwise it shows the server's message.
      */
-    companion object {
+    fun uploadFile(userId: String, filePath: String, fileBean: List<UploadFileBean>, orderType: String) {
+        execute { api.doCheckUploadFile(userId, filePath, fileBean, "", "", "", "1", "10") }
+            .onSuccess { result ->
+                if (result.code == 200 && result.data?.code == 200) {
+                    isLoadingMore.postValue(true)
+                } else {
+                    showToast((if (result.code == 200) result.data?.message else result.msg) ?: "空间不足")
+                }
+            }
+            .onError(FreeSpaceErrorLogger2())
+    }
 
-        @JvmStatic
-        fun loadFileList(mAppCompatActivity: HomePageViewModel, userId: String) {
+    /**
+     * The OSS upload step: fetches the token, then puts the local file under parentPath/fileName;
+     * progress goes to pageIndex/dialogState and the end to hasMore.
+     */
+    fun startDownload(context: Context, filePath: String, parentPath: String, userId: String, fileName: String) {
+        execute { api.getOssToken() }.onSuccess { result ->
+            val token = result.data
+            if (result.code == 200 && token != null) {
+                tokenResponse = token
+                val credentialProvider =
+                    OSSStsTokenCredentialProvider(token.accessKeyId, token.accessKeySecret, token.securityToken)
+                val oss = OSSClient(context.applicationContext, ServerConfig.ossEndpoint, credentialProvider)
+                val put = PutObjectRequest("example-bucket", "$parentPath/$fileName", filePath)
+                put.setProgressCallback { _, currentSize, totalSize ->
+                    pageIndex.postValue((currentSize.toFloat() / totalSize * 100).toInt())
+                    dialogState.postValue(true)
+                }
+                oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+                    override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
+                        hasMore.postValue(true)
+                    }
 
-            // Shows loading before the request starts, so the success and error handlers are left
-            // to end it.
-            mAppCompatActivity.showLoading()
-            // Every other filter argument is passed empty or null, so this loads the unfiltered
-            // list for userId.
-            val job = mAppCompatActivity.execute(
-                FileListRequest(mAppCompatActivity, userId, "", "", "", null))
-            //成功
-            job.onSuccess(FileListSuccessHandler(mAppCompatActivity, null))
-            //失败
-            job.onError(FreeSpaceErrorRecovery(mAppCompatActivity, null))
-        }
+                    override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+                        showToast("上传失败")
+                    }
+                })
+            } else {
+                showToast("上传失败")
+            }
+        }.onError(FreeSpaceErrorLogger2())
     }
 }

@@ -10,7 +10,7 @@ internal class RenameResultCollector(
     private val viewModel: HomePageViewModel,
 ) {
 
-    suspend operator fun invoke(it: HttpOuterResult?) {
+    suspend operator fun invoke(it: HttpOuterResult<*>?) {
         // When the result is null, or its code is not 200 and it has no msg, the fallback text is
         // shown.
         if (it != null && it.code == 200) {

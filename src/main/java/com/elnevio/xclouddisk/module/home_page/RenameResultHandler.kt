@@ -4,7 +4,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 
 internal suspend fun renameResultHandler(
     viewModel: HomePageViewModel,
-    result: HttpOuterResult<Any?>?,
+    result: HttpOuterResult<*>?,
 ) {
     // A null result counts as failure and shows the fallback message.
     if (result?.code == 200) {
