@@ -13,8 +13,8 @@ import com.elnevio.xclouddisk.module.home_page.HomePageFragment;
 import com.elnevio.xclouddisk.module.home_page.HomePageViewModel;
 
 /**
- * Concrete binding for fragment_home_page. The layout binds no expressions: page and viewModel are
- * only stored, and every view is found by its id.
+ * Concrete binding for fragment_home_page. Its one binding is the clicks on page: the category
+ * controls call page::onClickType and the add control page::onClickAdd; viewModel is only stored.
  */
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
@@ -32,13 +32,28 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         sViewsWithIds.put(R.id.recycler_view, 5);
         sViewsWithIds.put(R.id.tv_close_tips, 6);
         sViewsWithIds.put(R.id.tv_scan, 7);
+        sViewsWithIds.put(R.id.tv_type_video, 8);
+        sViewsWithIds.put(R.id.tv_type_audio, 9);
+        sViewsWithIds.put(R.id.tv_type_photo, 10);
+        sViewsWithIds.put(R.id.tv_type_doc, 11);
+        sViewsWithIds.put(R.id.tv_type_other, 12);
+        sViewsWithIds.put(R.id.tv_recent_scan, 13);
+        sViewsWithIds.put(R.id.tv_recent_upload, 14);
+        sViewsWithIds.put(R.id.tv_add, 15);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the category controls (slots 8 to 14) and the add control (slot 15)
+    @NonNull
+    private final View[] mboundTypeViews = new View[7];
+    @NonNull
+    private final View mboundAddView;
+    private OnClickListenerImpl mPageOnClickTypeListener;
+    private OnClickListenerImpl mPageOnClickAddListener;
 
     public FragmentHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +67,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 7; i++) {
+            this.mboundTypeViews[i] = (View) bindings[8 + i];
+        }
+        this.mboundAddView = (View) bindings[15];
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +111,11 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
     @Override
     public void setPage(@Nullable HomePageFragment Page) {
         this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.page);
+        super.requestRebind();
     }
 
     @Override
@@ -106,8 +130,45 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HomePageFragment page = mPage;
+        OnClickListenerImpl pageOnClickType = null;
+        OnClickListenerImpl pageOnClickAdd = null;
+        // page or a full rebind: a null page leaves the controls without clicks
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (page != null) {
+                pageOnClickType = ((mPageOnClickTypeListener == null) ? (mPageOnClickTypeListener = new OnClickListenerImpl(false)) : mPageOnClickTypeListener).setValue(page);
+                pageOnClickAdd = ((mPageOnClickAddListener == null) ? (mPageOnClickAddListener = new OnClickListenerImpl(true)) : mPageOnClickAddListener).setValue(page);
+            }
+            for (View view : this.mboundTypeViews) {
+                view.setOnClickListener(pageOnClickType);
+            }
+            this.mboundAddView.setOnClickListener(pageOnClickAdd);
+        }
+    }
+
+    // Listener stub: page::onClickAdd or page::onClickType
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private final boolean add;
+        private HomePageFragment value;
+        OnClickListenerImpl(boolean add) {
+            this.add = add;
+        }
+        @Override
+        public void onClick(View arg0) {
+            if (add) {
+                value.onClickAdd(arg0);
+            } else {
+                value.onClickType(arg0);
+            }
+        }
+        public OnClickListenerImpl setValue(HomePageFragment value) {
+            this.value = value;
+            return value == null ? null : this;
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 /**
- * Writes a downloaded object into Download/SampleDisk1 under external storage and reports the
+ * Writes a downloaded object into Download/CloudDisk1 under external storage and reports the
  * result through the view model.
  */
 class DownloadCallback(
@@ -25,7 +25,7 @@ class DownloadCallback(
         val downloadPath = Environment.getExternalStorageDirectory().toString() + "/Download"
         // A null object body is dropped with no message.
         if (inputStream != null) {
-            val baseDir = File("$downloadPath/SampleDisk1")
+            val baseDir = File("$downloadPath/CloudDisk1")
             val file = File(baseDir, fileName)
             // A name that resolves outside the base folder, such as "../x", is refused before
             // anything is written.
@@ -76,7 +76,7 @@ class DownloadCallback(
     }
 
     private fun isInsideFolder(base: File, file: File): Boolean = try {
-        // The separator is appended so that a sibling folder like "SampleDisk12" does not pass the
+        // The separator is appended so that a sibling folder like "CloudDisk12" does not pass the
         // prefix check.
         file.canonicalPath.startsWith(base.canonicalPath + File.separator)
     } catch (e: IOException) {

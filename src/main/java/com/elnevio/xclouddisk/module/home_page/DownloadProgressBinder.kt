@@ -11,10 +11,10 @@ class DownloadProgressBinder(
 
         // The fragment keeps these views so later progress updates can write to them; they stay
         // set after the dialog closes.
-        f.pBar = binding.progressBar
-        f.pTV = binding.tvProgrssDialog
+        f.downloadProgressBar = binding.progressBar
+        f.downloadProgressText = binding.tvProgrssDialog
         // With max 100, progress is a percentage; it starts at 1, not 0.
-        f.pBar!!.max = 100
-        f.pBar!!.progress = 1
+        f.downloadProgressBar!!.max = 100
+        f.downloadProgressBar!!.progress = 1
     }
 }

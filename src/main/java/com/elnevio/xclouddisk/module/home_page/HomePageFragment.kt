@@ -20,10 +20,12 @@ import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.bean.UploadFileBean
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
 import com.elnevio.xclouddisk.databinding.FragmentHomePageBinding
 import com.elnevio.xclouddisk.module.base.MYBaseFragment
+import com.elnevio.xclouddisk.module.filelist.DiskFileListActivity
 import com.elnevio.xclouddisk.util.FileNameUtil
 import com.elnevio.xclouddisk.util.NumberFormatUtils
 import com.rainy.dialog.CommonBindDialog
@@ -38,6 +40,7 @@ import mediapicker.PickerBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.filelist.ToastUtils
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -45,21 +48,21 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     override fun shouldAutoLoad() = false
 
-    private var selectedFile: HomeFileListBean? = null
-    private var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
+    var selectedFile: HomeFileListBean? = null
+    var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
     private var uploadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
     private var uploadProgressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
 
     private var recentAdapter: HomeRecentlyFileAdapter? = null
 
     private var fileList: ArrayList<HomeFileListBean>? = null
-    private var uploadProgressBar: ProgressBar? = null
-    private var uploadProgressText: TextView? = null
-    private var downloadProgressBar: ProgressBar? = null
-    private var downloadProgressText: TextView? = null
+    var uploadProgressBar: ProgressBar? = null
+    var uploadProgressText: TextView? = null
+    var downloadProgressBar: ProgressBar? = null
+    var downloadProgressText: TextView? = null
     private var isUploading = false
 
-    private val permissions = arrayOf(
+    val permissions = arrayOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA
@@ -73,7 +76,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     // onActivityResult
     private val requestCodePick = 19
 
-    private var userId = ""
+    var userId = ""
 
     private val nativeAdHelper by lazy {
         NativeAdHelper2(requireActivity())
@@ -85,9 +88,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
-        uploadDialog = DialogBuilder.bindDialog {
-            progressBar(mViewBinding.progressBar)
-            progressText(mViewBinding.tvProgress)
+        uploadDialog = DialogBuilder.build { dialog: CommonBindDialog<DialogUploadFileProgerssBinding> ->
+            dialog.layoutId = R.layout.dialog_upload_file_progerss
+            dialog.margin = 20f
+            dialog.isCancelable = false
+            dialog.bindAction = ProgressDialogInitializer(this)
         }
         fileList = ArrayList()
         recentAdapter = HomeRecentlyFileAdapter(requireActivity(), fileList!!).apply {
@@ -123,15 +128,21 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 viewModel.loadFileList(userId)
             }
         }
+
+        viewModel.emptyState.observe(this) {
+            if (it) {
+                viewModel.loadFileList(userId)
+            }
+        }
         viewModel.selectState.observe(this) {
             if (it) {
-                ToastUtils.showToast(this, "")
+                ToastUtils.showToast(this, "收藏成功")
             }
         }
 
         viewModel.hasMore.observe(this) {
             if (it) {
-                ToastUtils.showToast(this, "")
+                ToastUtils.showToast(this, "上传成功")
                 uploadDialog!!.dismiss()
                 viewModel.loadFileList(userId)
             }
@@ -176,9 +187,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 val tokens = viewModel.tokenResponse
                 val endpoint =
                     net.ServerConfig.ossEndpoint
-                val accessKeyId = tokens!!.AccessKeyId
-                val accessKeySecret = tokens.AccessKeySecret
-                val securityToken = tokens.SecurityToken
+                val accessKeyId = tokens!!.accessKeyId
+                val accessKeySecret = tokens.accessKeySecret
+                val securityToken = tokens.securityToken
                 val localFilePath = selectedFile?.name!!
 
                 val credentialProvider =
@@ -188,13 +199,13 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 val oss = OSSClient(
                     requireContext().applicationContext, endpoint, credentialProvider
                 )
-                val get = GetObjectRequest("", objectKey)
-                get.progressListener =
+                val get = GetObjectRequest("example-bucket", objectKey)
+                get.setProgressListener(
                     OSSProgressCallback<GetObjectRequest> { request, currentSize, totalSize ->
-                        viewModel.errorMessage.postValue(currentSize.toInt())
+                        viewModel.errorMessage.postValue((currentSize.toFloat() / totalSize * 100).toInt())
                         viewModel.uploadState.postValue(true)
-                    }
-                val task = oss.asyncGetObject(get, FileDownloadCallback(localFilePath, viewModel))
+                    })
+                val task = oss.asyncGetObject(get, DownloadCallback(localFilePath, viewModel))
                 task.waitUntilFinished()
             }
         }
@@ -202,6 +213,27 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         if (AhzyGlobalLiveData.oAhzyUserLiveData.value != null) {
             viewModel.loadFileList(userId)
         }
+    }
+
+    /** The add control: opens the add-file sheet (image, video, document, new folder). */
+    fun onClickAdd(view: View) {
+        val bindDialog = Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>>()
+        bindDialog.element = DialogBuilder.build(BottomDialogConfigurator(this, bindDialog))
+        bindDialog.element.show(this)
+    }
+
+    /** The category controls: open the file list of their type (DiskFileListActivity's types). */
+    fun onClickType(view: View) {
+        val type = when (view.id) {
+            R.id.tv_type_video -> 1
+            R.id.tv_type_audio -> 2
+            R.id.tv_type_photo -> 3
+            R.id.tv_type_doc -> 4
+            R.id.tv_type_other -> 5
+            R.id.tv_recent_scan -> 6
+            else -> 7
+        }
+        DiskFileListActivity.startFromPage(type, this)
     }
 
     override fun onResume() {
@@ -284,15 +316,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         @JvmStatic
         fun showUploadProgressDialog(fragment: HomePageFragment) {
-            fragment.uploadProgressDialog = DialogBuilder.bindDialog {
-                if (fragment.isUploading) {
-                    dialogTitle(fragment.getString(R.string.app_uploading))
-                } else {
-                    dialogTitle(fragment.getString(R.string.app_downloading))
-                }
-                progressBar(fragment.mViewBinding.downloadProgressBar)
-                progressText(fragment.mViewBinding.downloadProgressText)
-            }
+            fragment.uploadProgressDialog = DialogBuilder.build(DownloadProgressDialogSetup(fragment))
             fragment.uploadProgressDialog?.show(fragment)
         }
     }

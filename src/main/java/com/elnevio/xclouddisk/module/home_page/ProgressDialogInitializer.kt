@@ -9,11 +9,11 @@ class ProgressDialogInitializer(
 
     override fun invoke(progerssBinding: DialogUploadFileProgerssBinding, dialog: Dialog) {
         // Keeps the dialog's views on the fragment so upload progress can update them later.
-        fragment.progressBar = progerssBinding.progressBar
-        fragment.progressText = progerssBinding.tvProgrssDialog
+        fragment.uploadProgressBar = progerssBinding.progressBar
+        fragment.uploadProgressText = progerssBinding.tvProgrssDialog
         // The bar is reset to a 0–100 scale each time the dialog is bound, so callers pass
         // percentages.
-        fragment.progressBar!!.max = 100
-        fragment.progressBar!!.progress = 0
+        fragment.uploadProgressBar!!.max = 100
+        fragment.uploadProgressBar!!.progress = 0
     }
 }

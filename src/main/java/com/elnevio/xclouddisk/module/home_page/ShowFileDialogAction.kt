@@ -9,7 +9,7 @@ internal class ShowFileDialogAction(
     override fun invoke(f: HomeFileListBean) {
         // The dialog is kept on the fragment so later actions can dismiss it.
         val dialog = bottomDialog(FileActionDialogBuilder(f, actionToast))
-        actionToast.fileMoreDialog = dialog
+        actionToast.moreDialog = dialog
         dialog.show(actionToast)
     }
 }
