@@ -2,13 +2,12 @@ package com.elnevio.xclouddisk.module.home_page
 
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import kotlin.jvm.functions.Function0
 
-/** 延迟 800ms 后关闭更多面板并触发 [HomePageFragment.startUpload2]。 */
+/** 延迟 800ms 后关闭更多面板并触发 [HomePageFragment.showUploadProgressDialog]。 */
 internal class DelayedRefreshAction(
     private val fragment: HomePageFragment,
     private val fileBean: HomeFileListBean,
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         val mHandler = Handler()
@@ -16,9 +15,9 @@ internal class DelayedRefreshAction(
         // Looper of the thread that called this.
         mHandler.postDelayed({
             fragment.moreDialog?.dismiss()
-            fragment.startUpload2()
-            fragment.selectedFileBean = fileBean
-            fragment.r().fetchOssToken()
+            HomePageFragment.showUploadProgressDialog(fragment)
+            fragment.selectedFile = fileBean
+            fragment.viewModel.fetchOssToken()
         }, 800L)
     }
 }

@@ -29,11 +29,11 @@ class DeleteFileDialogSetup(
         dialog.bindAction =
             DeleteFileDialogBinder(
 
-                binding = b,
+                fileBean = b,
 
                 fragment = f,
 
-                dialogBind = dialogBind
+                bindDialog = dialogBind
             )
     }
 }

@@ -1,14 +1,13 @@
 package com.elnevio.xclouddisk.module.home_page
 
-import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import dialogbuilder.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 
 // Dismisses the bind dialog, then shows a builder for the hosting activity with type 1
 internal class DismissBottomDialogAction(
-    private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>>,
-    private val bottomDialog: CommonBottomDialog<DialogAddFileFolderBinding>,
+    private val bindDialog: Ref.ObjectRef<out CommonBottomDialog<*>?>,
+    private val bottomDialog: CommonBottomDialog<*>,
 ) : () -> Unit {
     override fun invoke() {
         // A null element is skipped, so the builder is still shown when no bind dialog was ever

@@ -5,14 +5,13 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
-import kotlin.jvm.functions.Function0
 
-/** 条件不满足时先经 [AdUtils.showRewardAd] 再延迟执行；否则关闭更多面板并 [HomePageFragment.startUpload2] + 取 OSS token。 */
+/** 条件不满足时先经 [AdUtils.showRewardAd] 再延迟执行；否则关闭更多面板并 [HomePageFragment.showUploadProgressDialog] + 取 OSS token。 */
 internal class FileMoreAction(
-    private val fragment: HomePageFragment,
     private val fileBean: HomeFileListBean,
+    private val fragment: HomePageFragment,
     private val bottomDialog: CommonBottomDialog<DialogFileMoreBinding>,
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         // When the check fails, the reward ad runs first and DelayedRefreshAction is passed to it
@@ -23,9 +22,9 @@ internal class FileMoreAction(
             // This direct branch uses the same order as the delayed branch: close the panel, start
             // the upload, store the file, then fetch the OSS token.
             fragment.moreDialog?.dismiss()
-            fragment.startUpload2()
-            fragment.selectedFileBean = fileBean
-            fragment.r().fetchOssToken()
+            HomePageFragment.showUploadProgressDialog(fragment)
+            fragment.selectedFile = fileBean
+            fragment.viewModel.fetchOssToken()
         }
     }
 }

@@ -3,19 +3,19 @@ package com.elnevio.xclouddisk.module.home_page
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
-import action.CopyFileClickListener
 import com.welsalia.common.module.wechatlogin.GetFavoriteFileClickListener
 import com.welsalia.common.widget.DeleteFileClickListener
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.module.collect.FileTypeChecker
-import com.elnevio.xclouddisk.module.download.Rename_MoreListener
-import com.elnevio.xclouddisk.module.filelist.DownloadFileClickListener
-import com.elnevio.xclouddisk.module.filelist.MoveFileClickListener
+import com.elnevio.xclouddisk.module.download.TaggedClickListener
+import com.elnevio.xclouddisk.module.filelist.BottomSheetItemClickListener
+import com.elnevio.xclouddisk.module.filelist.DialogClickListener
 import com.rainy.dialog.buttom.CommonBottomDialog
+import util.callback.CopyClickListener
 
 //更多操作事件处理
 class FileMoreDialogInit(
@@ -34,7 +34,7 @@ class FileMoreDialogInit(
             when {
                 // The folder check must come first, so a folder whose name ends in a known
                 // extension still shows the folder icon.
-                fileBean.isFolder() == "1" ->
+                fileBean.isFolder == "1" ->
                     imgLogo.setImageResource(R.drawable.ic_file_type_folder)
 
                 FileTypeChecker.hasSuffix(fileBean, ".txt") ||
@@ -59,9 +59,9 @@ class FileMoreDialogInit(
                         FileTypeChecker.hasSuffix(fileBean, ".jpeg") ||
                         FileTypeChecker.hasSuffix(fileBean, ".img") -> {
 
-                    // The remote image is used only with a non-null URL and a positive a_2.a
-                    // value; otherwise the static icon is used.
-                    if (fileBean.fileUrlString == null || a_2.a(fileBean) <= 0) {
+                    // The remote image is used only with a non-null URL and a positive
+                    // ImageJudge.urlLength value; otherwise the static icon is used.
+                    if (fileBean.fileUrlString == null || ImageJudge.urlLength(fileBean) <= 0) {
 
                         imgLogo.setImageResource(R.drawable.ic_file_type_picture)
                     } else {
@@ -69,7 +69,7 @@ class FileMoreDialogInit(
                         // lifecycle, not the fragment's.
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.ic_file_type_picture)
+                            .placeholder(R.drawable.ic_file_type_picture)
                             .into(imgLogo)
                     }
                 }
@@ -78,12 +78,12 @@ class FileMoreDialogInit(
                         FileTypeChecker.hasSuffix(fileBean, ".avi") ||
                         FileTypeChecker.hasSuffix(fileBean, ".rmvb") ||
                         FileTypeChecker.hasSuffix(fileBean, ".mov") -> {
-                    if (fileBean.fileUrlString == null || a_2.a(fileBean) <= 0) {
+                    if (fileBean.fileUrlString == null || ImageJudge.urlLength(fileBean) <= 0) {
                         imgLogo.setImageResource(R.drawable.ic_file_type_video)
                     } else {
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)
-                            .f(R.drawable.ic_file_type_video)
+                            .placeholder(R.drawable.ic_file_type_video)
                             .into(imgLogo)
                     }
                 }
@@ -112,7 +112,7 @@ class FileMoreDialogInit(
 
             // Folders hide collect, move and download, but those views are never made visible
             // again, so this binding relies on a new layout each time the dialog opens.
-            if (fileBean.isFolder()=="1"){
+            if (fileBean.isFolder=="1"){
                 tvCollect.visibility = View.GONE
                 tvMove.visibility = View.GONE
                 tvDownlaod.visibility = View.GONE
@@ -120,10 +120,10 @@ class FileMoreDialogInit(
             // Listeners are set even on hidden views; hidden views get no taps, so this does no
             // harm.
             tvCollect.setOnClickListener(GetFavoriteFileClickListener(fragment, fileBean, 1))
-            tvMove.setOnClickListener(MoveFileClickListener(fragment, fileBean, bottomDialog, 1))
-            tvCopy.setOnClickListener(CopyFileClickListener(1, fragment, fileBean, bottomDialog))
-            tvRename.setOnClickListener(Rename_MoreListener(1, fragment, fileBean))
-            tvDownlaod.setOnClickListener(DownloadFileClickListener(fileBean, fragment, bottomDialog))
+            tvMove.setOnClickListener(DialogClickListener(fragment, fileBean, bottomDialog, 1))
+            tvCopy.setOnClickListener(CopyClickListener(1, fragment, fileBean, bottomDialog))
+            tvRename.setOnClickListener(TaggedClickListener(1, fragment, fileBean))
+            tvDownlaod.setOnClickListener(BottomSheetItemClickListener(fileBean, fragment, bottomDialog))
             // Delete passes 2 where the other actions pass 1; each listener reads that value
             // itself.
             tvDelete.setOnClickListener(

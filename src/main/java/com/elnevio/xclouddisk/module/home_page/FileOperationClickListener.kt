@@ -7,6 +7,7 @@ import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
+import permissions.PermissionChecker
 
 // Kind 0: add-file action in the home page bottom dialog (needs camera and storage permissions).
 // Kind 1: action on a file or folder from the search result dialog.
@@ -43,9 +44,9 @@ internal class FileOperationClickListener private constructor(
                 val activity = dialog.requireActivity()
                 // With every permission already granted, the dialog closes and the new file opens
                 // at once.
-                if (d3.f0_2.a(activity, *fragment.permissions)) {
+                if (PermissionChecker.isGranted(activity, *fragment.permissions)) {
                     (bindDialog.element as CommonBottomDialog<*>?)?.dismiss()
-                    HomePageFragment.addNewFile(fragment)
+                    HomePageFragment.openVideoPicker(fragment)
                 } else {
                     // Otherwise the reason is shown first; a grant leads to the same close-and-add
                     // steps, and a denial is passed to the dialog.
@@ -53,7 +54,7 @@ internal class FileOperationClickListener private constructor(
                         dialog,
                         fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限\n相机权限：用于拍摄图片，方便您上传图片相关内容\n存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
-                        PermissionDeniedAction(dialog),
+                        NoPermissionAction(dialog),
                         PermissionGrantedAction(fragment, bindDialog),
                     )
                 }

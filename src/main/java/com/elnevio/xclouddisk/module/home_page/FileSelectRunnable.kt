@@ -13,10 +13,10 @@ internal class FileSelectRunnable(
     override fun run() {
         // The panel is closed first, so the upload flow that starts next is not drawn under it.
         fragment.moreDialog?.dismiss()
-        fragment.startUpload2()
+        HomePageFragment.showUploadProgressDialog(fragment)
         // The file is stored before the token request so that whatever handles the token can find
         // the selected file.
-        fragment.selectedFileBean = fileBean
-        fragment.r().fetchOssToken()
+        fragment.selectedFile = fileBean
+        fragment.viewModel.fetchOssToken()
     }
 }

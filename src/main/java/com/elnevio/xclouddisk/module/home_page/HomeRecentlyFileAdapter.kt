@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.a_2
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.collect.FileActionClickListener
@@ -87,9 +87,9 @@ class HomeRecentlyFileAdapter(
 
 
         when {
-            // isFolder() returns a string, so "1" marks a folder; any other value, null included,
+            // isFolder is a string, so "1" marks a folder; any other value, null included,
             // is treated as a file.
-            itemModel.isFolder() != "1" -> {
+            itemModel.isFolder != "1" -> {
                 when {
                     // Branches are checked in order, so a name matching more than one extension
                     // gets the first matching icon.
@@ -125,16 +125,16 @@ class HomeRecentlyFileAdapter(
                             FileTypeChecker.hasSuffix(itemModel, ".jpeg") ||
                             FileTypeChecker.hasSuffix(itemModel, ".img") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_picture)
-                        // A remote thumbnail is loaded only when there is a URL and a_2.a returns
-                        // a positive value; otherwise the static picture icon is shown.
-                        if (itemModel.fileUrlString == null || a_2.a(itemModel) <= 0) {
+                        // A remote thumbnail is loaded only when there is a URL and
+                        // ImageJudge.urlLength returns a positive value; otherwise the static picture icon is shown.
+                        if (itemModel.fileUrlString == null || ImageJudge.urlLength(itemModel) <= 0) {
                             vh.thumbnail.setImageResource(R.drawable.ic_file_type_picture)
                         } else {
                             // The drawable passed to f is shown while the image loads or if it
                             // fails, so the row never keeps a recycled image.
                             Glide.with(context)
                                 .load(itemModel.fileUrlString)
-                                .f(R.drawable.ic_file_type_picture)
+                                .placeholder(R.drawable.ic_file_type_picture)
                                 .into(vh.thumbnail)
                         }
                     }
@@ -145,14 +145,14 @@ class HomeRecentlyFileAdapter(
                             FileTypeChecker.hasSuffix(itemModel, ".rmvb") ||
                             FileTypeChecker.hasSuffix(itemModel, ".mov") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_video)
-                        // Video uses the same rule as pictures: a URL and a positive a_2.a value
-                        // are both needed for Glide.
-                        if (itemModel.fileUrlString == null || a_2.a(itemModel) <= 0) {
+                        // Video uses the same rule as pictures: a URL and a positive
+                        // ImageJudge.urlLength value are both needed for Glide.
+                        if (itemModel.fileUrlString == null || ImageJudge.urlLength(itemModel) <= 0) {
                             vh.thumbnail.setImageResource(R.drawable.ic_file_type_video)
                         } else {
                             Glide.with(context)
                                 .load(itemModel.fileUrlString)
-                                .f(R.drawable.ic_file_type_video)
+                                .placeholder(R.drawable.ic_file_type_video)
                                 .into(vh.thumbnail)
                         }
                     }

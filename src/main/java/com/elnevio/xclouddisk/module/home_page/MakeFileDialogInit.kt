@@ -3,7 +3,6 @@ package com.elnevio.xclouddisk.module.home_page
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
 import com.rainy.dialog.CommonBindDialog
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Ref
 internal class MakeFileDialogInit(
         private val fragment: HomePageFragment,
         private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogMakeFileBinding>>,
-) : Function1<CommonBindDialog<DialogMakeFileBinding>, Unit> {
+) : (CommonBindDialog<DialogMakeFileBinding>) -> Unit {
 
     override fun invoke(makeFileDialog: CommonBindDialog<DialogMakeFileBinding>) {
         // The layout is assigned before the other settings and the setup, so the dialog inflates
@@ -26,7 +25,7 @@ internal class MakeFileDialogInit(
         makeFileDialog.bindAction = MakeFileDialogSetup(
                 fragment = fragment,
                 bindDialog = bindDialog,
-                makeFileDialog = makeFileDialog,
+                dialog = makeFileDialog,
                 parentFolderId = "0",
         )
     }

@@ -1,7 +1,6 @@
 package com.elnevio.xclouddisk.module.home_page
 
 import android.app.Dialog
-import com.welsalia.common.module.web.DialogDismissClickListener
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
@@ -17,7 +16,7 @@ class MakeFileDialogSetup(
         // bindDialog is a ref, so the close button dismisses whichever dialog is stored in it when
         // clicked.
         binding.imgX.setOnClickListener(
-            DialogDismissClickListener(bindDialog, 1)
+            DismissDialogClickListener(bindDialog, 1)
         )
 
         // Ordinal 0 makes DialogClickAction treat b as DialogMakeFileBinding and clear the name

@@ -1,14 +1,13 @@
 package com.elnevio.xclouddisk.module.home_page
 
 import app.filelist.ToastUtils
-import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 /**
  * Shows a toast on the bottom dialog when a permission request is denied.
  */
 class NoPermissionAction(
-    private val bottomDialog: CommonBottomDialog<DialogAddFileFolderBinding>
+    private val bottomDialog: CommonBottomDialog<*>
 ) : () -> Unit {
 
     override fun invoke() {

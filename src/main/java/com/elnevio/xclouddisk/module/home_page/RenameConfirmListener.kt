@@ -30,7 +30,7 @@ class RenameConfirmListener(
                 // Both dialogs are closed before the request is sent, so a failed rename leaves
                 // neither open.
                 dialogRef.element?.dismiss()
-                fragment.bottomSheet?.dismiss()
+                fragment.moreDialog?.dismiss()
                 fragment.viewModel.renameFolder(fragment.userId, renameBinding.etTitle.text.toString(), fileBean.id!!, "")
             } else {
                 ToastUtils.showToast(dialog, "文件夹名称最大长度40个字符")
@@ -40,7 +40,7 @@ class RenameConfirmListener(
                 ToastUtils.showToast(dialog, "请输入文件名称")
             } else if (renameBinding.etTitle.text.length <= 100) {
                 dialogRef.element?.dismiss()
-                fragment.bottomSheet?.dismiss()
+                fragment.moreDialog?.dismiss()
                 // The suffix field is joined with a dot even when empty, so "a" with no suffix
                 // becomes "a.".
                 fragment.viewModel.renameFile(fragment.userId, renameBinding.etTitle.text.toString() + "." + renameBinding.etSuffix.text.toString(), fileBean.id!!, "", "", "")
