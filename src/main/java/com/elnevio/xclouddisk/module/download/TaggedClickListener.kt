@@ -11,7 +11,8 @@ import com.elnevio.xclouddisk.module.middle_page.CollectFileSuspendLambda
 import com.elnevio.xclouddisk.module.middle_page.MiddleErrorCallback
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.middle_page.MiddleSuccessCallback
-import com.rainy.dialog.BaseDialog
+import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
+import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import kotlin.jvm.internal.Ref
 
@@ -28,7 +29,7 @@ class TaggedClickListener(val kind: Int, val target: Any, val payload: Any) : Vi
                 val fragment = target as HomePageFragment
                 val fileBean = payload as HomeFileListBean
                 // The dialog's configurer holds the reference so it can close the dialog itself
-                val dialogRef = Ref.ObjectRef<BaseDialog>()
+                val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>>()
                 val dialog = DialogBuilder.build(RenameDialogConfigurer(fileBean, fragment, dialogRef))
                 dialogRef.element = dialog
                 dialog.show(fragment)

@@ -81,12 +81,12 @@ class BottomSheetItemClickListener : View.OnClickListener{
                     DelayedFileSelectAction(fileBean, activity)
                 )
             } else {
-                activity.bottomSheetDialog?.dismiss()
-                activity.prepareDownload()
-                // pendingFile is set after prepareDownload and before startDownload, which is
-                // presumably where it is read.
-                activity.pendingFile = fileBean
-                activity.downloader().startDownload()
+                activity.moreDialog?.dismiss()
+                HomePageFragment.showUploadProgressDialog(activity)
+                // selectedFile is set after the progress dialog and before the token request,
+                // whose observer reads it.
+                activity.selectedFile = fileBean
+                activity.viewModel.fetchOssToken()
             }
         } else {
             (activity as MiddlePageFragment)

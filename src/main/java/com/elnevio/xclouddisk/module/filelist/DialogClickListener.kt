@@ -74,7 +74,7 @@ class DialogClickListener(
         bean: HomeFileListBean,
         bottomDialog: CommonBottomDialog<*>,
     ) {
-        fragment.bottomSheetDialog?.dismiss()
+        fragment.moreDialog?.dismiss()
         when {
             // Only files open the move/copy screen; folders just
             // close the sheet.

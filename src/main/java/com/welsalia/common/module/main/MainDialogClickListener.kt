@@ -99,13 +99,13 @@ class MainDialogClickListener(
 
                 // With permissions already granted, the upload chooser is closed and picking
                 // starts at once; otherwise the grant callback handles closing and refreshing.
-                val requestPermission = PermissionChecker.isGranted(dialog.requireActivity(), *activity.needPermission)
+                val requestPermission = PermissionChecker.isGranted(dialog.requireActivity(), *activity.permissions)
                 if (requestPermission) {
                     uploadTypeDialog.element?.dismiss()
-                    activity.pickPicture()
+                    HomePageFragment.openImagePicker(activity)
                 } else {
                     dialog.requestPermissions(
-                        activity.needPermission.toList(),
+                        activity.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限\n" +
                                 "相机权限：用于拍摄图片，方便您上传图片相关内容\n" +
                                 "存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
