@@ -9,7 +9,6 @@ import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
-import permissions.PermissionChecker
 
 // Kind 0: add-file action in the home page bottom dialog (needs camera and storage permissions).
 // Kind 1: action on a file or folder from the search result dialog.
