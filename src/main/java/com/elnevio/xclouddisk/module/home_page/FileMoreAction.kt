@@ -2,7 +2,6 @@ package com.elnevio.xclouddisk.module.home_page
 
 import com.welsalia.common.util.AppUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
 
@@ -10,7 +9,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 internal class FileMoreAction(
     private val fileBean: HomeFileListBean,
     private val fragment: HomePageFragment,
-    private val bottomDialog: CommonBottomDialog<DialogFileMoreBinding>,
+    private val bottomDialog: CommonBottomDialog<*>,
 ) : () -> Unit {
 
     override fun invoke() {

@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.home_page
 
-import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import app.filelist.ToastUtils
 
@@ -8,7 +7,7 @@ import app.filelist.ToastUtils
  * 未获得权限时的提示。
  */
 internal class NoPermissionAction2(
-    private val bottomDialog: CommonBottomDialog<DialogFileMoreBinding>,
+    private val bottomDialog: CommonBottomDialog<*>,
 ) : () -> Unit {
 
     override fun invoke() {
