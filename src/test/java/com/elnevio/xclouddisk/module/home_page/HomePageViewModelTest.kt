@@ -74,4 +74,33 @@ class HomePageViewModelTest {
         val got = oss.getObject(GetObjectRequest("example-bucket", vm.files[0].filePath + "cat.jpg"))
         assertArrayEquals("meow".toByteArray(), got.objectContent.readBytes())
     }
+
+    /** Rename from the Home "more" sheet: the file is renamed on the server and the list reloads. */
+    @Test
+    fun renamedFileIsListedUnderItsNewName() {
+        val api = RetrofitServiceProvider().myApi
+        val vm = HomePageViewModel(RuntimeEnvironment.getApplication(), api)
+        runBlocking { api.doCheckUploadFile("7", "7", listOf(UploadFileBean("7", "a.txt", "7", "0", "txt", "-1")), "", "", "", "1", "10") }
+        vm.loadFileList("7")
+        vm.loadingState.await()
+
+        vm.renameFile("7", "b.txt", vm.files[0].id!!, "", "", "")
+        assertEquals(true, vm.refreshState.await())
+        assertEquals(listOf("b.txt"), runBlocking { api.getRecentUploadList("7", "", "", "") }.data!!.map { it.name })
+    }
+
+    /** Delete from the Home "more" sheet: the file goes to the recycle bin and leaves the list. */
+    @Test
+    fun deletedFileLeavesTheListForTheRecycleBin() {
+        val api = RetrofitServiceProvider().myApi
+        val vm = HomePageViewModel(RuntimeEnvironment.getApplication(), api)
+        runBlocking { api.doCheckUploadFile("7", "7", listOf(UploadFileBean("7", "a.txt", "7", "0", "txt", "-1")), "", "", "", "1", "10") }
+        vm.loadFileList("7")
+        vm.loadingState.await()
+
+        vm.deleteFiles("7", listOf(vm.files[0].id!!), "", "", "")
+        assertEquals(true, vm.moreState.await())
+        assertEquals(emptyList<String>(), runBlocking { api.getRecentUploadList("7", "", "", "") }.data!!.map { it.name })
+        assertEquals(listOf("a.txt"), runBlocking { api.getRecycleList("7", "", "", "") }.data!!.files!!.map { it.name })
+    }
 }
