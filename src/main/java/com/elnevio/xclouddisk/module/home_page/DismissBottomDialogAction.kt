@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.home_page
 
 import com.rainy.dialog.buttom.CommonBottomDialog
-import dialogbuilder.DialogBuilderFactory
+import filepicker.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 
 // Dismisses the bind dialog, then shows a builder for the hosting activity with type 1

@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.operate
 
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
