@@ -98,7 +98,7 @@ class MainDialogClickListener(
                 val uploadTypeDialog = third as Ref.ObjectRef<CommonBottomDialog<*>?>
 
                 // With permissions already granted, the upload chooser is closed and picking
-                // starts at once; otherwise the grant callback handles closing and refreshing.
+                // starts at once; otherwise the grant callback closes it and opens the picker.
                 val requestPermission = PermissionChecker.isGranted(dialog.requireActivity(), *activity.permissions)
                 if (requestPermission) {
                     uploadTypeDialog.element?.dismiss()
