@@ -69,7 +69,7 @@ class BottomSheetItemClickListener : View.OnClickListener{
                     activity.permissions.toList(),
                     "为了保障文件下载功能正常使用需申请储存权限",
                     NoPermissionAction2(dialogX),
-                    FileMoreAction(fileBean, activity, dialogX)
+                    FileMoreAction(activity, fileBean, dialogX)
                 )
                 return
             }
@@ -78,14 +78,13 @@ class BottomSheetItemClickListener : View.OnClickListener{
             if (!AppUtils.isVip()) {
                 AdUtils.showRewardAd(
                     dialogX.requireActivity(),
-                    DelayedFileSelectAction(fileBean, activity)
+                    DelayedFileSelectAction(activity, fileBean)
                 )
             } else {
                 activity.moreDialog?.dismiss()
-                HomePageFragment.showUploadProgressDialog(activity)
-                // selectedFile is set after the progress dialog and before the token request,
-                // whose observer reads it.
-                activity.selectedFile = fileBean
+                activity.startUpload2()
+                // The file is stored before the token request, so the token's observer finds it.
+                activity.selectedFileBean = fileBean
                 activity.viewModel.fetchOssToken()
             }
         } else {

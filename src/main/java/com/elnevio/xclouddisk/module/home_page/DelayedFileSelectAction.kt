@@ -5,8 +5,8 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 
 /** 延迟 800ms 后执行 [FileSelectRunnable]。 */
 internal class DelayedFileSelectAction(
-    private val fileBean: HomeFileListBean,
     private val fragment: HomePageFragment,
+    private val fileBean: HomeFileListBean,
 ) : () -> Unit {
 
     override fun invoke() {

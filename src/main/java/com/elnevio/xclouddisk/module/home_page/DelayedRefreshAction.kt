@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.home_page
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 
-/** 延迟 800ms 后关闭更多面板并触发 [HomePageFragment.showUploadProgressDialog]。 */
+/** 延迟 800ms 后关闭更多面板并触发 [HomePageFragment.startUpload2]。 */
 internal class DelayedRefreshAction(
     private val fragment: HomePageFragment,
     private val fileBean: HomeFileListBean,
@@ -15,8 +15,8 @@ internal class DelayedRefreshAction(
         // Looper of the thread that called this.
         mHandler.postDelayed({
             fragment.moreDialog?.dismiss()
-            HomePageFragment.showUploadProgressDialog(fragment)
-            fragment.selectedFile = fileBean
+            fragment.startUpload2()
+            fragment.selectedFileBean = fileBean
             fragment.viewModel.fetchOssToken()
         }, 800L)
     }

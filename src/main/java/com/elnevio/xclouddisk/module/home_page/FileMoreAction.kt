@@ -5,10 +5,10 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
 
-/** 条件不满足时先经 [AdUtils.showRewardAd] 再延迟执行；否则关闭更多面板并 [HomePageFragment.showUploadProgressDialog] + 取 OSS token。 */
+/** 条件不满足时先经 [AdUtils.showRewardAd] 再延迟执行；否则关闭更多面板并 [HomePageFragment.startUpload2] + 取 OSS token。 */
 internal class FileMoreAction(
-    private val fileBean: HomeFileListBean,
     private val fragment: HomePageFragment,
+    private val fileBean: HomeFileListBean,
     private val bottomDialog: CommonBottomDialog<*>,
 ) : () -> Unit {
 
@@ -21,8 +21,8 @@ internal class FileMoreAction(
             // This direct branch uses the same order as the delayed branch: close the panel, start
             // the upload, store the file, then fetch the OSS token.
             fragment.moreDialog?.dismiss()
-            HomePageFragment.showUploadProgressDialog(fragment)
-            fragment.selectedFile = fileBean
+            fragment.startUpload2()
+            fragment.selectedFileBean = fileBean
             fragment.viewModel.fetchOssToken()
         }
     }

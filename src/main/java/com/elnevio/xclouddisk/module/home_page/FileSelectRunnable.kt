@@ -13,10 +13,10 @@ internal class FileSelectRunnable(
     override fun run() {
         // The panel is closed first, so the upload flow that starts next is not drawn under it.
         fragment.moreDialog?.dismiss()
-        HomePageFragment.showUploadProgressDialog(fragment)
+        fragment.startUpload2()
         // The file is stored before the token request so that whatever handles the token can find
         // the selected file.
-        fragment.selectedFile = fileBean
+        fragment.selectedFileBean = fileBean
         fragment.viewModel.fetchOssToken()
     }
 }

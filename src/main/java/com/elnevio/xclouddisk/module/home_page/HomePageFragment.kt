@@ -48,7 +48,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     override fun shouldAutoLoad() = false
 
-    var selectedFile: HomeFileListBean? = null
+    var selectedFileBean: HomeFileListBean? = null
     var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
     private var uploadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
     private var uploadProgressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
@@ -183,14 +183,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         viewModel.downloadSuccess.observe(this) {
             if (it) {
-                val objectKey = "${selectedFile?.filePath}${selectedFile?.name}"
+                val objectKey = "${selectedFileBean?.filePath}${selectedFileBean?.name}"
                 val tokens = viewModel.tokenResponse
                 val endpoint =
                     net.ServerConfig.ossEndpoint
                 val accessKeyId = tokens!!.accessKeyId
                 val accessKeySecret = tokens.accessKeySecret
                 val securityToken = tokens.securityToken
-                val localFilePath = selectedFile?.name!!
+                val localFilePath = selectedFileBean?.name!!
 
                 val credentialProvider =
                     OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
@@ -234,6 +234,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             else -> 7
         }
         DiskFileListActivity.startFromPage(type, this)
+    }
+
+    /** Shows the download progress dialog (DownloadProgressDialogSetup) before a download. */
+    fun startUpload2() {
+        uploadProgressDialog = DialogBuilder.build(DownloadProgressDialogSetup(this))
+        uploadProgressDialog?.show(this)
     }
 
     override fun onResume() {
@@ -314,10 +320,5 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 .scaleThumbnails().imageLoader(GlideImageLoader()).forResult(fragment.requestCodePick)
         }
 
-        @JvmStatic
-        fun showUploadProgressDialog(fragment: HomePageFragment) {
-            fragment.uploadProgressDialog = DialogBuilder.build(DownloadProgressDialogSetup(fragment))
-            fragment.uploadProgressDialog?.show(fragment)
-        }
     }
 }
