@@ -103,4 +103,29 @@ class HomePageViewModelTest {
         assertEquals(emptyList<String>(), runBlocking { api.getRecentUploadList("7", "", "", "") }.data!!.map { it.name })
         assertEquals(listOf("a.txt"), runBlocking { api.getRecycleList("7", "", "", "") }.data!!.files!!.map { it.name })
     }
+
+    /** New folder from the add-file sheet, as its confirm button runs it: made at the root, then emptyState. */
+    @Test
+    fun folderMadeAtTheRootPostsEmptyState() {
+        val api = RetrofitServiceProvider().myApi
+        val vm = HomePageViewModel(RuntimeEnvironment.getApplication(), api)
+
+        vm.execute(CreateFolderCoroutine(vm, "Photos", "0", "7", "", "", "")).onSuccess(CreateFolderSuccessNotifier(vm))
+        assertEquals(true, vm.emptyState.await())
+        assertEquals("1", runBlocking { api.getMyFileList("7", "", "", "") }.data!!.single { it.name == "Photos" }.isFolder)
+    }
+
+    /** Favourite from the Home "more" sheet, as its row runs it: saved, then selectState (the toast). */
+    @Test
+    fun favouritedFileIsInTheFavourites() {
+        val api = RetrofitServiceProvider().myApi
+        val vm = HomePageViewModel(RuntimeEnvironment.getApplication(), api)
+        runBlocking { api.doCheckUploadFile("7", "7", listOf(UploadFileBean("7", "a.txt", "7", "0", "txt", "-1")), "", "", "", "1", "10") }
+        vm.loadFileList("7")
+        vm.loadingState.await()
+
+        vm.execute(CollectFileCoroutine(vm, vm.files[0].id!!, "7")).onSuccess(CollectResultHandler(vm))
+        assertEquals(true, vm.selectState.await())
+        assertEquals(listOf("a.txt"), runBlocking { api.getCollectFile("7", "", "", "") }.data!!.map { it.name })
+    }
 }
