@@ -3,7 +3,6 @@ package com.elnevio.xclouddisk.module.home_page
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
-import action.CopyFileClickListener
 import com.welsalia.common.module.wechatlogin.GetFavoriteFileClickListener
 import com.welsalia.common.widget.DeleteFileClickListener
 import com.bumptech.glide.Glide
@@ -12,10 +11,11 @@ import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.module.collect.FileTypeChecker
-import com.elnevio.xclouddisk.module.download.Rename_MoreListener
+import com.elnevio.xclouddisk.module.download.TaggedClickListener
 import com.elnevio.xclouddisk.module.filelist.BottomSheetItemClickListener
-import com.elnevio.xclouddisk.module.filelist.MoveFileClickListener
+import com.elnevio.xclouddisk.module.filelist.DialogClickListener
 import com.rainy.dialog.buttom.CommonBottomDialog
+import util.callback.CopyClickListener
 
 //更多操作事件处理
 class FileMoreDialogInit(
@@ -34,7 +34,7 @@ class FileMoreDialogInit(
             when {
                 // The folder check must come first, so a folder whose name ends in a known
                 // extension still shows the folder icon.
-                fileBean.isFolder() == "1" ->
+                fileBean.isFolder == "1" ->
                     imgLogo.setImageResource(R.drawable.ic_file_type_folder)
 
                 FileTypeChecker.hasSuffix(fileBean, ".txt") ||
@@ -59,8 +59,8 @@ class FileMoreDialogInit(
                         FileTypeChecker.hasSuffix(fileBean, ".jpeg") ||
                         FileTypeChecker.hasSuffix(fileBean, ".img") -> {
 
-                    // The remote image is used only with a non-null URL and a positive urlLength
-                    // value; otherwise the static icon is used.
+                    // The remote image is used only with a non-null URL and a positive
+                    // ImageJudge.urlLength value; otherwise the static icon is used.
                     if (fileBean.fileUrlString == null || ImageJudge.urlLength(fileBean) <= 0) {
 
                         imgLogo.setImageResource(R.drawable.ic_file_type_picture)
@@ -112,7 +112,7 @@ class FileMoreDialogInit(
 
             // Folders hide collect, move and download, but those views are never made visible
             // again, so this binding relies on a new layout each time the dialog opens.
-            if (fileBean.isFolder()=="1"){
+            if (fileBean.isFolder=="1"){
                 tvCollect.visibility = View.GONE
                 tvMove.visibility = View.GONE
                 tvDownlaod.visibility = View.GONE
@@ -120,9 +120,9 @@ class FileMoreDialogInit(
             // Listeners are set even on hidden views; hidden views get no taps, so this does no
             // harm.
             tvCollect.setOnClickListener(GetFavoriteFileClickListener(fragment, fileBean, 1))
-            tvMove.setOnClickListener(MoveFileClickListener(fragment, fileBean, bottomDialog, 1))
-            tvCopy.setOnClickListener(CopyFileClickListener(1, fragment, fileBean, bottomDialog))
-            tvRename.setOnClickListener(Rename_MoreListener(1, fragment, fileBean))
+            tvMove.setOnClickListener(DialogClickListener(fragment, fileBean, bottomDialog, 1))
+            tvCopy.setOnClickListener(CopyClickListener(1, fragment, fileBean, bottomDialog))
+            tvRename.setOnClickListener(TaggedClickListener(1, fragment, fileBean))
             tvDownlaod.setOnClickListener(BottomSheetItemClickListener(fileBean, fragment, bottomDialog))
             // Delete passes 2 where the other actions pass 1; each listener reads that value
             // itself.

@@ -47,14 +47,14 @@ internal class FileOperationClickListener private constructor(
                 // at once.
                 if (PermissionChecker.isGranted(activity, *fragment.permissions)) {
                     (bindDialog.element as CommonBottomDialog<*>?)?.dismiss()
-                    HomePageFragment.addNewFile(fragment)
+                    HomePageFragment.openVideoPicker(fragment)
                 } else {
                     // Otherwise the reason is shown first; a grant leads to the same close-and-add
                     // steps, and a denial is passed to the dialog.
                     dialog.requestPermissions(
                         fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限\n相机权限：用于拍摄图片，方便您上传图片相关内容\n存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
-                        PermissionDeniedAction(dialog),
+                        NoPermissionAction(dialog),
                         PermissionGrantedAction(fragment, bindDialog),
                     )
                 }

@@ -17,6 +17,6 @@ internal class FileSelectRunnable(
         // The file is stored before the token request so that whatever handles the token can find
         // the selected file.
         fragment.selectedFileBean = fileBean
-        fragment.r().fetchOssToken()
+        fragment.viewModel.fetchOssToken()
     }
 }

@@ -87,9 +87,9 @@ class HomeRecentlyFileAdapter(
 
 
         when {
-            // isFolder() returns a string, so "1" marks a folder; any other value, null included,
+            // isFolder is a string, so "1" marks a folder; any other value, null included,
             // is treated as a file.
-            itemModel.isFolder() != "1" -> {
+            itemModel.isFolder != "1" -> {
                 when {
                     // Branches are checked in order, so a name matching more than one extension
                     // gets the first matching icon.
@@ -125,8 +125,8 @@ class HomeRecentlyFileAdapter(
                             FileTypeChecker.hasSuffix(itemModel, ".jpeg") ||
                             FileTypeChecker.hasSuffix(itemModel, ".img") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_picture)
-                        // A remote thumbnail is loaded only when there is a URL and urlLength returns
-                        // a positive value; otherwise the static picture icon is shown.
+                        // A remote thumbnail is loaded only when there is a URL and
+                        // ImageJudge.urlLength returns a positive value; otherwise the static picture icon is shown.
                         if (itemModel.fileUrlString == null || ImageJudge.urlLength(itemModel) <= 0) {
                             vh.thumbnail.setImageResource(R.drawable.ic_file_type_picture)
                         } else {
@@ -145,8 +145,8 @@ class HomeRecentlyFileAdapter(
                             FileTypeChecker.hasSuffix(itemModel, ".rmvb") ||
                             FileTypeChecker.hasSuffix(itemModel, ".mov") -> {
                         vh.typeIcon.setImageResource(R.drawable.ic_file_type_video)
-                        // Video uses the same rule as pictures: a URL and a positive urlLength value
-                        // are both needed for Glide.
+                        // Video uses the same rule as pictures: a URL and a positive
+                        // ImageJudge.urlLength value are both needed for Glide.
                         if (itemModel.fileUrlString == null || ImageJudge.urlLength(itemModel) <= 0) {
                             vh.thumbnail.setImageResource(R.drawable.ic_file_type_video)
                         } else {
