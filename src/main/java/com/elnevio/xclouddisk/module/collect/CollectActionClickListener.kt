@@ -9,7 +9,8 @@ import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.home_page.NoPermissionAction
 import com.elnevio.xclouddisk.module.middle_page.DismissAndRefreshAction
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
-import com.elnevio.xclouddisk.module.middle_page.PermissionDeniedAction
+import com.elnevio.xclouddisk.module.middle_page.PermissionDeniedCallback
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
 import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -69,7 +70,7 @@ class CollectActionClickListener private constructor(
 
                 //权限校验，获取拍照权限
 
-                val dataObj: Ref.ObjectRef<CommonBottomDialog<*>?> = data as Ref.ObjectRef<CommonBottomDialog<*>?>
+                val dataObj = data as Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>?>
 
                 // With all permissions already granted the dialog opens at once; otherwise the
                 // grant action handles dismissal after the user agrees.
@@ -96,18 +97,18 @@ class CollectActionClickListener private constructor(
 
                 //权限校验，获取拍照权限
 
-                val dataObj: Ref.ObjectRef<CommonBottomDialog<*>?> = data as Ref.ObjectRef<CommonBottomDialog<*>?>
+                val dataObj = data as Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>?>
 
                 // The holder's dialog may be null; the safe call skips dismissal then.
-                if (PermissionChecker.isGranted(dialog.requireActivity(), *fragment.permissions)) {
+                if (PermissionChecker.isGranted(dialog.requireActivity(), *fragment.cameraPermissions)) {
                     dataObj.element?.dismiss()
-                    fragment.onPermissionGranted()
+                    MiddlePageFragment.showImagePicker(fragment)
                 } else {
                     //申请权限
                     dialog.requestPermissions(
-                        fragment.permissions.toList(),
+                        fragment.cameraPermissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
-                        PermissionDeniedAction(dialog),
+                        PermissionDeniedCallback(dialog as CommonBottomDialog<DialogAddFileFolderBinding>),
                         DismissAndRefreshAction(fragment, dataObj)
                     )
 

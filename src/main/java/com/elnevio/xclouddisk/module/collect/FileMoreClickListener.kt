@@ -13,6 +13,7 @@ import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.buttom.CommonBottomDialog
 import permissions.PermissionChecker
 import kotlin.jvm.internal.Ref
+import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 
 /**
  * 文件弹窗按钮点击：移动/复制文件、申请新增文件所需权限：
@@ -68,19 +69,19 @@ class FileMoreClickListener private constructor(
             }
             1 -> {
                 val fragment = owner as MiddlePageFragment
-                val bindDialog = target as Ref.ObjectRef<*>
+                val bindDialog = target as Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>?>
                 // Permissions are checked against the dialog's activity, so the dialog must still
                 // be attached or requireActivity throws.
-                if (PermissionChecker.isGranted(dialog.requireActivity(), *fragment.permissions)) {
-                    (bindDialog.element as CommonBottomDialog<*>?)?.dismiss()
+                if (PermissionChecker.isGranted(dialog.requireActivity(), *fragment.cameraPermissions)) {
+                    bindDialog.element?.dismiss()
                     // Holder's dialog is dismissed first, so the granted-permission path runs with
                     // the bottom sheet gone.
-                    MiddlePageFragment.onPermissionsGranted(fragment)
+                    MiddlePageFragment.showVideoPicker(fragment)
                 } else {
                     dialog.requestPermissions(
-                        fragment.permissions.toList(),
+                        fragment.cameraPermissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
-                        PermissionDeniedCallback(dialog),
+                        PermissionDeniedCallback(dialog as CommonBottomDialog<DialogAddFileFolderBinding>),
                         DismissAndReloadAction(fragment, bindDialog)
                     )
                 }
