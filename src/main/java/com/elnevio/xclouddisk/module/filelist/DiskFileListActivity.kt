@@ -130,13 +130,13 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
 
-        linearAdapter?.itemClickListener = showFileDialog(this)
+        linearAdapter?.itemClickListener = itemOnClick(this)
 
-        gridAdapter?.itemClickListener = showFileDialogAlt(this)
+        gridAdapter?.itemClickListener = itemOnClickAlt(this)
 
-        linearAdapter?.moreClickListener = itemOnClick(this)
+        linearAdapter?.moreClickListener = showFileDialog(this)
 
-        gridAdapter?.moreClickListener = itemOnClickAlt(this)
+        gridAdapter?.moreClickListener = showFileDialogAlt(this)
 
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter
