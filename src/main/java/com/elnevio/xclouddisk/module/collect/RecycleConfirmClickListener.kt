@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * through DeleteItemsAction.
  */
 class RecycleConfirmClickListener(
-    private val bindDialog: Ref.ObjectRef<CommonBottomDialog<*>>,
+    private val bindDialog: Ref.ObjectRef<out CommonBottomDialog<*>>,
     private val dialog: CommonBottomDialog<*>,
     private val type: String,
     private val ids: String,
@@ -28,12 +28,12 @@ class RecycleConfirmClickListener(
             // Type "-1" passes the id in the second list
             val list = ArrayList<String>()
             list.add(ids)
-            activity.viewModel.deleteItems(activity.userId, ArrayList(), list)
+            activity.viewModel.purgeItems(activity.userId, ArrayList(), list)
         } else {
             // Any other type passes the id in the first list, leaving the second one empty.
             val list = ArrayList<String>()
             list.add(ids)
-            activity.viewModel.deleteItems(activity.userId, list, ArrayList())
+            activity.viewModel.purgeItems(activity.userId, list, ArrayList())
         }
     }
 }

@@ -48,7 +48,7 @@ class DialogClickListener(
                 val fileIds = mutableListOf<String>()
                 val folderIds = mutableListOf<String>()
 
-                recycleList.viewModel.fileList.forEach {
+                recycleList.viewModel.selectedItems.forEach {
                     // contentType "-1" marks a folder; every other value, including null, is sent
                     // as a file id.
                     if (it.contentType == "-1") {
@@ -59,7 +59,7 @@ class DialogClickListener(
                     }
                 }
 
-                recycleList.viewModel.deleteFiles(
+                recycleList.viewModel.purgeItems(
                     recycleList.userId,
                     fileIds,
                     folderIds

@@ -20,13 +20,13 @@ class ClearDialogInitializer(
 ) : (CommonBindDialog<DialogDeleteSearchHistoryBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteSearchHistoryBinding>) {
         dialog.apply {
-            u = R.layout.dialog_delete_search_history
-            k(0f)
-            o(0.8f)
+            layoutId = R.layout.dialog_delete_search_history
+            margin = 0f
+            widthRatio = 0.8f
 
             // Binding setup runs when the dialog's view is bound, so labels and listeners are
             // attached to the inflated layout.
-            t = { dialogRewardBinding, dialog ->
+            bindAction = { dialogRewardBinding, dialog ->
 
                 dialogRewardBinding.apply {
                     tvCancel.text = "取消"
@@ -41,7 +41,7 @@ class ClearDialogInitializer(
                     // call fails.
                     tvDelete.setOnClickListener {
                         bindDialog.element?.dismiss()
-                        dialogCoroutine(activity)
+                        dialogCoroutine(this@ClearDialogInitializer.activity)
                     }
                 }
             }
@@ -67,15 +67,13 @@ class ClearDialogInitializer(
             // codes are ignored silently.
             if (it != null && it.code == 200) {
                 it.run {
-                    ToastUtils.showToast(viewModel.application, "清空成功")
+                    ToastUtils.showToast(viewModel.app, "清空成功")
                     viewModel.refreshState.postValue(true)
                 }
             }
         }
         CoroutineJob.onError(job) {
-            AppLogger.LogUtil.log(
-                androidx.constraintlayout.core.motion.key.a_2.c("getAccountFreeSpace error ==>>", it.message)
-            )
+            AppLogger.log("getAccountFreeSpace error ==>>" + it.message)
         }
     }
 }

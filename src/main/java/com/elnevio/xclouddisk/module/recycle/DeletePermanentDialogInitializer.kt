@@ -17,11 +17,11 @@ class DeletePermanentDialogInitializer(
 
     override fun invoke(dialog: CommonBindDialog<DialogDeleteSearchHistoryBinding>) {
         dialog.apply {
-            u = R.layout.dialog_delete_search_history
-            k(0f)
-            o(0.8f)
+            layoutId = R.layout.dialog_delete_search_history
+            margin = 0f
+            widthRatio = 0.8f
 
-            t = { dialogRewardBinding, dialog ->
+            bindAction = { dialogRewardBinding, dialog ->
 
                 dialogRewardBinding.apply {
 
@@ -39,7 +39,7 @@ class DeletePermanentDialogInitializer(
                         DialogClickListener(
                             1,
                             bindDialog,
-                            activity
+                            this@DeletePermanentDialogInitializer.activity
                         )
                     )
                 }

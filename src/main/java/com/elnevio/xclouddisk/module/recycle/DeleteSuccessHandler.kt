@@ -4,12 +4,12 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import app.filelist.ToastUtils
 
 suspend fun RecycleListViewModel.deleteSuccessHandler(
-    it: HttpOuterResult?
+    it: HttpOuterResult<*>?
 ) {
     // Non-200 or null results change nothing; on success the selection is emptied and errorState
     // is posted true.
     if (it != null && it.code == 200) {
-        ToastUtils.showToast(application, "文件删除成功")
+        ToastUtils.showToast(app, "文件删除成功")
         selectedItems.clear()
         errorState.postValue(true)
     }

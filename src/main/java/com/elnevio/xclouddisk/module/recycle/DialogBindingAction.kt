@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.recycle
 
 import android.app.Dialog
 import com.elnevio.xclouddisk.databinding.DialogRecyleFileMoreBinding
-import com.elnevio.xclouddisk.module.collect.RenameDialogActionListener
+import com.elnevio.xclouddisk.module.collect.RecycleConfirmClickListener
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
@@ -18,15 +18,14 @@ class DialogBindingAction(
 ) : (DialogRecyleFileMoreBinding, Dialog) -> Unit {
 
     override fun invoke(dialogRewardBinding: DialogRecyleFileMoreBinding, dialog: Dialog) {
-        // Restore row uses a listener from the collect module, given both the holder and this
-        // dialog.
+        // The restore row is given DialogActionClickListener, which calls restoreItems.
         dialogRewardBinding.tvRestore.setOnClickListener(
-            RenameDialogActionListener(bindDialog, this.dialog, type, ids, activity)
+            DialogActionClickListener(bindDialog, type, ids, activity)
         )
 
-        // The delete row is given DialogActionClickListener, which calls restoreItems.
+        // The delete row uses the collect module's confirm listener, which purges this one item.
         dialogRewardBinding.tvDelete.setOnClickListener(
-            DialogActionClickListener(bindDialog, type, ids, activity)
+            RecycleConfirmClickListener(bindDialog, this.dialog, type, ids, activity)
         )
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.PreviewHelper
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.collect.FileTypeChecker
@@ -106,13 +106,13 @@ class RecycleFileAdapter(
                     || FileTypeChecker.hasSuffix(item, ".img")
             -> {
                 //照片
-                if (item.fileUrlString != null && PreviewHelper.previewSize(item) > 0) {
-                    // Glide is used only when there is a URL and previewSize reports more than
+                if (item.fileUrlString != null && ImageJudge.urlLength(item) > 0) {
+                    // Glide is used only when there is a URL and urlLength reports more than
                     // zero. The placeholder is the same icon as the fallback branch, so the row
                     // looks the same while loading and when skipped.
                     Glide.with(context)
                         .load(item.fileUrlString)
-                        .f(2131231359)
+                        .placeholder(2131231359)
                         .into(imgIcon)
                 } else {
                     imgIcon.setImageResource(2131231359)
@@ -125,12 +125,12 @@ class RecycleFileAdapter(
                     || FileTypeChecker.hasSuffix(item, ".mov")
             -> {
                 //视频
-                if (item.fileUrlString != null && PreviewHelper.previewSize(item) > 0) {
+                if (item.fileUrlString != null && ImageJudge.urlLength(item) > 0) {
                     // Same rule as images: load a preview only with a URL and a positive
-                    // previewSize, otherwise show the plain video icon.
+                    // urlLength, otherwise show the plain video icon.
                     Glide.with(context)
                         .load(item.fileUrlString)
-                        .f(2131231364)
+                        .placeholder(2131231364)
                         .into(imgIcon)
                 } else {
                     imgIcon.setImageResource(2131231364)

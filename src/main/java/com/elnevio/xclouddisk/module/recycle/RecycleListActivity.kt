@@ -9,7 +9,8 @@ import com.welsalia.common.util.AppUtils
 import com.elnevio.xclouddisk.databinding.ActivityRecycleListBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
 import com.elnevio.xclouddisk.util.AdUtils
-import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
+import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.rainy.dialog.DialogBuilder
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -33,7 +34,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
     }
 
     private var allSelected: Boolean = false
-    private var adapter: RecycleFileAdapter? = null
+    var adapter: RecycleFileAdapter? = null
     var userId: String = ""
 
     override fun onBackPressed() {
@@ -97,8 +98,8 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             return
         }
         //清空 回收站
-        val dialogRef = Ref.ObjectRef<BaseDialog>()
-        val dialog = DialogBuilder.build(ClearRecycleDialogAction(dialogRef, this))
+        val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogDeleteSearchHistoryBinding>>()
+        val dialog = DialogBuilder.build(ClearDialogInitializer(dialogRef, this))
         dialogRef.element = dialog
         dialog.show(this)
     }
@@ -108,8 +109,8 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
         if (viewModel.selectedItems.size <= 0) {
             ToastUtils.showToast(this, "请选择文件")
         } else {
-            val dialogRef = Ref.ObjectRef<BaseDialog>()
-            val dialog = DialogBuilder.build(DeleteFileDialogAction(dialogRef, this))
+            val dialogRef = Ref.ObjectRef<CommonBindDialog<DialogDeleteSearchHistoryBinding>>()
+            val dialog = DialogBuilder.build(DeletePermanentDialogInitializer(dialogRef, this))
             dialogRef.element = dialog
             dialog.show(this)
         }
@@ -136,7 +137,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
                     .filter { it.contentType == "-1" }
                     .map { it.id!! }
 
-                viewModel.restore(userId, fileIds, folderIds)
+                viewModel.restoreItems(userId, fileIds, folderIds)
             } else {
                 //展示广告
                 AdUtils.showRewardAd(this) {
@@ -149,7 +150,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
                         .filter { it.contentType == "-1" }
                         .map { it.id!! }
 
-                    viewModel.restore(userId, fileIds, folderIds)
+                    viewModel.restoreItems(userId, fileIds, folderIds)
                 }
             }
         }
@@ -173,19 +174,11 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
                 binding.recyclerView.adapter = adapter
 
                 // 设置简单点击事件
-                adapter!!.onItemClickListener = {
+                adapter!!.onItemClickListener = ShowMoreDialogAction(this)
 
-                }
+                adapter!!.onMoreClickListener = SelectedItemsUpdater(this)
 
-                adapter!!.onMoreClickListener = {
-                    viewModel.updateSelectedItems()
-
-                }
-
-                adapter!!.onSelectListener = {
-                    viewModel.showAll(it)
-
-                }
+                adapter!!.onSelectListener = ShowAllItemsAction(this)
                 // Switches between the list and the empty-state layout depending on whether the
                 // load returned items.
                 if (viewModel.items.size > 0) {

@@ -93,14 +93,9 @@ class RecycleListViewModel(
     /**
      * Restore takes file and folder ids in separate lists; either may be empty.
      */
-    fun restoreItems(userId: String, fileIds: ArrayList<String>, folderIds: ArrayList<String>) {
+    fun restoreItems(userId: String, fileIds: List<String>, folderIds: List<String>) {
         val job = execute {
-            RestoreRecycleFilesCoroutine(
-                viewModel = this@RecycleListViewModel,
-                fileIds = fileIds,
-                folderIds = folderIds,
-                userId = userId
-            ).invoke()
+            restoreRecycleFilesCoroutine(fileIds, folderIds, userId, "", "", "")
         }
         job.onSuccess { baseResponse ->
             RestoreFileLambda(this@RecycleListViewModel).invoke(baseResponse)
@@ -115,28 +110,20 @@ class RecycleListViewModel(
      */
     fun purgeItems(
         userId: String,
-        fileIds: ArrayList<String>,
-        folderIds: ArrayList<String>,
+        fileIds: List<String>,
+        folderIds: List<String>,
         nameSort: String = "",
         timeSorts: String = "",
         sizeSort: String = ""
     ) {
         val job = execute {
-            DeleteRecycleFilesCoroutine(
-                viewModel = this@RecycleListViewModel,
-                fileIds = fileIds,
-                folderIds = folderIds,
-                userId = userId,
-                nameSort = nameSort,
-                timeSorts = timeSorts,
-                sizeSort = sizeSort
-            ).invoke()
+            deleteRecycleFilesCoroutine(fileIds, folderIds, userId)
         }
         job.onSuccess { baseResponse ->
-            DeleteSuccessHandler(this@RecycleListViewModel).invoke(baseResponse)
+            deleteSuccessHandler(baseResponse)
         }
         job.onError { throwable ->
-            DeleteErrorHandler().invoke(throwable)
+            deleteErrorHandler(throwable)
         }
     }
 }

@@ -8,7 +8,7 @@ import app.filelist.ToastUtils
  * result does nothing.
  */
 class RestoreFileLambda(private val viewModel: RecycleListViewModel) {
-    suspend operator fun invoke(it: HttpOuterResult?) {
+    suspend operator fun invoke(it: HttpOuterResult<*>?) {
         if (it?.code == 200) {
             ToastUtils.showToast(viewModel.app, "文件恢复成功")
             viewModel.selectedItems.clear()
