@@ -15,7 +15,7 @@ class LocalFileLoader(private val viewModel: MyDownloadViewModel) {
         // Cleared first so a rescan replaces the list; on a missing folder the list stays empty
         // but the refresh is still posted.
         viewModel.localFiles.clear()
-        val _XCloud = Environment.getExternalStorageDirectory().toString() + "/Download" + "/SampleFiles1"
+        val _XCloud = Environment.getExternalStorageDirectory().toString() + "/Download" + "/CloudDisk1"
         val file = File(_XCloud)
         if (file.exists() && file.isDirectory) {
             val listFiles: Array<File?> = file.listFiles()
@@ -26,12 +26,12 @@ class LocalFileLoader(private val viewModel: MyDownloadViewModel) {
                         NumberFormatUtils.bytesToKb(NumberFormatUtils.bytesToKb("${i?.length()}"))
                     var _localFile =
                         LocalDownloadFileBean(
-                            null,
+                            "",
                             i.name,
                             _fileSize,
                             FormatUtil.getDetailTimeToBar(i.lastModified()),
                             i.path,
-                            null
+                            ""
                         )
                     viewModel.localFiles.add(_localFile)
                 }

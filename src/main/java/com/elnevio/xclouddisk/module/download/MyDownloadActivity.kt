@@ -70,13 +70,13 @@ class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloa
             val permissionList = storagePermissions.toList()
             // Explain the request before the system prompt when the permissions are missing
             if (!PermissionChecker2.isGranted(this, permissionList)) {
-                AppUiConfig.prepareDialog(AppUiConfig.INSTANCE)
+                AppUiConfig.prepare()
                 DialogBuilder.build(ActivityDescriptionDialogConfigurator(this))
                     .also { dialog = it }
                     .show(this)
             }
             val permissionChecker = PermissionChecker(this)
-            permissionChecker.permission(permissionList)
+            permissionChecker.addPermissions(permissionList)
             permissionChecker.request(
                 ActivityPermissionCallback(
                     {

@@ -13,10 +13,9 @@ class MyDownloadViewModel(app: Application) : MYBaseViewModel(app) {
     val localFiles = ArrayList<LocalDownloadFileBean>()
 
     fun loadLocalFiles() {
-        // Posts from a background thread, so postValue is needed; it never adds anything to
-        // localFiles, so observers see whatever the list already holds.
+        // Scans the download folder on a background thread; the loader posts refreshEvent.
         viewModelScope.launch(Dispatchers.IO) {
-            refreshEvent.postValue(true)
+            LocalFileLoader(this@MyDownloadViewModel).load()
         }
     }
 }
