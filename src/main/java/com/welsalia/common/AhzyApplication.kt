@@ -8,6 +8,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import com.welsalia.common.net.AhzyApi
 
 /**
  * The application base: initApp starts Koin and the app's services at process start; the ad
@@ -38,6 +39,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     open fun initApp() {
         startKoin {
             androidContext(this@AhzyApplication)
+            modules(AhzyApi.module)
         }
         initServices()
         initExtras()

@@ -11,6 +11,9 @@ import com.welsalia.advertising.StoreAdvertisingPlugin
 object AppUiConfig {
     var dialogStyleConfig: DialogStyleConfig = DialogStyleConfig(false, 0)
 
+    /** The update dialog's own layout, top image and confirm background; null keeps the defaults. */
+    var updateDialogConfig: UpdateDialogConfig = UpdateDialogConfig()
+
     /** Set once the privacy policy is agreed and the ad plugin is registered. */
     var storeAdvertisingPlugin: StoreAdvertisingPlugin? = null
 

@@ -38,7 +38,7 @@ class UpdateDialog(context: Activity, version: String?, val versionCode: Int,
         cancelView.setOnClickListener(this)
         confirmView.setOnClickListener(this)
 
-        if (canCancel) {
+        if (!canCancel) {
             cancelView.visibility = View.GONE
         }
         setCancelable(false)
@@ -87,7 +87,7 @@ class UpdateDialog(context: Activity, version: String?, val versionCode: Int,
     fun downloadOrInstall(): Boolean {
         val cacheDir = context.externalCacheDir?.path ?: context.cacheDir.path
         val filePath = "$cacheDir/${versionCode}.apk"
-        val hasDownloaded = androidx.constraintlayout.core.motion.a_2.d(filePath)
+        val hasDownloaded = java.io.File(filePath).exists()
         if (hasDownloaded) {
             ApkInstallUtils.installApk(context, filePath)
             return false
