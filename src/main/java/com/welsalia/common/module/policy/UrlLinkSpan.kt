@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.welsalia.base.util.IntentRouter
 import com.welsalia.common.common.ClickLogger
+import com.welsalia.common.module.web.WebPageActivity
 import com.welsalia.common.module.web.WebPageFragment
 
 /**
@@ -28,13 +29,13 @@ internal class UrlLinkSpan(
         } else {
             // The string goes to WebPageFragment under the "html" key, so it is rendered as
             // markup, not fetched.
-            IntentRouter.launch(IntentRouter.create(context)
+            IntentRouter.from(context)
                 .put("title", title)
                 .put("html", url)
                 .put("need_close", false)
                 .put("need_toolbar", true)
                 .put("need_status_bar", true)
-                .put("close_color", null), WebPageFragment::class.java)
+                .put("close_color", null).startActivity(WebPageActivity::class.java)
         }
     }
 
