@@ -1,6 +1,22 @@
 package com.elnevio.xclouddisk.module.mine
 
 import android.annotation.SuppressLint
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import app.filelist.ToastUtils
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
+import com.elnevio.xclouddisk.module.download.MyDownloadActivity
+import com.elnevio.xclouddisk.module.mine.vip.VipActivity
+import com.elnevio.xclouddisk.module.recycle.RecycleListActivity
+import com.rainy.dialog.SweetDialog
+import com.welsalia.common.module.update.UpdateDialog
+import com.welsalia.common.module.web.WebPageFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.net.AhzyApi
+import config.Url
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -36,6 +52,13 @@ class MineFragment : AhzyMineFragment() {
         (binding as FragmentMineBinding).lifecycleOwner = this;
         (binding as FragmentMineBinding).page = this;
         (binding as FragmentMineBinding).viewModel = viewModel;
+        lifecycle.addObserver(loginObserver)
+        view.findViewById<View>(R.id.tv_my_download).setOnClickListener {
+            startActivity(Intent(requireContext(), MyDownloadActivity::class.java))
+        }
+        view.findViewById<View>(R.id.tv_vip).setOnClickListener {
+            startActivity(Intent(requireContext(), VipActivity::class.java))
+        }
 
         SplashSetup.prepare(requireActivity()) //设置状态栏透明
         SplashSetup.configure(requireActivity()) //设置导航栏透明
@@ -75,6 +98,69 @@ class MineFragment : AhzyMineFragment() {
             }
         })
 
+    }
+
+    private val loginObserver by lazy {
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+
+    /** Signs in through the sign-in screen when nobody is signed in. */
+    fun onClickLogin(view: View) {
+        if (AhzyGlobalLiveData.oAhzyUserLiveData.value == null) {
+            loginObserver.launch(requireActivity())
+        }
+    }
+
+    /** Asks the server for the newest version and offers it when it is newer than this one. */
+    fun onClickUpdate(view: View) {
+        val activity = requireActivity()
+        lifecycleScope.launch {
+            try {
+                val latest = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getAppVersion(activity.packageName)
+                val current = activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode
+                if (latest.versionCode > current) {
+                    UpdateDialog(activity, latest.versionName, latest.versionCode, !latest.forceUpdate,
+                        latest.forceUpdate, latest.downloadUrl).show()
+                } else {
+                    ToastUtils.showToast(activity, "已是最新版本")
+                }
+            } catch (e: Exception) {
+                ToastUtils.showToast(activity, "检查更新失败")
+            }
+        }
+    }
+
+    fun onClickCollect(view: View) {
+        startActivity(Intent(requireContext(), CollectFileListActivity::class.java))
+    }
+
+    fun onClickBin(view: View) {
+        startActivity(Intent(requireContext(), RecycleListActivity::class.java))
+    }
+
+    fun onClickFeedback(view: View) {
+        WebPageFragment.Launcher.start(requireContext(), Url.feedbackUrl, "意见反馈", false, null, true, true)
+    }
+
+    fun onClickContact(view: View) {
+        WebPageFragment.Launcher.start(requireContext(), Url.contactUrl, "联系我们", false, null, true, true)
+    }
+
+    fun onClickPrivacyList(view: View) {
+        WebPageFragment.Launcher.start(requireContext(), Url.privacyUrl, "隐私政策", false, null, true, true)
+    }
+
+    /** Signed in, offers to sign out; signed out, signs in. */
+    fun onClickAccountSetting(view: View) {
+        if (AhzyGlobalLiveData.oAhzyUserLiveData.value == null) {
+            onClickLogin(view)
+            return
+        }
+        SweetDialog().apply {
+            title = "账号设置"
+            buttons.add(SweetDialog.Button("取消"))
+            buttons.add(SweetDialog.Button("退出登录") { AhzyGlobalLiveData.oAhzyUserLiveData.value = null })
+        }.show(this)
     }
 
     override fun versionTextView(): TextView {
