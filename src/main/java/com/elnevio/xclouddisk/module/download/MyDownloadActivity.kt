@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.AppUiConfig
 import com.welsalia.permission.ActivityDescriptionDialogConfigurator
 import com.welsalia.permission.ActivityPermissionCallback
 import com.welsalia.permission.dialog
@@ -16,7 +15,6 @@ import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
-import permissions.PermissionChecker2
 import app.filelist.ToastUtils
 
 class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloadViewModel>() {
@@ -69,14 +67,13 @@ class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloa
         } else {
             val permissionList = storagePermissions.toList()
             // Explain the request before the system prompt when the permissions are missing
-            if (!PermissionChecker2.isGranted(this, permissionList)) {
-                AppUiConfig.prepare()
+            if (!PermissionChecker.isGranted(this, permissionList)) {
                 DialogBuilder.build(ActivityDescriptionDialogConfigurator(this))
                     .also { dialog = it }
                     .show(this)
             }
             val permissionChecker = PermissionChecker(this)
-            permissionChecker.addPermissions(permissionList)
+            permissionChecker.permission(permissionList)
             permissionChecker.request(
                 ActivityPermissionCallback(
                     {
