@@ -5,10 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.filelist.ToastUtils
 import com.elnevio.xclouddisk.R
-import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
-import com.elnevio.xclouddisk.module.download.MyDownloadActivity
 import com.elnevio.xclouddisk.module.mine.vip.VipActivity
-import com.elnevio.xclouddisk.module.recycle.RecycleListActivity
 import com.rainy.dialog.SweetDialog
 import com.welsalia.common.module.update.UpdateDialog
 import com.welsalia.common.module.web.WebPageFragment
@@ -54,7 +51,7 @@ class MineFragment : AhzyMineFragment() {
         (binding as FragmentMineBinding).viewModel = viewModel;
         lifecycle.addObserver(loginObserver)
         view.findViewById<View>(R.id.tv_my_download).setOnClickListener {
-            startActivity(Intent(requireContext(), MyDownloadActivity::class.java))
+            openScreen("com.elnevio.xclouddisk.module.download.MyDownloadActivity")
         }
         view.findViewById<View>(R.id.tv_vip).setOnClickListener {
             startActivity(Intent(requireContext(), VipActivity::class.java))
@@ -131,11 +128,16 @@ class MineFragment : AhzyMineFragment() {
     }
 
     fun onClickCollect(view: View) {
-        startActivity(Intent(requireContext(), CollectFileListActivity::class.java))
+        openScreen("com.elnevio.xclouddisk.module.collect.CollectFileListActivity")
     }
 
     fun onClickBin(view: View) {
-        startActivity(Intent(requireContext(), RecycleListActivity::class.java))
+        openScreen("com.elnevio.xclouddisk.module.recycle.RecycleListActivity")
+    }
+
+    /** Starts a screen of another module by its class name (the manifest declares each). */
+    private fun openScreen(className: String) {
+        startActivity(Intent().setClassName(requireContext(), className))
     }
 
     fun onClickFeedback(view: View) {
