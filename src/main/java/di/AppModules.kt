@@ -7,7 +7,10 @@ import app.viewmodel.factory.MiddlePageViewModelFactory
 import app.viewmodel.factory.MineViewModelFactory
 import app.viewmodel.factory.MoveCopyFileViewModelFactory
 import app.viewmodel.factory.MyDownloadViewModelFactory
+import app.viewmodel.factory.TestListViewModelFactory
+import app.viewmodel.factory.TestTabViewModelFactory
 import app.viewmodel.factory.TestViewModelFactory
+import app.viewmodel.factory.VipViewModelFactory
 import com.elnevio.xclouddisk.data.net.MyApi
 import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
 import com.elnevio.xclouddisk.module.collect.CollectFileListViewModel
@@ -32,6 +35,9 @@ object AppModules {
         viewModel(definition = MoveCopyFileViewModelFactory)
         viewModel(definition = MyDownloadViewModelFactory)
         viewModel(definition = TestViewModelFactory)
+        viewModel(definition = TestTabViewModelFactory)
+        viewModel(definition = TestListViewModelFactory)
+        viewModel(definition = VipViewModelFactory)
         viewModel { CollectFileListViewModel(get(), get()) }
         viewModel { RecycleListViewModel(get(), get()) }
         viewModel { SearchFileViewModel(get(), get()) }
