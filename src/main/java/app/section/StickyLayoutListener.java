@@ -2,6 +2,8 @@ package app.section;
 
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout;
 
 /**
@@ -16,14 +18,24 @@ public final class StickyLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        // Height is stored on every layout change, including 0.
+        // Height is stored on every layout change, including 0. The layout keeps the height and
+        // the pending task in private fields with no setter, so they are reached by reflection.
         int height = bottom - top;
-        layout.f = height;
-        // The pending task runs at most once, on the first layout with positive height, then is
-        // cleared.
-        if (height > 0 && layout.g != null) {
-            layout.g.run();
-            layout.g = null;
+        try {
+            Field heightField = QMUIStickySectionLayout.class.getDeclaredField("mStickySectionViewHeight");
+            heightField.setAccessible(true);
+            heightField.setInt(layout, height);
+            Field pendingField = QMUIStickySectionLayout.class.getDeclaredField("mPendingScrollAction");
+            pendingField.setAccessible(true);
+            Runnable pending = (Runnable) pendingField.get(layout);
+            // The pending task runs at most once, on the first layout with positive height, then
+            // is cleared.
+            if (height > 0 && pending != null) {
+                pending.run();
+                pendingField.set(layout, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
