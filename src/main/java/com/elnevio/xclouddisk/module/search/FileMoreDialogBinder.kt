@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
+import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
