@@ -1,11 +1,9 @@
 package com.welsalia.common.module.main
 
 import android.app.Dialog
-import androidx.viewbinding.ViewBinding
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.databinding.AhzyDialogAuditAdViewBinding
-import com.welsalia.common.module.base.AhzyViewModel
 
 /**
  * Binds the audit ad dialog: shows the material image, wires close, and sends jump clicks to the
@@ -14,7 +12,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 class AuditAdBindingAction(
     private val material: AuditAdMaterial,
     private val app: AhzyApplication,
-    private val activity: AhzyMainActivity<ViewBinding, AhzyViewModel>
+    private val activity: AhzyMainActivity<*, *>
 ) : (AhzyDialogAuditAdViewBinding, Dialog?) -> Unit {
 
     override fun invoke(binding: AhzyDialogAuditAdViewBinding, dialog: Dialog?) {

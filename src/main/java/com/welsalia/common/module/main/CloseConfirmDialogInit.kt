@@ -1,10 +1,8 @@
 package com.welsalia.common.module.main
 
 import android.app.Dialog
-import androidx.viewbinding.ViewBinding
 import com.welsalia.common.R
 import com.welsalia.common.databinding.DialogAhzyAppCloseConfirmBinding
-import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.rainy.dialog.CommonBindDialog
 
@@ -12,7 +10,7 @@ import com.rainy.dialog.CommonBindDialog
  * Sets up the app close confirmation dialog.
  */
 class CloseConfirmDialogInit(
-    private val activity: AhzyMainActivity<ViewBinding, AhzyViewModel>
+    private val activity: AhzyMainActivity<*, *>
 ) : (CommonBindDialog<DialogAhzyAppCloseConfirmBinding>) -> Unit {
 
     override fun invoke(baseDialog: CommonBindDialog<DialogAhzyAppCloseConfirmBinding>) {

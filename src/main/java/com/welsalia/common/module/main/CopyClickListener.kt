@@ -2,10 +2,8 @@ package com.welsalia.common.module.main
 
 import android.app.Dialog
 import android.view.View
-import androidx.viewbinding.ViewBinding
 import com.welsalia.common.AppUiConfig
 import com.welsalia.common.databinding.AhzyDialogGoodCommentBinding
-import com.welsalia.common.module.base.AhzyViewModel
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.filelist.DiskFileGridAdapter
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
@@ -26,7 +24,7 @@ class CopyClickListener(
                 // pairing throws ClassCastException on click.
                 when (action) {
                     0 -> {
-                        val activity = target as AhzyMainActivity<ViewBinding, AhzyViewModel<ViewBinding>>
+                        val activity = target as AhzyMainActivity<*, *>
                         val dialog = extra as CommonBindDialog<AhzyDialogGoodCommentBinding>
                         // The dismiss target may be null. extra must be non-null or the cast
                         // fails.

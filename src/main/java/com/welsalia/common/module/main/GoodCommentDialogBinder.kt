@@ -1,14 +1,12 @@
 package com.welsalia.common.module.main
 
-import androidx.viewbinding.ViewBinding
 import com.welsalia.common.R
 import com.welsalia.common.databinding.AhzyDialogGoodCommentBinding
-import com.welsalia.common.module.base.AhzyViewModel
 import com.rainy.dialog.CommonBindDialog
 
 // 评论弹窗
 class GoodCommentDialogBinder(
-    val activity: AhzyMainActivity<ViewBinding, AhzyViewModel<ViewBinding>>
+    val activity: AhzyMainActivity<*, *>
 ) :
     ((CommonBindDialog<AhzyDialogGoodCommentBinding>) -> Unit) {
 
