@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.policy.PolicyClickListener
 import com.elnevio.xclouddisk.data.bean.DialogBean
 import com.elnevio.xclouddisk.databinding.DialogListLayoutBinding
-import app.pay.DialogCloseListener
+import com.welsalia.common.module.main.DialogClickListener2
 
 /**
  * @Description:  列表选择框
@@ -41,7 +41,7 @@ class DialogListContentInitializer(
         @Suppress("UNCHECKED_CAST")
         (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
         // 关闭点击
-        binding.dialogClose.setOnClickListener(DialogCloseListener(dialog, 1))
+        binding.dialogClose.setOnClickListener(DialogClickListener2(dialog, 1))
         // 确定点击
         binding.dialogNotarize.setOnClickListener(
             PolicyClickListener(list, dialog, onClickNotarize)
