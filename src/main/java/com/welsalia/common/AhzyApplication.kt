@@ -1,6 +1,8 @@
 package com.welsalia.common
 
+import android.app.Activity
 import android.app.Application
+import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.common.PrivacyPolicyHelper
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutConfig
@@ -54,4 +56,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     open fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {
         MainScope().launch { adOptionLoadedCallback() }
     }
+
+    /** A tap on an audit ad's material; with no ad service here nothing is opened. */
+    open fun onAuditAdClick(activity: Activity, material: AuditAdMaterial) {}
 }
