@@ -2,6 +2,8 @@ package com.welsalia.common
 
 import android.content.Context
 import android.os.Build
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import app.overlay.SearchOverlayHelper
 import com.welsalia.advertising.StoreAdvertisingPlugin
 
@@ -25,6 +27,14 @@ object AppUiConfig {
     fun initOverlay(helper: SearchOverlayHelper, enabled: Boolean) {
         overlayHelper = helper
         overlayEnabled = enabled
+    }
+
+    /** The ad space the good-comment reward ad is shown in. */
+    var adSpaceId: String = ""
+
+    /** Shows the ad of [spaceId]; with no ad service here it ends at once and [onEnd] runs. */
+    fun showAd(activity: FragmentActivity, owner: LifecycleOwner, spaceId: String, type: Int, onEnd: () -> Unit) {
+        onEnd()
     }
 
     /** The device's brand in lower case, e.g. "vivo". */

@@ -12,6 +12,7 @@ import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class CopyClickListener(
             private val action: Int,
@@ -29,7 +30,7 @@ class CopyClickListener(
                         // The dismiss target may be null. extra must be non-null or the cast
                         // fails.
                         val goodCommentDialog = extra2 as Dialog?
-                        activity.launch() {
+                        activity.lifecycleScope.launch {
                             AppUiConfig.showAd(
                                 activity,
                                 activity,
