@@ -1,6 +1,8 @@
 package com.welsalia.common
 
+import android.app.Activity
 import android.app.Application
+import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.common.PrivacyPolicyHelper
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutConfig
@@ -8,6 +10,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import com.welsalia.common.net.AhzyApi
 
 /**
  * The application base: initApp starts Koin and the app's services at process start; the ad
@@ -38,6 +41,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     open fun initApp() {
         startKoin {
             androidContext(this@AhzyApplication)
+            modules(AhzyApi.module)
         }
         initServices()
         initExtras()
@@ -52,4 +56,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     open fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {
         MainScope().launch { adOptionLoadedCallback() }
     }
+
+    /** A tap on an audit ad's material; with no ad service here nothing is opened. */
+    open fun onAuditAdClick(activity: Activity, material: AuditAdMaterial) {}
 }

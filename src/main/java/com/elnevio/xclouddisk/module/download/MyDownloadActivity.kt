@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.AppUiConfig
 import com.welsalia.permission.ActivityDescriptionDialogConfigurator
 import com.welsalia.permission.ActivityPermissionCallback
 import com.welsalia.permission.dialog
@@ -69,7 +68,6 @@ class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloa
             val permissionList = storagePermissions.toList()
             // Explain the request before the system prompt when the permissions are missing
             if (!PermissionChecker.isGranted(this, permissionList)) {
-                AppUiConfig.prepareDialog(AppUiConfig.INSTANCE)
                 DialogBuilder.build(ActivityDescriptionDialogConfigurator(this))
                     .also { dialog = it }
                     .show(this)

@@ -67,15 +67,13 @@ class ClearDialogInitializer(
             // codes are ignored silently.
             if (it != null && it.code == 200) {
                 it.run {
-                    ToastUtils.showToast(viewModel.application, "清空成功")
+                    ToastUtils.showToast(viewModel.app, "清空成功")
                     viewModel.refreshState.postValue(true)
                 }
             }
         }
         CoroutineJob.onError(job) {
-            AppLogger.LogUtil.log(
-                androidx.constraintlayout.core.motion.key.a_2.c("getAccountFreeSpace error ==>>", it.message)
-            )
+            AppLogger.log("getAccountFreeSpace error ==>>" + it.message)
         }
     }
 }

@@ -1,11 +1,9 @@
 package com.welsalia.common.module.main
 
 import android.app.Dialog
-import androidx.viewbinding.ViewBinding
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.databinding.AhzyDialogAuditAdViewBinding
-import com.welsalia.common.module.base.AhzyViewModel
 
 /**
  * Binds the audit ad dialog: shows the material image, wires close, and sends jump clicks to the
@@ -14,13 +12,13 @@ import com.welsalia.common.module.base.AhzyViewModel
 class AuditAdBindingAction(
     private val material: AuditAdMaterial,
     private val app: AhzyApplication,
-    private val activity: AhzyMainActivity<ViewBinding, AhzyViewModel>
+    private val activity: AhzyMainActivity<*, *>
 ) : (AhzyDialogAuditAdViewBinding, Dialog?) -> Unit {
 
     override fun invoke(binding: AhzyDialogAuditAdViewBinding, dialog: Dialog?) {
         binding.setUrl(material.material)
         // Close only dismisses; it never reports an ad click.
-        binding.setOnClickClose(DismissClickListener(dialog, 0))
+        binding.setOnClickClose(DialogClickListener2(dialog, 0))
 
         // Kind 0 expects app, activity, material in exactly this order.
         binding.setOnClickJump(
