@@ -30,8 +30,8 @@ class DiskFileLinearAdapter(
      * highlighting.
      */
     var keyword: String = ""
-    var itemClickListener: ((HomeFileListBean, View) -> Unit)? = null
-    var moreClickListener: ((HomeFileListBean) -> Unit)? = null
+    var itemClickListener: ((HomeFileListBean) -> Unit)? = null
+    var moreClickListener: ((HomeFileListBean, View) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_disk_linear_file, parent, false)
@@ -124,10 +124,10 @@ class DiskFileLinearAdapter(
         // Listeners are read at click time, so setting them after binding still takes effect; a
         // null listener makes the click do nothing.
         viewHolder.moreView.clickNoRepeat {
-            moreClickListener?.invoke(item)
+            moreClickListener?.invoke(item, it)
         }
         viewHolder.itemLayout.setOnClickListener {
-            itemClickListener?.invoke(item, it)
+            itemClickListener?.invoke(item)
         }
     }
 

@@ -130,13 +130,13 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
 
-        linearAdapter?.itemClickListener = itemOnClick(this)
+        linearAdapter?.itemClickListener = showFileDialog(this)
 
-        gridAdapter?.itemClickListener = itemOnClickAlt(this)
+        gridAdapter?.itemClickListener = showFileDialogAlt(this)
 
-        linearAdapter?.moreClickListener = showFileDialog(this)
+        linearAdapter?.moreClickListener = itemOnClick(this)
 
-        gridAdapter?.moreClickListener = showFileDialogAlt(this)
+        gridAdapter?.moreClickListener = itemOnClickAlt(this)
 
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter

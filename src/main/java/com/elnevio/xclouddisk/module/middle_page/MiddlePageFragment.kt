@@ -119,10 +119,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         linearAdapter = DiskFileLinearAdapter(requireActivity(), fileList!!)
         gridAdapter = DiskFileGridAdapter(requireActivity(), fileList!!)
 
-        linearAdapter?.itemClickListener = FileItemClickLambda(this)
-        linearAdapter?.moreClickListener = ShowFileMoreDialog(this)
-        gridAdapter?.itemClickListener = FileItemClickLambda(this)
-        gridAdapter?.moreClickListener = ShowFileMoreDialog(this)
+        linearAdapter?.itemClickListener = ShowFileMoreDialog(this)
+        linearAdapter?.moreClickListener = FileItemClickLambda(this)
+        gridAdapter?.itemClickListener = ShowFileMoreDialog(this)
+        gridAdapter?.moreClickListener = FileItemClickLambda(this)
 
         if (isGridMode) {
             mViewBinding.recyclerView.adapter = gridAdapter

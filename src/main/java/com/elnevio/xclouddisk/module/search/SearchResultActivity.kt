@@ -82,10 +82,10 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         // must be mutated in place and never reassigned.
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
-        linearAdapter?.itemClickListener = FileItemClickHandler(this)
-        gridAdapter?.itemClickListener = FileItemClickLambda(this)
-        linearAdapter?.moreClickListener = ShowFileDialogLambda(this)
-        gridAdapter?.moreClickListener = ShowFileActionDialogLambda(this)
+        linearAdapter?.itemClickListener = ShowFileDialogLambda(this)
+        gridAdapter?.itemClickListener = ShowFileActionDialogLambda(this)
+        linearAdapter?.moreClickListener = FileItemClickHandler(this)
+        gridAdapter?.moreClickListener = FileItemClickLambda(this)
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter
             binding.recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
