@@ -124,10 +124,10 @@ class DiskFileLinearAdapter(
         // Listeners are read at click time, so setting them after binding still takes effect; a
         // null listener makes the click do nothing.
         viewHolder.moreView.clickNoRepeat {
-            moreClickListener?.invoke(item, it)
+            itemClickListener?.invoke(item)
         }
         viewHolder.itemLayout.setOnClickListener {
-            itemClickListener?.invoke(item)
+            moreClickListener?.invoke(item, it)
         }
     }
 
