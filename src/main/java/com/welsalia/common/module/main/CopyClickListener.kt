@@ -44,16 +44,16 @@ class CopyClickListener(
                         val adapter = target as DiskFileGridAdapter
                         val file = extra as HomeFileListBean
                         val holder = extra2 as DiskFileGridAdapter.SelectViewHolder
-                        // The click is forwarded with the holder's llItem view. Nothing happens
+                        // The click is forwarded with the holder's row view. Nothing happens
                         // when no listener is set.
-                        adapter.onItemClickListener?.invoke(file, holder.llItem)
+                        adapter.moreClickListener?.invoke(file, holder.itemLayout)
                     }
                     else -> {
                         val fragmentRef = target as MiddlePageFragment
                         val file = extra as HomeFileListBean
                         val dialog = extra2 as CommonBottomDialog<*>
                         // The bottom sheet is dismissed before the launcher starts.
-                        fragmentRef.bottomSheetFragment?.dismiss()
+                        fragmentRef.moreDialog?.dismiss()
                         if (FileNameUtil.isFile(file.name)) {
                             // file.id must be non-null here, or !! throws. Files pass 1
                             // where folders pass 2.

@@ -1,5 +1,6 @@
 package com.welsalia.common.module.main
 
+import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import android.text.TextUtils
 import android.view.View
 import com.welsalia.common.AhzyApplication
@@ -108,31 +109,31 @@ class MainDialogClickListener(
             }
             else -> {
                 val file = first as HomeFileListBean
-                val dialog = second as CommonBottomDialog<*>
+                val dialog = second as CommonBottomDialog<DialogFileMoreBinding>
                 val activity = third as MiddlePageFragment
 
                 // An empty or null path stops here with a toast, before any permission or ad step.
                 if (TextUtils.isEmpty(file.filePath)) {
                     ToastUtils.showToast(dialog, "文件不存在")
                 } else {
-                    if (PermissionChecker.isGranted(dialog.requireActivity(), *activity.needPermission)) {
+                    if (PermissionChecker.isGranted(dialog.requireActivity(), *activity.storagePermissions)) {
                         // Non-VIP users must watch a rewarded ad first; the download then runs
                         // from the ad callback instead of here.
                         if (!AppUtils.isVip()) {
                             AdUtils.showRewardAd(dialog.requireActivity(), DelayedFileActionLambda(file, activity))
                         } else {
-                            activity.deleteFileDialog?.dismiss()
+                            activity.moreDialog?.dismiss()
                             // Download state is prepared and pendingFile set before startDownload,
                             // which is expected to read that pending file.
-                            activity.prepareDownload()
-                            activity.pendingFile = file
-                            activity.viewModel.startDownload()
+                            MiddlePageFragment.showDownloadDialog(activity)
+                            activity.selectedFile = file
+                            activity.viewModel.fetchOssToken()
                         }
                     } else {
                         // After storage permission is granted, the VIP check is repeated by the
                         // success action rather than skipped.
                         dialog.requestPermissions(
-                            activity.needPermission.toList(),
+                            activity.storagePermissions.toList(),
                             "为了保障文件下载功能正常使用需申请储存权限",
                             NoPermissionLambda(dialog),
                             VipCheckedMoreAction(file, activity, dialog)
