@@ -10,6 +10,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import com.welsalia.common.net.AhzyApi
 
 /**
@@ -39,6 +40,9 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     }
 
     open fun initApp() {
+        // Koin's context is global to the process: an application made again in the same process
+        // (as a test host does) replaces the earlier one's.
+        stopKoin()
         startKoin {
             androidContext(this@AhzyApplication)
             modules(AhzyApi.module)
