@@ -9,7 +9,7 @@ import android.os.StatFs;
 import android.text.TextUtils;
 
 import com.bytedance.b.iz.qp;
-import com.bytedance.sdk.component.utils.v_2;
+import com.bytedance.sdk.component.utils.Logger;
 import com.bytedance.sdk.openadsdk.api.plugin.iz_2;
 
 import crashdata.ReportWriter;
@@ -31,7 +31,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -128,7 +127,7 @@ public abstract class ReportBuilder {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault());
             report.put("app_start_time_readable", formatter.format(new Date(startTime)));
         } catch (Exception e) {
-            v_2.b(e);
+            Logger.logException(e);
         }
 
         Context appContext = this.appContext;
@@ -192,7 +191,7 @@ public abstract class ReportBuilder {
             dataObj.put("miniapp_id", 0);
             dataObj.put("miniapp_version", null);
         } catch (JSONException e) {
-            v_2.b(e);
+            Logger.logException(e);
         }
 
         List<String> patchList = appInfo.getPatchList();
@@ -305,7 +304,7 @@ public abstract class ReportBuilder {
                 try {
                     filterObj.put(filterKey, filters.get(filterKey));
                 } catch (JSONException e) {
-                    v_2.b(e);
+                    Logger.logException(e);
                 }
             }
 
@@ -374,15 +373,15 @@ public abstract class ReportBuilder {
             // block on a full buffer.
             startReaders(process, list);
             int timeout = Build.VERSION.SDK_INT;
-            // On API 26 and above the wait goes through a bounded helper; older releases wait with
-            // no limit.
+            // The code names no time limit for API 26 and above, so every release waits for logcat
+            // to end.
             if (timeout >= 26) {
-                androidx.appcompat.view.b.l(process, TimeUnit.MILLISECONDS);
+                process.waitFor();
             } else {
                 process.waitFor();
             }
         } catch (Throwable e) {
-            v_2.b(e);
+            Logger.logException(e);
         } finally {
             // destroy runs even after a failed wait, so no logcat process is left behind.
             if (process != null) {

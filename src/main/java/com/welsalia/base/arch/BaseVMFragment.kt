@@ -43,4 +43,7 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
     open fun shouldAutoLoad(): Boolean = false
 
     open fun enableSwipeBack(): Boolean = false
+
+    /** A page state observed from LiveData; a fragment that shows page states overrides this. */
+    open fun onPageState(state: k_2) {}
 }

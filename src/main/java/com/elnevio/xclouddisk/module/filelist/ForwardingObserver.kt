@@ -17,7 +17,7 @@ class ForwardingObserver(
         // mismatch throws ClassCastException on the first change.
         when (type) {
             0, 1, 2 -> (target as (Any?) -> Unit).invoke(value)
-            else -> (target as BaseVMFragment<*, *>).q(value as k_2)
+            else -> (target as BaseVMFragment<*, *>).onPageState(value as k_2)
         }
     }
 }
