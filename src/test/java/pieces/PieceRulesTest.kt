@@ -2,12 +2,18 @@ package pieces
 
 import androidx.lifecycle.SavedStateHandle
 import app.di.SavedStateParameters
+import app.report.BatteryInfo
+import app.report.ReportBuilder
 import cache.ValueFactory
+import com.bytedance.b.iz.qp
+import crashdata.ReportWriter
 import content.value.RootKey
 import content.value.TypeKey
 import io.counting.LazySingleton
 import io.counting.LengthLimitedInputStream
 import model.flags.AccessLevel
+import monitor.AppGlobals
+import monitor.CustomInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -17,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayInputStream
 import java.io.IOException
 
@@ -65,5 +72,20 @@ class PieceRulesTest {
         val parameters = SavedStateParameters(handle, listOf("folder"))
         assertSame(handle, parameters.getOrNull<SavedStateHandle>(SavedStateHandle::class))
         assertEquals("folder", parameters.getOrNull<String>(String::class))
+    }
+
+    @Test
+    fun crashReportCarriesItsOwnKindsCustomFieldsLaterOnesWinning() {
+        val kind = qp()
+        AppGlobals.customHolder.customInfos[kind] = listOf(CustomInfo(mapOf("a" to 1, "b" to 1)), CustomInfo(mapOf("b" to 2)))
+        AppGlobals.customHolder.customInfos[qp()] = listOf(CustomInfo(mapOf("c" to 3)))
+        AppGlobals.paramsHolder.sessionInfo.sessionId = ""
+        val report = object : ReportBuilder(kind, RuntimeEnvironment.getApplication(), null, BatteryInfo()) {}
+            .fillReport(ReportWriter()).data
+        val custom = report.getJSONObject("custom")
+        assertEquals(2, custom.length())
+        assertEquals(1, custom.getInt("a"))
+        assertEquals(2, custom.getInt("b"))
+        assertFalse(report.has("session_id"))
     }
 }
