@@ -9,12 +9,14 @@ import com.rainy.dialog.DialogBuilder
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.common.PrivacyPolicyHelper
 import com.welsalia.common.module.policy.PrivacyDialogConfigurer
+import com.welsalia.common.topon.InterstitialAdHelper
+import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.topon.TopOnGlobalCallBack
 
 /**
  * The launcher screen. On the first start it asks for the privacy consent (refusing closes it);
- * once agreed, progressLiveData counts up to 100 while the ads of getAdConfigs are asked for, and
- * at 100 the screen goes home and closes.
+ * once agreed, the ads of getAdConfigs are shown, then progressLiveData counts up to 100, and at 100
+ * the screen goes home and closes.
  */
 abstract class AhzySplashActivity : AppCompatActivity() {
 
@@ -60,14 +62,18 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     }
 
     private fun startLoading() {
-        loadAds()
-        tick(0)
+        loadAds(getAdConfigs()) { tick(0) }
     }
 
-    /** No ad network answers here, so every configured ad counts as failed to load. */
-    private fun loadAds() {
-        if (getAdConfigs().isNotEmpty()) {
-            onAdLoadFailed()
+    /** Shows the configured ads one after another through the ad helpers; when the last has ended, goes on. */
+    private fun loadAds(configs: List<AdConfig>, onEnded: () -> Unit) {
+        val config = configs.firstOrNull() ?: return onEnded()
+        val next = { loadAds(configs.drop(1), onEnded) }
+        val id = config.adIds.firstOrNull().orEmpty()
+        when (config.type) {
+            TopOnGlobalCallBack.AdType.INTERSTITIAL -> InterstitialAdHelper.show(this, id, "splash") { next() }
+            TopOnGlobalCallBack.AdType.REWARD -> RewardAdHelper.show(this, id, "splash", null, null, { _, _ -> next() }, false, null)
+            else -> next()
         }
     }
 

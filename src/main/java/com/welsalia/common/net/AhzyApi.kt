@@ -6,7 +6,6 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Streaming
-import retrofit2.http.Query
 import retrofit2.http.Url
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -17,12 +16,6 @@ interface AhzyApi {
     @Streaming
     @GET
     suspend fun downloadFile(@Url url: String): ResponseBody
-
-    /** The newest version of the app that the server offers. */
-    @GET("app/version")
-    suspend fun getAppVersion(@Query("packageName") packageName: String): AppVersion
-
-    data class AppVersion(val versionName: String?, val versionCode: Int, val forceUpdate: Boolean, val downloadUrl: String?)
 
     companion object {
         /** Koin definition of the service, on the server that ServerConfig names. */

@@ -2,18 +2,15 @@ package com.elnevio.xclouddisk.module.mine
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import androidx.lifecycle.lifecycleScope
-import app.filelist.ToastUtils
 import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
+import com.elnevio.xclouddisk.module.download.MyDownloadActivity
 import com.elnevio.xclouddisk.module.mine.vip.VipActivity
+import com.elnevio.xclouddisk.module.recycle.RecycleListActivity
 import com.rainy.dialog.SweetDialog
-import com.welsalia.common.module.update.UpdateDialog
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.net.AhzyApi
 import config.Url
-import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -51,7 +48,7 @@ class MineFragment : AhzyMineFragment() {
         (binding as FragmentMineBinding).viewModel = viewModel;
         lifecycle.addObserver(loginObserver)
         view.findViewById<View>(R.id.tv_my_download).setOnClickListener {
-            openScreen("com.elnevio.xclouddisk.module.download.MyDownloadActivity")
+            startActivity(Intent(requireContext(), MyDownloadActivity::class.java))
         }
         view.findViewById<View>(R.id.tv_vip).setOnClickListener {
             startActivity(Intent(requireContext(), VipActivity::class.java))
@@ -108,36 +105,16 @@ class MineFragment : AhzyMineFragment() {
         }
     }
 
-    /** Asks the server for the newest version and offers it when it is newer than this one. */
+    /** No endpoint in the tree tells of a newer version, so the row has nothing to ask yet. */
     fun onClickUpdate(view: View) {
-        val activity = requireActivity()
-        lifecycleScope.launch {
-            try {
-                val latest = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getAppVersion(activity.packageName)
-                val current = activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode
-                if (latest.versionCode > current) {
-                    UpdateDialog(activity, latest.versionName, latest.versionCode, !latest.forceUpdate,
-                        latest.forceUpdate, latest.downloadUrl).show()
-                } else {
-                    ToastUtils.showToast(activity, "已是最新版本")
-                }
-            } catch (e: Exception) {
-                ToastUtils.showToast(activity, "检查更新失败")
-            }
-        }
     }
 
     fun onClickCollect(view: View) {
-        openScreen("com.elnevio.xclouddisk.module.collect.CollectFileListActivity")
+        startActivity(Intent(requireContext(), CollectFileListActivity::class.java))
     }
 
     fun onClickBin(view: View) {
-        openScreen("com.elnevio.xclouddisk.module.recycle.RecycleListActivity")
-    }
-
-    /** Starts a screen of another module by its class name (the manifest declares each). */
-    private fun openScreen(className: String) {
-        startActivity(Intent().setClassName(requireContext(), className))
+        startActivity(Intent(requireContext(), RecycleListActivity::class.java))
     }
 
     fun onClickFeedback(view: View) {

@@ -1,6 +1,7 @@
 package com.welsalia.common.module.main
 
 import androidx.databinding.ViewDataBinding
+import com.rainy.dialog.DialogBuilder
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialAdHelper
@@ -17,6 +18,12 @@ abstract class AhzyMainActivity<VB : ViewDataBinding, VM : BaseViewModel> : Base
     /** Shows an interstitial ad, then hands [onClose] the ad's revenue. */
     fun showInterstitialAd(onClose: (Number) -> Unit) {
         InterstitialAdHelper.show(this, "INTER_AD_PLACEMENT_ID", "inter_ad_common") { onClose(it) }
+    }
+
+    /** Back on the home screen asks before closing. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        DialogBuilder.build(CloseConfirmDialogInit(this)).show(this)
     }
 
     /** Runs once leaving is confirmed: closes the home screen. */
