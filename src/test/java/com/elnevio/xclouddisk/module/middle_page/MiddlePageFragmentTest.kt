@@ -2,6 +2,9 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import CloudServer
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.UploadFileBean
 import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
@@ -45,35 +48,55 @@ class MiddlePageFragmentTest {
         assertTrue(done())
     }
 
+    /** Lays the list out and taps the given view of row [i] as a user would. */
+    private fun tap(list: RecyclerView, i: Int, id: Int) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
     @Test
     fun browseBreadcrumbSortGridAndEmpty() {
         val api = RetrofitServiceProvider().myApi
         runBlocking {
-            api.doMakeFileDir("Alpha", "0", "1", "", "", "", "1", "10")
             api.doMakeFileDir("Beta", "0", "1", "", "", "", "1", "10")
+            api.doMakeFileDir("Alpha", "0", "1", "", "", "", "1", "10")
+            for ((name, size) in listOf("b.txt" to "3", "c.txt" to "1", "a.txt" to "2"))
+                api.doCheckUploadFile("1", "1", listOf(UploadFileBean("1", name, "1", size, "txt", "0")), "", "", "", "1", "10")
         }
         AhzyGlobalLiveData.oAhzyUserLiveData.value = User(1L, "local", "local", null)
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         home.binding.tabhost.currentTab = 1
         home.supportFragmentManager.executePendingTransactions()
         val page = home.supportFragmentManager.findFragmentByTag("1") as MiddlePageFragment
+        val list = page.mViewBinding.recyclerView
         val names = { page.fileList!!.map { it.name } }
-        await { names() == listOf("Alpha", "Beta") }
+        await { names() == listOf("Beta", "Alpha", "b.txt", "c.txt", "a.txt") }
 
-        val alpha = page.fileList!!.first { it.name == "Alpha" }
-        runBlocking { api.doMakeFileDir("Inner", alpha.id!!, "1", "", "", "", "1", "10") }
-        page.linearAdapter!!.moreClickListener!!(alpha, page.mViewBinding.recyclerView)
+        val alpha = page.fileList!!.indexOfFirst { it.name == "Alpha" }
+        runBlocking { api.doMakeFileDir("Inner", page.fileList!![alpha].id!!, "1", "", "", "", "1", "10") }
+        tap(list, alpha, R.id.itemLinearLayout)
         await { names() == listOf("Inner") }
-        page.linearAdapter!!.moreClickListener!!(page.fileList!!.single(), page.mViewBinding.tvScreen)
+        tap(list, 0, R.id.itemLinearLayout)
         await { page.levelList!!.size == 3 && page.mViewBinding.llNoneData.visibility == View.VISIBLE }
 
-        page.levelAdapter!!.onItemClick!!(0)
-        await { names() == listOf("Alpha", "Beta") && page.levelList!!.size == 1 }
-        page.filterPopup!!.listener!!.onSelect(2)
-        await { names() == listOf("Beta", "Alpha") }
-        assertEquals("Z-A", page.mViewBinding.tvScreen.text.toString())
+        tap(page.mViewBinding.recyclerViewHorizontal, 0, R.id.item_layout)
+        await { names().size == 5 && page.levelList!!.size == 1 }
+        val options = with(page.filterPopup!!) { listOf(tvOne, tvTwo, tvThree, tvFour, tvFive, tvSix) }
+        val orders = listOf(
+            "A-Z" to listOf("Alpha", "Beta", "a.txt", "b.txt", "c.txt"), "Z-A" to listOf("Beta", "Alpha", "c.txt", "b.txt", "a.txt"),
+            "更新" to listOf("Alpha", "Beta", "a.txt", "c.txt", "b.txt"), "更早" to listOf("Beta", "Alpha", "b.txt", "c.txt", "a.txt"),
+            "最大" to listOf("Beta", "Alpha", "b.txt", "a.txt", "c.txt"), "最小" to listOf("Beta", "Alpha", "c.txt", "a.txt", "b.txt"))
+        for ((i, order) in orders.withIndex()) {
+            page.mViewBinding.tvScreen.performClick()
+            options[i].performClick()
+            await { names() == order.second }
+            assertEquals(order.first, page.mViewBinding.tvScreen.text.toString())
+        }
 
         page.mViewBinding.imgGrid.performClick()
-        assertEquals(page.gridAdapter, page.mViewBinding.recyclerView.adapter)
+        assertEquals(page.gridAdapter, list.adapter)
+        page.mViewBinding.imgGrid.performClick()
+        assertEquals(page.linearAdapter, list.adapter)
     }
 }
