@@ -96,6 +96,9 @@ class MiddlePageFragmentTest {
 
         page.mViewBinding.imgGrid.performClick()
         assertEquals(page.gridAdapter, list.adapter)
+        tap(list, 0, R.id.moreView)
+        assertTrue(page.moreDialog!!.requireDialog().isShowing)
+        page.moreDialog!!.dismiss()
         page.mViewBinding.imgGrid.performClick()
         assertEquals(page.linearAdapter, list.adapter)
     }
