@@ -33,9 +33,11 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinTest {
     private val server = CloudServer(0).start()
+    private val user = AhzyGlobalLiveData.oAhzyUserLiveData.value
 
     @After
     fun stop() {
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = user
         stopKoin()
         server.stop()
     }
