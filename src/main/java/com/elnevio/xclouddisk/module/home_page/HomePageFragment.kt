@@ -87,6 +87,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
+        mViewBinding.tvScan.setOnClickListener { startActivity(Intent(requireContext(), com.elnevio.xclouddisk.module.search.SearchFileActivity::class.java)) }
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
         uploadDialog = DialogBuilder.build { dialog: CommonBindDialog<DialogUploadFileProgerssBinding> ->
             dialog.layoutId = R.layout.dialog_upload_file_progerss

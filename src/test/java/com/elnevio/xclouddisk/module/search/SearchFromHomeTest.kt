@@ -1,0 +1,99 @@
+package com.elnevio.xclouddisk.module.search
+
+import CloudServer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.data.bean.UploadFileBean
+import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
+import com.elnevio.xclouddisk.module.home_page.HomePageFragment
+import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
+import com.elnevio.xclouddisk.start.StartApp
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
+import kotlinx.coroutines.runBlocking
+import net.ServerConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** From the start: the home page's search box, a search of 12 matches paged and re-sorted, the history. */
+@RunWith(RobolectricTestRunner::class)
+class SearchFromHomeTest {
+    private val server = CloudServer(0).start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun searchPagesSortsAndKeepsHistory() {
+        System.setProperty(ServerConfig.SERVER_PROPERTY, "http://127.0.0.1:${server.port()}")
+        System.setProperty(ServerConfig.OSS_PROPERTY, "http://127.0.0.1:${server.port()}")
+        val beans = (1..12).map { UploadFileBean("1", "report%02d.txt".format(it), "1", "0.1", "txt", "-1") } +
+            UploadFileBean("1", "cat.jpg", "1", "0.1", "jpg", "-1")
+        runBlocking { RetrofitServiceProvider().myApi.doCheckUploadFile("1", "1", beans, "", "", "", "1", "10") }
+        val home = StartApp.startToHome() as HomeTabActivity
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = User(1L, "local", "local", null)
+        val page = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
+        page.mViewBinding.tvScan.performClick()
+        val searchCtl = Robolectric.buildActivity(SearchFileActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val search = searchCtl.get()
+        val bar = (search.binding.root as ViewGroup).getChildAt(0) as ViewGroup
+
+        bar.getChildAt(2).performClick()
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(search).nextStartedActivity)
+
+        search.binding.etSearch.setText("report")
+        bar.getChildAt(2).performClick()
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        val names = { result.fileList!!.map { it.name } }
+        await { names() == (1..10).map { "report%02d.txt".format(it) } }
+        result.binding.refreshLayout.autoLoadMore()
+        await { names().size == 12 }
+        assertEquals(listOf("report11.txt", "report12.txt"), names().drop(10))
+        result.binding.tvScreen.performClick()
+        result.filterPopup!!.tvTwo.performClick()
+        await { names().firstOrNull() == "report12.txt" }
+        assertEquals("Z-A", result.binding.tvScreen.text.toString())
+
+        searchCtl.pause().resume()
+        val tags = search.binding.flowList
+        await { tags.adapter!!.itemCount == 1 }
+        tags.measure(0, 0); tags.layout(0, 0, 1080, 1920)
+        val tag = tags.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("report", tag.text.toString())
+        tag.performClick()
+        assertEquals("report", shadowOf(search).nextStartedActivity.getStringExtra("intent_search_file_name"))
+
+        ((search.binding.root as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = search.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireDialog().findViewById<View>(R.id.tv_delete).performClick()
+        await { tags.adapter!!.itemCount == 0 }
+        assertEquals(0, runBlocking { RetrofitServiceProvider().myApi.getSearchHistory("1").data!!.size })
+    }
+}
