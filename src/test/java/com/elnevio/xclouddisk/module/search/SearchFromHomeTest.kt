@@ -37,6 +37,7 @@ class SearchFromHomeTest {
 
     @After
     fun stop() {
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
         stopKoin()
         server.stop()
     }
