@@ -33,6 +33,7 @@ class HomeCategoryTest {
 
     @After
     fun stop() {
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
         stopKoin()
         server.stop()
     }
