@@ -43,6 +43,7 @@ class CreateFolderTest {
 
     @After
     fun stop() {
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = null // later tests start signed out
         stopKoin()
         server.stop()
     }
