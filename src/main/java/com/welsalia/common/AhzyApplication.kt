@@ -2,6 +2,10 @@ package com.welsalia.common
 
 import android.app.Activity
 import android.app.Application
+import android.view.View
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.common.PrivacyPolicyHelper
 import com.welsalia.common.data.bean.StoreType
@@ -40,6 +44,10 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     }
 
     open fun initApp() {
+        // The refresh layout's kernel brings no header or footer of its own: a plain one each, so that
+        // pull-to-refresh and pull-up load-more reach the screens' listeners.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(View(context)) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterWrapper(View(context)) }
         // Koin's context is global to the process: an application made again in the same process
         // (as a test host does) replaces the earlier one's.
         stopKoin()

@@ -9,8 +9,6 @@ import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
 import com.elnevio.xclouddisk.module.filelist.DiskFileListActivity
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
 import com.elnevio.xclouddisk.start.StartApp
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.runBlocking
@@ -69,10 +67,7 @@ class HomeCategoryTest {
         val names = { photos.fileList!!.map { it.name } }
         await { names().size == 10 }
         assertTrue(names().all { it!!.endsWith(".jpg") })
-        // the app sets no footer, so the layout's own load-more listener is called as a scroll to the end would
-        val layout = photos.binding.refreshLayout
-        val more = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-        (more.get(layout) as OnLoadMoreListener).onLoadMore(layout)
+        assertTrue(photos.binding.refreshLayout.autoLoadMore())
         await { names().size == 12 }
 
         photos.binding.tvScreen.performClick()

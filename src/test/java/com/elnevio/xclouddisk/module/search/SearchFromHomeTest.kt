@@ -11,8 +11,6 @@ import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
 import com.elnevio.xclouddisk.start.StartApp
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.runBlocking
@@ -72,8 +70,6 @@ class SearchFromHomeTest {
 
         search.binding.etSearch.setText("report")
         bar.getChildAt(2).performClick()
-        // The app sets no footer; a plain one lets the layout's own load-more run as a pull-up would.
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterWrapper(View(context)) }
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         val names = { result.fileList!!.map { it.name } }
         await { names() == (1..10).map { "report%02d.txt".format(it) } }
