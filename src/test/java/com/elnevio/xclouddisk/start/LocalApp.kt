@@ -1,0 +1,77 @@
+package com.elnevio.xclouddisk.start
+
+import CloudServer
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.elnevio.xclouddisk.data.bean.UploadFileBean
+import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
+import com.welsalia.common.data.bean.User
+import kotlinx.coroutines.runBlocking
+import net.ServerConfig
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+
+/**
+ * What the from-start tests share: a local CloudServer with the app's settings pointed at it, and afterwards
+ * the user signed out, Koin stopped and the server stopped. Use as `@get:Rule val app = LocalApp()`.
+ */
+class LocalApp : ExternalResource() {
+    val server: CloudServer = CloudServer(0)
+    val address get() = "http://127.0.0.1:${server.port()}"
+
+    override fun before() {
+        server.start()
+        System.setProperty(ServerConfig.SERVER_PROPERTY, address)
+        System.setProperty(ServerConfig.OSS_PROPERTY, address)
+    }
+
+    override fun after() {
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = null // later tests start signed out
+        stopKoin()
+        server.stop()
+    }
+
+    /** Signs in the local account (user 1), as the sign-in stand-in does. */
+    fun signIn() {
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = User(1L, "local", "local", null)
+    }
+
+    /** Registers file [name] of user 1 in folder [folderId] (path [dir]) and puts [bytes] to the OSS store. */
+    fun upload(name: String, bytes: ByteArray = name.toByteArray(), folderId: String = "0", dir: String = "1/") {
+        runBlocking {
+            RetrofitServiceProvider().myApi.doCheckUploadFile("1", dir,
+                listOf(UploadFileBean("1", name, dir, "1", name.substringAfterLast('.'), folderId)), "", "", "", "1", "10")
+        }
+        (URL("$address/example-bucket/$dir$name").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"; doOutput = true
+            outputStream.use { it.write(bytes) }
+            responseCode
+        }
+    }
+
+    /** Runs the main looper until [done] holds (10 s at most) and asserts it. */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    /** The view [id] in the dialog now showing under [fm] or its fragments' managers. */
+    fun <T : View> inDialog(fm: FragmentManager, id: Int): T? {
+        for (f in fm.fragments) {
+            val v = (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.findViewById<T>(id) ?: inDialog<T>(f.childFragmentManager, id)
+            if (v != null) return v
+        }
+        return null
+    }
+}
