@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.home_page
 
-import CloudServer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.xclouddisk.R
@@ -8,42 +7,22 @@ import com.elnevio.xclouddisk.data.bean.UploadFileBean
 import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
 import com.elnevio.xclouddisk.module.filelist.DiskFileListActivity
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
+import com.elnevio.xclouddisk.start.LocalApp
 import com.elnevio.xclouddisk.start.StartApp
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
-import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.runBlocking
-import net.ServerConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** From the start: the Home tab's recent uploads, the photo category by pages of 10, sort, grid, a tap listed in recent views. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCategoryTest {
-    private val server = CloudServer(0).start()
-
-    @After
-    fun stop() {
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
-        stopKoin()
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    @get:Rule val app = LocalApp()
 
     private fun open(home: HomeTabActivity, page: HomePageFragment, id: Int): DiskFileListActivity {
         page.mViewBinding.root.findViewById<View>(id).performClick()
@@ -53,26 +32,24 @@ class HomeCategoryTest {
 
     @Test
     fun recentUploadsPhotosPagedSortedGridAndAViewIsRecent() {
-        System.setProperty(ServerConfig.SERVER_PROPERTY, "http://127.0.0.1:${server.port()}")
-        System.setProperty(ServerConfig.OSS_PROPERTY, "http://127.0.0.1:${server.port()}")
         val beans = (1..12).map { UploadFileBean("1", "p$it.jpg", "1/", "1", "jpg", "0") } +
             UploadFileBean("1", "song.mp3", "1/", "1", "mp3", "0")
         runBlocking { RetrofitServiceProvider().myApi.doCheckUploadFile("1", "1/", beans, "", "", "", "1", "10") }
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = User(1L, "local", "local", null)
+        app.signIn()
         val home = StartApp.startToHome() as HomeTabActivity
         val page = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
-        await { page.mViewBinding.recyclerView.adapter!!.itemCount == 13 }
+        app.await { page.mViewBinding.recyclerView.adapter!!.itemCount == 13 }
 
         val photos = open(home, page, R.id.tv_type_photo)
         val names = { photos.fileList!!.map { it.name } }
-        await { names().size == 10 }
+        app.await { names().size == 10 }
         assertTrue(names().all { it!!.endsWith(".jpg") })
         assertTrue(photos.binding.refreshLayout.autoLoadMore())
-        await { names().size == 12 }
+        app.await { names().size == 12 }
 
         photos.binding.tvScreen.performClick()
         photos.filterPopupWindow!!.tvTwo.performClick()
-        await { names().first() == "p9.jpg" }
+        app.await { names().first() == "p9.jpg" }
         assertEquals("Z-A", photos.binding.tvScreen.text.toString())
 
         photos.binding.imgGrid.performClick()
@@ -82,6 +59,6 @@ class HomeCategoryTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemGridLayout).performClick()
 
         val recent = open(home, page, R.id.tv_recent_scan)
-        await { recent.fileList!!.map { it.name } == listOf("p9.jpg") }
+        app.await { recent.fileList!!.map { it.name } == listOf("p9.jpg") }
     }
 }

@@ -1,23 +1,18 @@
 package com.elnevio.xclouddisk.module.middle_page
 
-import CloudServer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.xclouddisk.R
+import com.elnevio.xclouddisk.start.LocalApp
 import com.elnevio.xclouddisk.data.bean.UploadFileBean
 import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
-import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.runBlocking
-import net.ServerConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -25,28 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The Files tab as the app joins it: root, a folder two levels deep, the breadcrumb, sort, grid, empty view. */
 @RunWith(RobolectricTestRunner::class)
 class MiddlePageFragmentTest {
-    private val server = CloudServer(0).start()
-
-    @Before
-    fun pointAtServer() {
-        System.setProperty(ServerConfig.SERVER_PROPERTY, "http://127.0.0.1:${server.port()}")
-        System.setProperty(ServerConfig.OSS_PROPERTY, "http://127.0.0.1:${server.port()}")
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    @get:Rule val app = LocalApp()
 
     /** Lays the list out and taps the given view of row [i] as a user would. */
     private fun tap(list: RecyclerView, i: Int, id: Int) {
@@ -64,24 +38,24 @@ class MiddlePageFragmentTest {
             for ((name, size) in listOf("b.txt" to "3", "c.txt" to "1", "a.txt" to "2"))
                 api.doCheckUploadFile("1", "1", listOf(UploadFileBean("1", name, "1", size, "txt", "0")), "", "", "", "1", "10")
         }
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = User(1L, "local", "local", null)
+        app.signIn()
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         home.binding.tabhost.currentTab = 1
         home.supportFragmentManager.executePendingTransactions()
         val page = home.supportFragmentManager.findFragmentByTag("1") as MiddlePageFragment
         val list = page.mViewBinding.recyclerView
         val names = { page.fileList!!.map { it.name } }
-        await { names() == listOf("Beta", "Alpha", "b.txt", "c.txt", "a.txt") }
+        app.await { names() == listOf("Beta", "Alpha", "b.txt", "c.txt", "a.txt") }
 
         val alpha = page.fileList!!.indexOfFirst { it.name == "Alpha" }
         runBlocking { api.doMakeFileDir("Inner", page.fileList!![alpha].id!!, "1", "", "", "", "1", "10") }
         tap(list, alpha, R.id.itemLinearLayout)
-        await { names() == listOf("Inner") }
+        app.await { names() == listOf("Inner") }
         tap(list, 0, R.id.itemLinearLayout)
-        await { page.levelList!!.size == 3 && page.mViewBinding.llNoneData.visibility == View.VISIBLE }
+        app.await { page.levelList!!.size == 3 && page.mViewBinding.llNoneData.visibility == View.VISIBLE }
 
         tap(page.mViewBinding.recyclerViewHorizontal, 0, R.id.item_layout)
-        await { names().size == 5 && page.levelList!!.size == 1 }
+        app.await { names().size == 5 && page.levelList!!.size == 1 }
         val options = with(page.filterPopup!!) { listOf(tvOne, tvTwo, tvThree, tvFour, tvFive, tvSix) }
         val orders = listOf(
             "A-Z" to listOf("Alpha", "Beta", "a.txt", "b.txt", "c.txt"), "Z-A" to listOf("Beta", "Alpha", "c.txt", "b.txt", "a.txt"),
@@ -90,7 +64,7 @@ class MiddlePageFragmentTest {
         for ((i, order) in orders.withIndex()) {
             page.mViewBinding.tvScreen.performClick()
             options[i].performClick()
-            await { names() == order.second }
+            app.await { names() == order.second }
             assertEquals(order.first, page.mViewBinding.tvScreen.text.toString())
         }
 

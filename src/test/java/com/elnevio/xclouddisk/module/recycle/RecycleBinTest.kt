@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.recycle
 
-import CloudServer
 import android.view.View
 import android.view.ViewGroup
 import com.elnevio.xclouddisk.data.bean.UploadFileBean
@@ -9,20 +8,16 @@ import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.elnevio.xclouddisk.databinding.FragmentMineBinding
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
 import com.elnevio.xclouddisk.module.mine.MineFragment
+import com.elnevio.xclouddisk.start.LocalApp
 import com.elnevio.xclouddisk.start.StartApp
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
-import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AppUtils
 import kotlinx.coroutines.runBlocking
-import net.ServerConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,20 +27,10 @@ import java.util.concurrent.TimeUnit
 /** From Mine's bin row: multi-select, restore two behind the reward ad, delete one for good, empty the rest; cancels change nothing. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinTest {
-    private val server = CloudServer(0).start()
-    private val user = AhzyGlobalLiveData.oAhzyUserLiveData.value
-
-    @After
-    fun stop() {
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = user
-        stopKoin()
-        server.stop()
-    }
+    @get:Rule val app = LocalApp()
 
     @Test
     fun restoreDeleteAndEmptyFromTheBin() {
-        System.setProperty(ServerConfig.SERVER_PROPERTY, "http://127.0.0.1:${server.port()}")
-        System.setProperty(ServerConfig.OSS_PROPERTY, "http://127.0.0.1:${server.port()}")
         val api = RetrofitServiceProvider().myApi
         val folder = runBlocking {
             api.doMakeFileDir("Docs", "0", "1", "", "", "", "1", "10")
@@ -57,7 +42,7 @@ class RecycleBinTest {
         }
         fun inFolder() = runBlocking { api.getCurrentFileList(folder, "", "", "").data!!.appNetFiles.orEmpty().mapNotNull { it.name }.sorted() }
         fun inBin() = runBlocking { api.getRecycleList("1", "", "", "").data!!.files.orEmpty().map { it.name }.sorted() }
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = User(1L, "local", "local", null)
+        app.signIn()
 
         val home = StartApp.startToHome() as HomeTabActivity
         assertFalse(AppUtils.isAdFree())
@@ -67,7 +52,7 @@ class RecycleBinTest {
         ((mine.binding as FragmentMineBinding).root as ViewGroup).getChildAt(4).performClick()
         val bin = Robolectric.buildActivity(RecycleListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val b = bin.binding
-        await { b.recyclerView.adapter?.itemCount == 4 }
+        app.await { b.recyclerView.adapter?.itemCount == 4 }
         fun row(name: String): RecycleFileAdapter.SelectViewHolder {
             ShadowLooper.idleMainLooper()
             val at = bin.viewModel.items.indexOfFirst { it.name == name }
@@ -94,7 +79,7 @@ class RecycleBinTest {
         row("b.txt").imgCheck.performClick(); ShadowLooper.idleMainLooper()
         assertEquals("已选择2项", b.tvTitle.text.toString())
         restore.performClick()
-        await { b.recyclerView.adapter?.itemCount == 2 }
+        app.await { b.recyclerView.adapter?.itemCount == 2 }
         assertEquals(listOf("a.txt", "b.txt"), inFolder())
         assertEquals(listOf("c.txt", "d.txt"), inBin())
 
@@ -107,7 +92,7 @@ class RecycleBinTest {
         assertEquals(listOf("c.txt", "d.txt"), inBin())
         delete.performClick()
         dialog().tvDelete.performClick()
-        await { b.recyclerView.adapter?.itemCount == 1 }
+        app.await { b.recyclerView.adapter?.itemCount == 1 }
         assertEquals(listOf("d.txt"), inBin())
 
         clear.performClick()
@@ -116,17 +101,9 @@ class RecycleBinTest {
         assertEquals(listOf("d.txt"), inBin())
         clear.performClick()
         dialog().tvDelete.performClick()
-        await { b.recyclerView.adapter?.itemCount == 0 }
+        app.await { b.recyclerView.adapter?.itemCount == 0 }
         assertEquals(emptyList<String>(), inBin())
         assertEquals(listOf("a.txt", "b.txt"), inFolder())
     }
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 }

@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.search
 
-import CloudServer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,18 +9,15 @@ import com.elnevio.xclouddisk.data.bean.UploadFileBean
 import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
+import com.elnevio.xclouddisk.start.LocalApp
 import com.elnevio.xclouddisk.start.StartApp
-import com.welsalia.common.data.bean.AhzyGlobalLiveData
-import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.runBlocking
-import net.ServerConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,33 +27,15 @@ import org.robolectric.shadows.ShadowToast
 /** From the start: the home page's search box, a search of 12 matches paged and re-sorted, the history. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFromHomeTest {
-    private val server = CloudServer(0).start()
-
-    @After
-    fun stop() {
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
-        stopKoin()
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    @get:Rule val app = LocalApp()
 
     @Test
     fun searchPagesSortsAndKeepsHistory() {
-        System.setProperty(ServerConfig.SERVER_PROPERTY, "http://127.0.0.1:${server.port()}")
-        System.setProperty(ServerConfig.OSS_PROPERTY, "http://127.0.0.1:${server.port()}")
         val beans = (1..12).map { UploadFileBean("1", "report%02d.txt".format(it), "1", "0.1", "txt", "-1") } +
             UploadFileBean("1", "cat.jpg", "1", "0.1", "jpg", "-1")
         runBlocking { RetrofitServiceProvider().myApi.doCheckUploadFile("1", "1", beans, "", "", "", "1", "10") }
         val home = StartApp.startToHome() as HomeTabActivity
-        AhzyGlobalLiveData.oAhzyUserLiveData.value = User(1L, "local", "local", null)
+        app.signIn()
         val page = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
         page.mViewBinding.tvScan.performClick()
         val searchCtl = Robolectric.buildActivity(SearchFileActivity::class.java, shadowOf(home).nextStartedActivity).setup()
@@ -72,19 +50,19 @@ class SearchFromHomeTest {
         bar.getChildAt(2).performClick()
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         val names = { result.fileList!!.map { it.name } }
-        await { names() == (1..10).map { "report%02d.txt".format(it) } }
+        app.await { names() == (1..10).map { "report%02d.txt".format(it) } }
         assertTrue(result.binding.refreshLayout.autoLoadMore())
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        await { names().size == 12 }
+        app.await { names().size == 12 }
         assertEquals(listOf("report11.txt", "report12.txt"), names().drop(10))
         result.binding.tvScreen.performClick()
         result.filterPopup!!.tvTwo.performClick()
-        await { names().firstOrNull() == "report12.txt" }
+        app.await { names().firstOrNull() == "report12.txt" }
         assertEquals("Z-A", result.binding.tvScreen.text.toString())
 
         searchCtl.pause().resume()
         val tags = search.binding.flowList
-        await { tags.adapter!!.itemCount == 1 }
+        app.await { tags.adapter!!.itemCount == 1 }
         tags.measure(0, 0); tags.layout(0, 0, 1080, 1920)
         val tag = tags.findViewHolderForAdapterPosition(0)!!.itemView as TextView
         assertEquals("report", tag.text.toString())
@@ -95,7 +73,7 @@ class SearchFromHomeTest {
         ShadowLooper.idleMainLooper()
         val dialog = search.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         dialog.requireDialog().findViewById<View>(R.id.tv_delete).performClick()
-        await { tags.adapter!!.itemCount == 0 }
+        app.await { tags.adapter!!.itemCount == 0 }
         assertEquals(0, runBlocking { RetrofitServiceProvider().myApi.getSearchHistory("1").data!!.size })
     }
 }
