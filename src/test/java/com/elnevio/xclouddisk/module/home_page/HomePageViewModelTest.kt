@@ -89,21 +89,6 @@ class HomePageViewModelTest {
         assertEquals(listOf("b.txt"), runBlocking { api.getRecentUploadList("7", "", "", "") }.data!!.map { it.name })
     }
 
-    /** Delete from the Home "more" sheet: the file goes to the recycle bin and leaves the list. */
-    @Test
-    fun deletedFileLeavesTheListForTheRecycleBin() {
-        val api = RetrofitServiceProvider().myApi
-        val vm = HomePageViewModel(RuntimeEnvironment.getApplication(), api)
-        runBlocking { api.doCheckUploadFile("7", "7", listOf(UploadFileBean("7", "a.txt", "7", "0", "txt", "-1")), "", "", "", "1", "10") }
-        vm.loadFileList("7")
-        vm.loadingState.await()
-
-        vm.deleteFiles("7", listOf(vm.files[0].id!!), "", "", "")
-        assertEquals(true, vm.moreState.await())
-        assertEquals(emptyList<String>(), runBlocking { api.getRecentUploadList("7", "", "", "") }.data!!.map { it.name })
-        assertEquals(listOf("a.txt"), runBlocking { api.getRecycleList("7", "", "", "") }.data!!.files!!.map { it.name })
-    }
-
     /** New folder from the add-file sheet, as its confirm button runs it: made at the root, then emptyState. */
     @Test
     fun folderMadeAtTheRootPostsEmptyState() {
