@@ -7,7 +7,12 @@ import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
 import com.elnevio.xclouddisk.module.download.MyDownloadActivity
 import com.elnevio.xclouddisk.module.mine.vip.VipActivity
 import com.elnevio.xclouddisk.module.recycle.RecycleListActivity
+import app.filelist.ToastUtils
 import com.rainy.dialog.SweetDialog
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.update.UpdateDialog
+import com.welsalia.common.net.AhzyApi
+import org.koin.java.KoinJavaComponent
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import config.Url
@@ -105,8 +110,18 @@ class MineFragment : AhzyMineFragment() {
         }
     }
 
-    /** No endpoint in the tree tells of a newer version, so the row has nothing to ask yet. */
+    /** Asks the server for the newest version and offers it when it is newer than this one. */
     fun onClickUpdate(view: View) {
+        val activity = requireActivity()
+        val job = BaseViewModel.execute(viewModel) { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getAppVersion() }
+        CoroutineJob.onSuccess(job) { latest ->
+            if (latest.versionCode > (activity.application as AhzyApplication).getVersionCode()) {
+                UpdateDialog(activity, latest.version, latest.versionCode, latest.canCancel, latest.forceUpdate, latest.downloadUrl).show()
+            } else {
+                ToastUtils.showToast(activity, "已是最新版本")
+            }
+        }
+        CoroutineJob.onError(job) { AppLogger.log("getAppVersion error ==>>${it.message}") }
     }
 
     fun onClickCollect(view: View) {

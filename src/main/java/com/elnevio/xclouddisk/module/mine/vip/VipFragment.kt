@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import android.widget.TextView
 import com.elnevio.xclouddisk.databinding.FragmentVipBinding
 import com.elnevio.xclouddisk.databinding.ItemGoodBinding
 import com.welsalia.common.data.bean.GoodInfoWrap
@@ -15,7 +14,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The VIP page: the offers with their prices; buying goes to the billing stand-in, which never pays.
+ * The VIP page: the server's offers with their prices; a tap on one buys it.
  */
 class VipFragment : AhzyVipFragment() {
     val viewModel by viewModel<VipViewModel>()
@@ -27,24 +26,24 @@ class VipFragment : AhzyVipFragment() {
         binding.page = this
         binding.viewModel = viewModel
         binding.priceRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        viewModel.goods.observe(viewLifecycleOwner) { binding.priceRecyclerView.adapter = GoodAdapter(it) }
+        viewModel.goods.observe(viewLifecycleOwner) { binding.priceRecyclerView.adapter = GoodAdapter(it, ::buy) }
+        viewModel.loadGoods()
         return binding.root
     }
 
-    class GoodAdapter(private val goods: List<GoodInfoWrap>) : RecyclerView.Adapter<GoodAdapter.Holder>() {
-        class Holder(val binding: ItemGoodBinding, val text: TextView) : RecyclerView.ViewHolder(binding.root)
+    /** One row per offer; a tap buys it. */
+    class GoodAdapter(private val goods: List<GoodInfoWrap>, private val onBuy: (GoodInfoWrap) -> Unit) :
+        RecyclerView.Adapter<GoodAdapter.Holder>() {
+        class Holder(val binding: ItemGoodBinding) : RecyclerView.ViewHolder(binding.root)
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val binding = ItemGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            val text = TextView(parent.context)
-            (binding.root as ViewGroup).addView(text)
-            return Holder(binding, text)
-        }
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(ItemGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val good = goods[position]
             holder.binding.viewModel = good
-            holder.text.text = "${good.name} ¥${good.price}"
+            holder.binding.executePendingBindings()
+            holder.binding.root.setOnClickListener { onBuy(good) }
         }
 
         override fun getItemCount(): Int = goods.size
