@@ -181,6 +181,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
                 val task = oss.asyncGetObject(get, OssDownloadCallback(name, viewModel))
                 // Blocks the calling thread until the download task completes.
                 task.waitUntilFinished()
+                uploadDialog?.dismiss()
             }
         })
 

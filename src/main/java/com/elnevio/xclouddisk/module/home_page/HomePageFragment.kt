@@ -208,6 +208,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     })
                 val task = oss.asyncGetObject(get, DownloadCallback(localFilePath, viewModel))
                 task.waitUntilFinished()
+                uploadProgressDialog?.dismiss() // the not-cancelable progress dialog closes once the get has ended
             }
         }
 
