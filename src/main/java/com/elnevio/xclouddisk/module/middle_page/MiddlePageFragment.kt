@@ -191,7 +191,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
         viewModel.isError.observe(this) {
             if (it) {
-                ToastUtils.showToast(this, "")
+                ToastUtils.showToast(this, "收藏成功")
             }
         }
         viewModel.isSaving.observe(this) {
