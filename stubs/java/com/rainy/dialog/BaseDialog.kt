@@ -29,6 +29,12 @@ abstract class BaseDialog : DialogFragment() {
 
     fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.name)
 
+    /** Closes the dialog; one never shown has nothing to close (callers dismiss on every end signal). */
+    @Suppress("DEPRECATION")
+    override fun dismiss() {
+        if (fragmentManager != null) super.dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         val window = dialog?.window ?: return
