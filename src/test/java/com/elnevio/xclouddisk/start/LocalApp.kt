@@ -2,6 +2,7 @@ package com.elnevio.xclouddisk.start
 
 import CloudServer
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.elnevio.xclouddisk.data.bean.UploadFileBean
@@ -36,6 +37,8 @@ class LocalApp : ExternalResource() {
         AhzyGlobalLiveData.oAhzyUserLiveData.value = null // later tests start signed out
         stopKoin()
         server.stop()
+        // FileProvider keeps each authority's roots for the process; the next test has other storage folders
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     }
 
     /** Signs in the local account (user 1), as the sign-in stand-in does. */
