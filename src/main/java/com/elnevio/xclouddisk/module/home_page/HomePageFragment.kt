@@ -143,7 +143,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         viewModel.hasMore.observe(this) {
             if (it) {
-                viewModel.hasMore.value = false // the view is made anew on each return to the tab; this end is not for it
                 ToastUtils.showToast(this, "上传成功")
                 uploadDialog!!.dismiss()
                 viewModel.loadFileList(userId)
@@ -159,7 +158,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         viewModel.isLoadingMore.observe(this) {
             if (it) {
-                viewModel.isLoadingMore.value = false // nor is this start, so the put runs once
                 uploadDialog!!.show(this)
                 viewModel.startDownload(
                     requireContext(),

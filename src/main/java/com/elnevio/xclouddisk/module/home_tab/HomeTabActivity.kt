@@ -27,16 +27,16 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
   /**
    * Forwards results to the tab fragments by tag, because tabs are added with their index as tag.
    * Only tags 0 and 1 are forwarded, so the third tab never receives results; a tab not on show
-   * (detached by the tab host) gets none, so a pick uploads into the one open tab alone.
+   * (hidden by the tab host) gets none, so a pick uploads into the one open tab alone.
    */
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     if (tabHelper != null) {
       var fragment: Fragment? =
         tabHelper!!.fragmentManager.findFragmentByTag(DEFAULT_TAB.toString())
-      fragment?.takeUnless { it.isDetached }?.onActivityResult(requestCode, resultCode, data)
+      fragment?.takeUnless { it.isHidden }?.onActivityResult(requestCode, resultCode, data)
       fragment = tabHelper!!.fragmentManager.findFragmentByTag(1.toString())
-      fragment?.takeUnless { it.isDetached }?.onActivityResult(requestCode, resultCode, data)
+      fragment?.takeUnless { it.isHidden }?.onActivityResult(requestCode, resultCode, data)
     }
   }
 

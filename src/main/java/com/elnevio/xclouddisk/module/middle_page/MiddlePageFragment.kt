@@ -196,8 +196,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
         viewModel.isSaving.observe(this) {
             if (it) {
-                viewModel.isSaving.value = false // the view is made anew on each return to the tab; this end is not for it
-                ToastUtils.showToast(this, "")
+                ToastUtils.showToast(this, "上传成功")
                 progressDialog!!.dismiss()
                 if (parentId != "0") {
                     viewModel.sortAndLoadFiles(parentId, sortType)
@@ -218,7 +217,6 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         }
         viewModel.isSorting.observe(this) {
             if (it) {
-                viewModel.isSorting.value = false // nor is this start, so the put runs once
                 progressDialog!!.show(this)
                 viewModel.fetchOssToken(
                     requireContext(), filePath, parentPath, userId, fileName

@@ -1,16 +1,29 @@
 package com.welsalia.base.widget.tab;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTabHost;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A FragmentTabHost whose layout holds its own TabWidget (android:id/tabs) and
- * android:id/tabcontent; the tab fragments are shown in android:id/tabcontent.
+ * android:id/tabcontent; the tab fragments are shown in android:id/tabcontent. It keeps its tabs
+ * stable: a tab left is hidden, not detached, so its view, its observers and its open folder stay
+ * as they were when the user comes back.
  */
 public class StableFragmentTabHost extends FragmentTabHost {
+    private final List<String[]> tabs = new ArrayList<>(); // tag, fragment class
+    private final List<Bundle> tabArgs = new ArrayList<>();
+    private FragmentManager manager;
+    private int containerId;
 
     public StableFragmentTabHost(Context context) {
         super(context);
@@ -20,12 +33,46 @@ public class StableFragmentTabHost extends FragmentTabHost {
         super(context, attrs);
     }
 
-    @Override
     public void setup(Context context, FragmentManager manager) {
         setup(context, manager, android.R.id.tabcontent);
     }
 
+    @Override
+    public void setup(Context context, FragmentManager manager, int containerId) {
+        super.setup(context, manager, containerId);
+        this.manager = manager;
+        this.containerId = containerId;
+    }
+
     public void addTab(TabSpec tabSpec, Class<?> clss) {
         addTab(tabSpec, clss, null);
+    }
+
+    @Override
+    public void addTab(TabSpec tabSpec, Class<?> clss, Bundle args) {
+        tabSpec.setContent(tag -> new View(getContext()));
+        tabs.add(new String[]{tabSpec.getTag(), clss.getName()});
+        tabArgs.add(args);
+        addTab(tabSpec);
+    }
+
+    @Override
+    public void onTabChanged(String tabId) {
+        FragmentTransaction ft = manager.beginTransaction();
+        for (int i = 0; i < tabs.size(); i++) {
+            String tag = tabs.get(i)[0];
+            Fragment fragment = manager.findFragmentByTag(tag);
+            if (!tag.equals(tabId)) {
+                if (fragment != null) ft.hide(fragment);
+            } else if (fragment == null) {
+                fragment = manager.getFragmentFactory().instantiate(getContext().getClassLoader(), tabs.get(i)[1]);
+                fragment.setArguments(tabArgs.get(i));
+                ft.add(containerId, fragment, tag);
+            } else {
+                ft.show(fragment);
+            }
+        }
+        ft.commit();
+        super.onTabChanged(tabId);
     }
 }

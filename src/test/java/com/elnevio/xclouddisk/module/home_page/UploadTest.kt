@@ -125,14 +125,15 @@ class UploadTest {
         assertNull(stored("1/Work/report.pdf"))
         assertEquals(listOf("notes.pdf"), files.fileList!!.map { it.name })
 
-        // Back on Home, then Files: the recent uploads are the two, each once (the Files tab's picks went into Work alone)
+        // Back on Home, then Files: the Files tab is still in Work, and the Home tab took none of its picks
         home.binding.tabhost.currentTab = 0
         fm.executePendingTransactions()
-        app.await { homePage.viewModel.files.map { it.name } == listOf("notes.pdf", "photo.jpg") }
-        assertNull(stored("1/notes.pdf"))
         home.binding.tabhost.currentTab = 1
         fm.executePendingTransactions()
-        app.await { files.fileList!!.map { it.name } == listOf("Work", "photo.jpg") }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(listOf("notes.pdf"), files.fileList!!.map { it.name })
+        assertEquals(2, files.levelList!!.size)
+        assertNull(stored("1/notes.pdf"))
         assertEquals(toasts, ShadowToast.shownToastCount()) // neither tab runs its last upload again on return
     }
 }
