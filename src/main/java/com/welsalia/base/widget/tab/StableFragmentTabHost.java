@@ -20,8 +20,20 @@ import java.util.List;
  * as they were when the user comes back.
  */
 public class StableFragmentTabHost extends FragmentTabHost {
-    private final List<String[]> tabs = new ArrayList<>(); // tag, fragment class
-    private final List<Bundle> tabArgs = new ArrayList<>();
+    /** A tab's tag, the class of its fragment and the fragment's arguments. */
+    private static final class Tab {
+        final String tag;
+        final String fragmentClass;
+        final Bundle args;
+
+        Tab(String tag, String fragmentClass, Bundle args) {
+            this.tag = tag;
+            this.fragmentClass = fragmentClass;
+            this.args = args;
+        }
+    }
+
+    private final List<Tab> tabs = new ArrayList<>();
     private FragmentManager manager;
     private int containerId;
 
@@ -51,23 +63,21 @@ public class StableFragmentTabHost extends FragmentTabHost {
     @Override
     public void addTab(TabSpec tabSpec, Class<?> clss, Bundle args) {
         tabSpec.setContent(tag -> new View(getContext()));
-        tabs.add(new String[]{tabSpec.getTag(), clss.getName()});
-        tabArgs.add(args);
+        tabs.add(new Tab(tabSpec.getTag(), clss.getName(), args));
         addTab(tabSpec);
     }
 
     @Override
     public void onTabChanged(String tabId) {
         FragmentTransaction ft = manager.beginTransaction();
-        for (int i = 0; i < tabs.size(); i++) {
-            String tag = tabs.get(i)[0];
-            Fragment fragment = manager.findFragmentByTag(tag);
-            if (!tag.equals(tabId)) {
+        for (Tab tab : tabs) {
+            Fragment fragment = manager.findFragmentByTag(tab.tag);
+            if (!tab.tag.equals(tabId)) {
                 if (fragment != null) ft.hide(fragment);
             } else if (fragment == null) {
-                fragment = manager.getFragmentFactory().instantiate(getContext().getClassLoader(), tabs.get(i)[1]);
-                fragment.setArguments(tabArgs.get(i));
-                ft.add(containerId, fragment, tag);
+                fragment = manager.getFragmentFactory().instantiate(getContext().getClassLoader(), tab.fragmentClass);
+                fragment.setArguments(tab.args);
+                ft.add(containerId, fragment, tab.tag);
             } else {
                 ft.show(fragment);
             }
