@@ -4,7 +4,10 @@ import CloudServer
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.UploadFileBean
 import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
@@ -67,6 +70,22 @@ class LocalApp : ExternalResource() {
             Thread.sleep(10)
         }
         assertTrue(done())
+    }
+
+    /** Row [position] of [list], laid out as on a phone. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The row of [list] that shows [name]; it must be listed. */
+    fun row(list: RecyclerView, name: String): View =
+        row(list, shown(list).indexOf(name).also { assertTrue("$name is not listed", it >= 0) })
+
+    /** The names the rows of [list] show, from whichever of the lists' name views a row has. */
+    fun shown(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).map { i ->
+        val row = row(list, i)
+        listOf(R.id.name, R.id.grid_name, R.id.tv_name, R.id.nameView).firstNotNullOf { row.findViewById<TextView>(it) }.text.toString()
     }
 
     /** The view [id] in the dialog now showing under [fm] or its fragments' managers. */

@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.start
 
-import CloudServer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,24 +32,18 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 class StartApp {
+    @get:Rule val app = LocalApp()
+
     @Test
     fun start() {
-        val server = CloudServer(0).start()
-        val address = "http://127.0.0.1:${server.port()}"
-        System.setProperty("xclouddisk.server", address)
-        System.setProperty("xclouddisk.oss", address)
-        try {
-            val screen = startToHome()
-            val out = File("target/start").apply { mkdirs() }
-            File(out, "screen.txt").writeText(describe(screen.window.decorView))
-            val root = screen.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println(File(out, "screen.txt").readText())
-        } finally {
-            server.stop()
-        }
+        val screen = startToHome()
+        val out = File("target/start").apply { mkdirs() }
+        File(out, "screen.txt").writeText(describe(screen.window.decorView))
+        val root = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println(File(out, "screen.txt").readText())
     }
 
     companion object {

@@ -38,19 +38,9 @@ import org.robolectric.shadows.ShadowToast
 class FavouritesTest {
     @get:Rule val app = LocalApp()
 
-    /** The names the laid-out [list] shows, by row. */
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return (0 until list.adapter!!.itemCount).map { i ->
-            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
-            listOf(R.id.name, R.id.grid_name, R.id.tv_name, R.id.nameView).firstNotNullOf { row.findViewById<TextView>(it) }.text.toString()
-        }
-    }
-
     /** Taps the more icon [moreId] of the row of [list] that shows [name]. */
     private fun tapMore(list: RecyclerView, name: String, moreId: Int) {
-        val row = shown(list).indexOf(name)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(moreId).performClick()
+        app.row(list, name).findViewById<View>(moreId).performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -105,7 +95,7 @@ class FavouritesTest {
         ((mine.binding as FragmentMineBinding).root as ViewGroup).getChildAt(3).performClick()
         val fav = Robolectric.buildActivity(CollectFileListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val list = fav.binding.recyclerView
-        app.await { shown(list) == listOf("a.txt", "b.pdf") }
+        app.await { app.shown(list) == listOf("a.txt", "b.pdf") }
         val ab = listOf("a.txt", "b.pdf")
         val ba = ab.reversed()
         val popup = fav.filterPopup!!
@@ -113,11 +103,11 @@ class FavouritesTest {
             Triple(popup.tvThree, "更新", ba), Triple(popup.tvFour, "更早", ab), Triple(popup.tvSix, "最小", ba), Triple(popup.tvFive, "最大", ab))) {
             fav.binding.tvScreen.performClick()
             option.performClick()
-            app.await { shown(list) == order }
+            app.await { app.shown(list) == order }
             assertEquals(label, fav.binding.tvScreen.text.toString())
             fav.binding.imgGrid.performClick()
             assertEquals(fav.gridAdapter, list.adapter)
-            assertEquals(order, shown(list))
+            assertEquals(order, app.shown(list))
             fav.binding.imgGrid.performClick()
         }
 
@@ -125,6 +115,6 @@ class FavouritesTest {
         val unfavourite = app.inDialog<TextView>(fav.supportFragmentManager, R.id.tv_collect)!!
         assertEquals("取消收藏", unfavourite.text.toString())
         unfavourite.performClick()
-        app.await { shown(list) == listOf("b.pdf") }
+        app.await { app.shown(list) == listOf("b.pdf") }
     }
 }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.os.Environment
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.FragmentMineBinding
 import com.elnevio.xclouddisk.module.filelist.DiskFileListActivity
@@ -37,13 +35,6 @@ import java.io.File
 class DownloadTest {
     @get:Rule val app = LocalApp()
 
-    /** The row of [list] whose text view [nameId] reads [name], after a layout. */
-    private fun row(list: RecyclerView, nameId: Int, name: String): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-            .single { it.findViewById<TextView>(nameId).text.toString() == name }
-    }
-
     @Test
     fun downloadFromHomeAndCategoryListedAndOpened() {
         val note = "note from the cloud".toByteArray()
@@ -61,14 +52,14 @@ class DownloadTest {
         val recent = page.mViewBinding.recyclerView
         app.await { recent.adapter!!.itemCount == 3 }
 
-        row(recent, R.id.tv_name, "lost.txt").findViewById<View>(R.id.more_icon).performClick()
+        app.row(recent, "lost.txt").findViewById<View>(R.id.more_icon).performClick()
         ShadowLooper.idleMainLooper()
         app.inDialog<View>(fm, R.id.tv_downlaod)!!.performClick()
         assertEquals("文件不存在", ShadowToast.getTextOfLatestToast())
         page.moreDialog!!.dismiss()
 
         val saved = File(Environment.getExternalStorageDirectory(), "Download/CloudDisk1")
-        row(recent, R.id.tv_name, "note.txt").findViewById<View>(R.id.more_icon).performClick()
+        app.row(recent, "note.txt").findViewById<View>(R.id.more_icon).performClick()
         ShadowLooper.idleMainLooper()
         app.inDialog<View>(fm, R.id.tv_downlaod)!!.performClick()
         app.await { File(saved, "note.txt").exists() && File(saved, "note.txt").readBytes().contentEquals(note) }
@@ -78,7 +69,7 @@ class DownloadTest {
         page.mViewBinding.root.findViewById<View>(R.id.tv_type_doc).performClick()
         val docs = Robolectric.buildActivity(DiskFileListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         app.await { docs.fileList!!.any { it.name == "report.pdf" } }
-        row(docs.binding.recyclerView, R.id.nameView, "report.pdf").findViewById<View>(R.id.moreView).performClick()
+        app.row(docs.binding.recyclerView, "report.pdf").findViewById<View>(R.id.moreView).performClick()
         ShadowLooper.idleMainLooper()
         app.inDialog<View>(docs.supportFragmentManager, R.id.tv_downlaod)!!.performClick()
         app.await { File(saved, "report.pdf").exists() && File(saved, "report.pdf").readBytes().contentEquals(report) }
@@ -94,8 +85,8 @@ class DownloadTest {
         val list = downloads.binding.recyclerView
         app.await { list.adapter!!.itemCount == 2 }
         assertEquals(View.VISIBLE, list.visibility)
-        row(list, R.id.name, "report.pdf")
-        row(list, R.id.name, "note.txt").findViewById<View>(R.id.container).performClick()
+        app.row(list, "report.pdf")
+        app.row(list, "note.txt").findViewById<View>(R.id.container).performClick()
         val view = shadowOf(downloads).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("text/plain", view.type)

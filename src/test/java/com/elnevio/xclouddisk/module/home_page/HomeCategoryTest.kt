@@ -55,8 +55,7 @@ class HomeCategoryTest {
         photos.binding.imgGrid.performClick()
         val list: RecyclerView = photos.binding.recyclerView
         assertEquals(photos.gridAdapter, list.adapter)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemGridLayout).performClick()
+        app.row(list, 0).findViewById<View>(R.id.itemGridLayout).performClick()
 
         val recent = open(home, page, R.id.tv_recent_scan)
         app.await { recent.fileList!!.map { it.name } == listOf("p9.jpg") }

@@ -61,8 +61,7 @@ class UploadTest {
     private fun pick(home: HomeTabActivity, picker: Activity, index: Int = 0) {
         fun list(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
         val rows = list(picker.window.decorView)!!
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        rows.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        app.row(rows, index).performClick()
         val request = shadowOf(home).nextStartedActivityForResult
         shadowOf(home).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
@@ -103,8 +102,7 @@ class UploadTest {
         val files = fm.findFragmentByTag("1") as MiddlePageFragment
         app.await { files.fileList!!.map { it.name } == listOf("Work", "photo.jpg") }
         val list = files.mViewBinding.recyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemLinearLayout).performClick()
+        app.row(list, 0).findViewById<View>(R.id.itemLinearLayout).performClick()
         app.await { files.levelList!!.size == 2 && files.mViewBinding.llNoneData.visibility == View.VISIBLE }
         files.mViewBinding.imgAdd.performClick()
         val docPicker = addRow(home, R.id.ll_word, 10401) as FilePickerActivity

@@ -24,8 +24,7 @@ class MiddlePageFragmentTest {
 
     /** Lays the list out and taps the given view of row [i] as a user would. */
     private fun tap(list: RecyclerView, i: Int, id: Int) {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id).performClick()
+        app.row(list, i).findViewById<View>(id).performClick()
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 

@@ -57,8 +57,7 @@ class CreateFolderTest {
         val names = { files.fileList!!.map { it.name } }
         app.await { names() == listOf("Top", "a.txt") }
         val list = files.mViewBinding.recyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.moreView).performClick()
+        app.row(list, 1).findViewById<View>(R.id.moreView).performClick()
         ShadowLooper.idleMainLooper()
         files.moreDialog!!.requireDialog().findViewById<View>(R.id.tv_move).performClick()
         val picker = Robolectric.buildActivity(MoveCopyFileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -69,8 +68,7 @@ class CreateFolderTest {
         views[0].performClick()
         makeDir(picker, "Picked")
         app.await { picked() == listOf("Top", "Picked", "a.txt") }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemLinearLayout).performClick()
+        app.row(list, 0).findViewById<View>(R.id.itemLinearLayout).performClick()
         app.await { files.levelList!!.size == 2 && files.mViewBinding.llNoneData.visibility == View.VISIBLE }
         files.mViewBinding.imgAdd.performClick()
         ShadowLooper.idleMainLooper()

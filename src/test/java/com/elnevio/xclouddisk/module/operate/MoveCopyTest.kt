@@ -36,8 +36,7 @@ class MoveCopyTest {
     /** Lays out [list] and taps view [id] of row [position], half a second after the last tap (the repeat-click guard). */
     private fun tap(list: RecyclerView, position: Int, id: Int) {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        app.row(list, position).findViewById<View>(id).performClick()
         ShadowLooper.idleMainLooper()
     }
 

@@ -2,7 +2,6 @@ package com.elnevio.xclouddisk.module.recycle
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.xclouddisk.R
@@ -36,19 +35,9 @@ import java.util.concurrent.TimeUnit
 class DeleteToBinTest {
     @get:Rule val app = LocalApp()
 
-    /** The names the rows of [list] show. */
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return (0 until list.adapter!!.itemCount).map { at ->
-            val row = list.findViewHolderForAdapterPosition(at)!!.itemView
-            (row.findViewById<TextView>(R.id.tv_name) ?: row.findViewById(R.id.nameView)).text.toString()
-        }
-    }
-
     /** Taps [name]'s more icon in [list], the sheet's delete row, then the confirmation's [button]; checks the list. */
     private fun delete(fm: FragmentManager, list: RecyclerView, name: String, button: Int) {
-        val at = shown(list).indexOf(name)
-        val row = list.findViewHolderForAdapterPosition(at)!!.itemView
+        val row = app.row(list, name)
         (row.findViewById<View>(R.id.more_icon) ?: row.findViewById(R.id.moreView)).performClick()
         ShadowLooper.idleMainLooper()
         app.inDialog<View>(fm, R.id.tv_delete)!!.performClick()
@@ -56,9 +45,9 @@ class DeleteToBinTest {
         app.inDialog<View>(fm, R.id.tv_cancel)!!.rootView.findViewById<View>(button).performClick()
         if (button == R.id.tv_cancel) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            assertTrue(name in shown(list))
+            assertTrue(name in app.shown(list))
         } else {
-            app.await { name !in shown(list) }
+            app.await { name !in app.shown(list) }
         }
     }
 
@@ -75,13 +64,13 @@ class DeleteToBinTest {
 
         val homePage = fm.findFragmentByTag("0") as HomePageFragment
         val recent = homePage.mViewBinding.recyclerView
-        app.await { shown(recent).size == 4 }
+        app.await { app.shown(recent).size == 4 }
         delete(fm, recent, "home.txt", R.id.tv_cancel)
         delete(fm, recent, "home.txt", R.id.tv_delete)
 
         homePage.mViewBinding.root.findViewById<View>(R.id.tv_type_photo).performClick()
         val photos = Robolectric.buildActivity(DiskFileListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        app.await { shown(photos.binding.recyclerView) == listOf("photo.jpg") }
+        app.await { app.shown(photos.binding.recyclerView) == listOf("photo.jpg") }
         delete(photos.supportFragmentManager, photos.binding.recyclerView, "photo.jpg", R.id.tv_cancel)
         delete(photos.supportFragmentManager, photos.binding.recyclerView, "photo.jpg", R.id.tv_delete)
 
@@ -91,7 +80,7 @@ class DeleteToBinTest {
         ((search.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         val found = result.binding.recyclerView
-        app.await { shown(found).sorted() == listOf("found.txt", "foundDir") }
+        app.await { app.shown(found).sorted() == listOf("found.txt", "foundDir") }
         delete(result.supportFragmentManager, found, "foundDir", R.id.tv_cancel)
         delete(result.supportFragmentManager, found, "foundDir", R.id.tv_delete)
         delete(result.supportFragmentManager, found, "found.txt", R.id.tv_delete)
@@ -99,7 +88,7 @@ class DeleteToBinTest {
         home.binding.tabhost.currentTab = 1
         fm.executePendingTransactions()
         val files = (fm.findFragmentByTag("1") as MiddlePageFragment).mViewBinding.recyclerView
-        app.await { shown(files).containsAll(listOf("Stuff", "files.txt")) }
+        app.await { app.shown(files).containsAll(listOf("Stuff", "files.txt")) }
         delete(fm, files, "Stuff", R.id.tv_cancel)
         delete(fm, files, "Stuff", R.id.tv_delete)
         delete(fm, files, "files.txt", R.id.tv_delete)
