@@ -47,9 +47,10 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
 
     fun onCancel(view: View) {
         // Clears the selection and hides all checkboxes. Posting deleteState then restores the
-        // normal toolbar and redraws the rows.
+        // normal toolbar and redraws the rows; the next 全选 selects all again.
         val model = viewModel
         model.selectedItems.clear()
+        allSelected = false
         for (bean in model.items) {
             bean.isSelected = false
             bean.isShow = false

@@ -107,24 +107,12 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         // The level bar always starts with one root entry using parent id "0".
         levelList!!.add(FileLevelBean("我的文件", rootParentId))
         levelAdapter?.notifyDataSetChanged()
-        binding.refreshLayout.apply {
-            setOnRefreshListener {
-                // A pull-to-refresh replaces the list, so the observer clears existing items
-                // first.
-                clearOnLoad = true
-                viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
-            }
-            setOnLoadMoreListener {
-                // Load-more appends the next page; the observer relies on clearOnLoad being false
-                // so earlier results are kept.
-                clearOnLoad = false
-                viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
-            }
-        }
+        binding.refreshLayout.setOnRefreshListener(SearchRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(SearchResetRefreshListener(this))
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The keyword is taken from the edit box only here, so a new query starts when the
-                // keyboard search action fires.
+                // The keyword is taken from the edit box, so a new query starts when the keyboard
+                // search action fires.
                 searchKeyword = binding.etSearch.text.toString()
                 if (TextUtils.isEmpty(searchKeyword)) {
                     ToastUtils.showToast(this, "请输入搜索内容")
@@ -336,8 +324,8 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         } else {
             hideKeyboard()
             clearOnLoad = true
-            // This uses the stored searchKeyword, not the edit box text checked above; the typed
-            // text reaches the search only through the keyboard search action.
+            // As the keyboard search action does, the word in the edit box starts the new query.
+            searchKeyword = binding.etSearch.text.toString()
             viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
         }
     }

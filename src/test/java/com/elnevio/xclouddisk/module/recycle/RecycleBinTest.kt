@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** From Mine's bin row: multi-select, restore two behind the reward ad, delete one for good, empty the rest; cancels change nothing. */
+/** From Mine's bin row: multi-select (全选 again after a cancel), restore two behind the reward ad, delete one for good, empty the rest; cancels change nothing. */
 @RunWith(RobolectricTestRunner::class)
 class RecycleBinTest {
     @get:Rule val app = LocalApp()
@@ -70,6 +70,11 @@ class RecycleBinTest {
         row("a.txt").itemLayout.performLongClick()
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, b.llBottom.visibility)
+        selectAll.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals("已选择4项", b.tvTitle.text.toString())
+        b.imgCancel.performClick(); ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, b.llBottom.visibility)
+        row("a.txt").itemLayout.performLongClick(); ShadowLooper.idleMainLooper()
         selectAll.performClick(); ShadowLooper.idleMainLooper()
         assertEquals("已选择4项", b.tvTitle.text.toString())
         selectAll.performClick(); ShadowLooper.idleMainLooper()

@@ -24,14 +24,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** From the start: the home page's search box, a search of 12 matches paged and re-sorted, the history. */
+/** From the start: the home page's search box, a search of 21 matches paged and re-sorted, the history, the results page's 搜索. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFromHomeTest {
     @get:Rule val app = LocalApp()
 
     @Test
     fun searchPagesSortsAndKeepsHistory() {
-        val beans = (1..12).map { UploadFileBean("1", "report%02d.txt".format(it), "1", "0.1", "txt", "-1") } +
+        val beans = (1..21).map { UploadFileBean("1", "report%02d.txt".format(it), "1", "0.1", "txt", "-1") } +
             UploadFileBean("1", "cat.jpg", "1", "0.1", "jpg", "-1")
         runBlocking { RetrofitServiceProvider().myApi.doCheckUploadFile("1", "1", beans, "", "", "", "1", "10") }
         val home = StartApp.startToHome() as HomeTabActivity
@@ -51,13 +51,15 @@ class SearchFromHomeTest {
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         val names = { result.fileList!!.map { it.name } }
         app.await { names() == (1..10).map { "report%02d.txt".format(it) } }
-        assertTrue(result.binding.refreshLayout.autoLoadMore())
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-        app.await { names().size == 12 }
-        assertEquals(listOf("report11.txt", "report12.txt"), names().drop(10))
+        for (size in listOf(20, 21)) {
+            assertTrue(result.binding.refreshLayout.autoLoadMore())
+            app.await { names().size == size }
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS) // the footer closes 1.5 s after the pull-up
+        }
+        assertEquals((1..21).map { "report%02d.txt".format(it) }, names())
         result.binding.tvScreen.performClick()
         result.filterPopup!!.tvTwo.performClick()
-        app.await { names().firstOrNull() == "report12.txt" }
+        app.await { names().firstOrNull() == "report21.txt" }
         assertEquals("Z-A", result.binding.tvScreen.text.toString())
 
         searchCtl.pause().resume()
@@ -75,5 +77,9 @@ class SearchFromHomeTest {
         dialog.requireDialog().findViewById<View>(R.id.tv_delete).performClick()
         app.await { tags.adapter!!.itemCount == 0 }
         assertEquals(0, runBlocking { RetrofitServiceProvider().myApi.getSearchHistory("1").data!!.size })
+
+        result.binding.etSearch.setText("cat")
+        ((result.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        app.await { names() == listOf("cat.jpg") }
     }
 }
