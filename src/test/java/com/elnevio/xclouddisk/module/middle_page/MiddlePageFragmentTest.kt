@@ -52,6 +52,7 @@ class MiddlePageFragmentTest {
         app.await { names() == listOf("Inner") }
         tap(list, 0, R.id.itemLinearLayout)
         app.await { page.levelList!!.size == 3 && page.mViewBinding.llNoneData.visibility == View.VISIBLE }
+        assertTrue(app.row(page.mViewBinding.recyclerViewHorizontal, 2).right <= 1080) // the levels side by side
 
         tap(page.mViewBinding.recyclerViewHorizontal, 0, R.id.item_layout)
         app.await { names().size == 5 && page.levelList!!.size == 1 }
@@ -60,6 +61,7 @@ class MiddlePageFragmentTest {
             "A-Z" to listOf("Alpha", "Beta", "a.txt", "b.txt", "c.txt"), "Z-A" to listOf("Beta", "Alpha", "c.txt", "b.txt", "a.txt"),
             "更新" to listOf("Alpha", "Beta", "a.txt", "c.txt", "b.txt"), "更早" to listOf("Beta", "Alpha", "b.txt", "c.txt", "a.txt"),
             "最大" to listOf("Beta", "Alpha", "b.txt", "a.txt", "c.txt"), "最小" to listOf("Beta", "Alpha", "c.txt", "a.txt", "b.txt"))
+        assertEquals("排序", page.mViewBinding.tvScreen.text.toString())
         for ((i, order) in orders.withIndex()) {
             page.mViewBinding.tvScreen.performClick()
             options[i].performClick()

@@ -61,6 +61,8 @@ class MineFragmentTest {
 
         // Sign in from the user row; the server's figures show.
         val rows = binding.root as ViewGroup
+        assertEquals(listOf("我的收藏", "回收站", "意见反馈", "联系我们", "隐私政策", "账号设置", "检查更新"),
+            (3..9).map { ((rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() })
         rows.getChildAt(0).performClick()
         val login = shadowOf(home).nextStartedActivity
         assertEquals(AhzyLoginActivity::class.java.name, login.component!!.className)
