@@ -59,10 +59,11 @@ class MineFragmentTest {
         val binding = mine.binding as FragmentMineBinding
         assertEquals("0MB/200MB", binding.tvSize.text.toString())
 
-        // Sign in from the user row; the server's figures show.
         val rows = binding.root as ViewGroup
         assertEquals(listOf("我的收藏", "回收站", "意见反馈", "联系我们", "隐私政策", "账号设置", "检查更新"),
             (3..9).map { ((rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() })
+
+        // Sign in from the user row; the server's figures show.
         rows.getChildAt(0).performClick()
         val login = shadowOf(home).nextStartedActivity
         assertEquals(AhzyLoginActivity::class.java.name, login.component!!.className)
