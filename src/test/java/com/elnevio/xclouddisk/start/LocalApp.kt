@@ -2,6 +2,8 @@ package com.elnevio.xclouddisk.start
 
 import CloudServer
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import android.widget.TextView
@@ -87,6 +89,12 @@ class LocalApp : ExternalResource() {
         val row = row(list, i)
         listOf(R.id.name, R.id.grid_name, R.id.tv_name, R.id.nameView).firstNotNullOf { row.findViewById<TextView>(it) }.text.toString()
     }
+
+    /** Asserts that each of [views] is on screen and has art to show: its image, else its background. */
+    fun showsArt(vararg views: View) = views.forEach { assertTrue("$it shows no art", it.isShown && ((it as? ImageView)?.drawable ?: it.background) != null) }
+
+    /** The back button of a screen whose [root]'s first child is its top bar. */
+    fun back(root: View): View = ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0)
 
     /** The view [id] in the dialog now showing under [fm] or its fragments' managers. */
     fun <T : View> inDialog(fm: FragmentManager, id: Int): T? {

@@ -38,9 +38,9 @@ import org.robolectric.shadows.ShadowToast
 class FavouritesTest {
     @get:Rule val app = LocalApp()
 
-    /** Taps the more icon [moreId] of the row of [list] that shows [name]. */
+    /** Taps the more icon [moreId] of the row of [list] that shows [name]; the icon shows its art. */
     private fun tapMore(list: RecyclerView, name: String, moreId: Int) {
-        app.row(list, name).findViewById<View>(moreId).performClick()
+        app.row(list, name).findViewById<View>(moreId).also { app.showsArt(it) }.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -48,7 +48,7 @@ class FavouritesTest {
     private fun favourite(fm: FragmentManager, list: RecyclerView, name: String, moreId: Int) {
         ShadowToast.reset()
         tapMore(list, name, moreId)
-        app.inDialog<View>(fm, R.id.tv_collect)!!.performClick()
+        app.inDialog<TextView>(fm, R.id.tv_collect)!!.also { assertEquals("收藏", it.text.toString()) }.performClick()
         app.await { ShadowToast.getTextOfLatestToast() == "收藏成功" }
     }
 
@@ -96,6 +96,7 @@ class FavouritesTest {
         val fav = Robolectric.buildActivity(CollectFileListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val list = fav.binding.recyclerView
         app.await { app.shown(list) == listOf("a.txt", "b.pdf") }
+        app.showsArt(app.back(fav.binding.root))
         val ab = listOf("a.txt", "b.pdf")
         val ba = ab.reversed()
         val popup = fav.filterPopup!!
@@ -108,6 +109,7 @@ class FavouritesTest {
             fav.binding.imgGrid.performClick()
             assertEquals(fav.gridAdapter, list.adapter)
             assertEquals(order, app.shown(list))
+            app.showsArt(app.row(list, 0).findViewById(R.id.select_icon), app.row(list, 0).findViewById(R.id.more_button))
             fav.binding.imgGrid.performClick()
         }
 

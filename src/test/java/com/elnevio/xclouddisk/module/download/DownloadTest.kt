@@ -83,6 +83,8 @@ class DownloadTest {
         (mine.binding as FragmentMineBinding).root.findViewById<View>(R.id.tv_my_download).performClick()
         val downloads = Robolectric.buildActivity(MyDownloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val list = downloads.binding.recyclerView
+        assertEquals("我的下载", downloads.binding.tvTitle.text.toString())
+        app.showsArt(app.back(downloads.binding.root))
         app.await { list.adapter!!.itemCount == 2 }
         assertEquals(View.VISIBLE, list.visibility)
         app.row(list, "report.pdf")

@@ -41,6 +41,7 @@ class HomeCategoryTest {
         app.await { page.mViewBinding.recyclerView.adapter!!.itemCount == 13 }
 
         val photos = open(home, page, R.id.tv_type_photo)
+        app.showsArt(app.back(photos.binding.root))
         val names = { photos.fileList!!.map { it.name } }
         app.await { names().size == 10 }
         assertTrue(names().all { it!!.endsWith(".jpg") })

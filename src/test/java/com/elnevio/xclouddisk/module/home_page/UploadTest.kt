@@ -10,6 +10,7 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.net.RetrofitServiceProvider
@@ -89,6 +90,12 @@ class UploadTest {
         val homePage = fm.findFragmentByTag("0") as HomePageFragment
 
         // Home: add sheet -> image -> media picker -> the photo goes to the root
+        homePage.mViewBinding.root.findViewById<View>(R.id.tv_add).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("上传图片", "上传视频", "上传文档", "新建文件夹"), listOf(R.id.ll_img, R.id.ll_video, R.id.ll_word, R.id.ll_make_dir)
+            .map { (app.inDialog<ViewGroup>(fm, it)!!.getChildAt(0) as TextView).text.toString() })
+        app.inDialog<View>(fm, R.id.ll_video)!!.performClick() // the video row opens the media picker as the image row does
+        assertEquals(19, shadowOf(home).nextStartedActivityForResult.requestCode)
         homePage.mViewBinding.root.findViewById<View>(R.id.tv_add).performClick()
         pick(home, addRow(home, R.id.ll_img, 19))
         app.await { homePage.viewModel.files.map { it.name } == listOf("photo.jpg") }

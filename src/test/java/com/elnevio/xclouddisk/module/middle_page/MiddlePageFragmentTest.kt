@@ -50,6 +50,7 @@ class MiddlePageFragmentTest {
         runBlocking { api.doMakeFileDir("Inner", page.fileList!![alpha].id!!, "1", "", "", "", "1", "10") }
         tap(list, alpha, R.id.itemLinearLayout)
         app.await { names() == listOf("Inner") }
+        app.showsArt(app.row(page.mViewBinding.recyclerViewHorizontal, 0).findViewById(R.id.arrow_icon)) // the root level shows as its arrow
         tap(list, 0, R.id.itemLinearLayout)
         app.await { page.levelList!!.size == 3 && page.mViewBinding.llNoneData.visibility == View.VISIBLE }
         assertTrue(app.row(page.mViewBinding.recyclerViewHorizontal, 2).right <= 1080) // the levels side by side
@@ -71,6 +72,7 @@ class MiddlePageFragmentTest {
 
         page.mViewBinding.imgGrid.performClick()
         assertEquals(page.gridAdapter, list.adapter)
+        app.showsArt(app.row(list, 0).findViewById(R.id.moreView))
         tap(list, 0, R.id.moreView)
         assertTrue(page.moreDialog!!.requireDialog().isShowing)
         page.moreDialog!!.dismiss()

@@ -30,6 +30,7 @@ class CreateFolderTest {
     /** Types [name] in the open new-folder dialog and taps its confirm button. */
     private fun makeDir(activity: FragmentActivity, name: String) {
         ShadowLooper.idleMainLooper()
+        app.showsArt(app.inDialog<View>(activity.supportFragmentManager, R.id.img_x)!!, app.inDialog<View>(activity.supportFragmentManager, R.id.img_clear)!!)
         app.inDialog<EditText>(activity.supportFragmentManager, R.id.et_title)!!.setText(name)
         app.inDialog<View>(activity.supportFragmentManager, R.id.tv_sure)!!.performClick()
         ShadowLooper.idleMainLooper()

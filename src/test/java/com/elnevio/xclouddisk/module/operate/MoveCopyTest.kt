@@ -44,6 +44,7 @@ class MoveCopyTest {
     private fun picker(from: Activity, root: List<String?>): MoveCopyFileActivity {
         val picker = Robolectric.buildActivity(MoveCopyFileActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         app.await { names(picker) == root }
+        app.showsArt(app.back(picker.binding.root))
         return picker
     }
 

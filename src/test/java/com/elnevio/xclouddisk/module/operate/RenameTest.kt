@@ -67,6 +67,7 @@ class RenameTest {
         ShadowLooper.idleMainLooper()
         app.inDialog<View>(activity.supportFragmentManager, R.id.tv_rename)!!.performClick()
         ShadowLooper.idleMainLooper()
+        app.showsArt(app.inDialog<View>(activity.supportFragmentManager, R.id.img_x)!!)
         type(activity, "")
         assertEquals("请输入${what}名称", ShadowToast.getTextOfLatestToast())
         val limit = if (folder) 40 else 100

@@ -62,6 +62,7 @@ class RecycleBinTest {
         val clear = (b.tvTitle.parent as ViewGroup).getChildAt(4)
         val restore = b.llBottom.getChildAt(0)
         val delete = b.llBottom.getChildAt(1)
+        app.showsArt(b.imgBack, b.imgCheck, row("a.txt").imgMore)
         fun dialog(): DialogDeleteSearchHistoryBinding {
             ShadowLooper.idleMainLooper()
             return bin.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last { it.isAdded }.binding as DialogDeleteSearchHistoryBinding
@@ -70,6 +71,7 @@ class RecycleBinTest {
         row("a.txt").itemLayout.performLongClick()
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, b.llBottom.visibility)
+        app.showsArt(b.imgCancel)
         selectAll.performClick(); ShadowLooper.idleMainLooper()
         assertEquals("已选择4项", b.tvTitle.text.toString())
         b.imgCancel.performClick(); ShadowLooper.idleMainLooper()

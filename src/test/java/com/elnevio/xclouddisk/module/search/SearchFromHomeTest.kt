@@ -41,6 +41,7 @@ class SearchFromHomeTest {
         val searchCtl = Robolectric.buildActivity(SearchFileActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         val search = searchCtl.get()
         val bar = (search.binding.root as ViewGroup).getChildAt(0) as ViewGroup
+        app.showsArt(bar.getChildAt(0), ((search.binding.root as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0)) // back, clear history
 
         bar.getChildAt(2).performClick()
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast())
@@ -51,6 +52,7 @@ class SearchFromHomeTest {
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         val names = { result.fileList!!.map { it.name } }
         app.await { names() == (1..10).map { "report%02d.txt".format(it) } }
+        app.showsArt(app.back(result.binding.root))
         for (size in listOf(20, 21)) {
             assertTrue(result.binding.refreshLayout.autoLoadMore())
             app.await { names().size == size }
