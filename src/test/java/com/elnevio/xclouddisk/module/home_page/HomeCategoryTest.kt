@@ -57,6 +57,7 @@ class HomeCategoryTest {
         val list: RecyclerView = photos.binding.recyclerView
         assertEquals(photos.gridAdapter, list.adapter)
         app.row(list, 0).findViewById<View>(R.id.itemGridLayout).performClick()
+        app.await { runBlocking { RetrofitServiceProvider().myApi.getRecentScanList("1", "", "", "").data?.isNotEmpty() == true } } // the view is saved
 
         val recent = open(home, page, R.id.tv_recent_scan)
         app.await { recent.fileList!!.map { it.name } == listOf("p9.jpg") }
