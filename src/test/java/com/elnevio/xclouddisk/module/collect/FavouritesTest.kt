@@ -109,7 +109,7 @@ class FavouritesTest {
             fav.binding.imgGrid.performClick()
             assertEquals(fav.gridAdapter, list.adapter)
             assertEquals(order, app.shown(list))
-            app.showsArt(app.row(list, 0).findViewById(R.id.select_icon), app.row(list, 0).findViewById(R.id.more_button))
+            app.row(list, 0).let { app.showsArt(it.findViewById(R.id.select_icon), it.findViewById(R.id.more_button)) }
             fav.binding.imgGrid.performClick()
         }
 

@@ -34,7 +34,8 @@ class HomeCategoryTest {
     fun recentUploadsPhotosPagedSortedGridAndAViewIsRecent() {
         val beans = (1..12).map { UploadFileBean("1", "p$it.jpg", "1/", "1", "jpg", "0") } +
             UploadFileBean("1", "song.mp3", "1/", "1", "mp3", "0")
-        runBlocking { RetrofitServiceProvider().myApi.doCheckUploadFile("1", "1/", beans, "", "", "", "1", "10") }
+        val api = RetrofitServiceProvider().myApi
+        runBlocking { api.doCheckUploadFile("1", "1/", beans, "", "", "", "1", "10") }
         app.signIn()
         val home = StartApp.startToHome() as HomeTabActivity
         val page = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
@@ -57,7 +58,7 @@ class HomeCategoryTest {
         val list: RecyclerView = photos.binding.recyclerView
         assertEquals(photos.gridAdapter, list.adapter)
         app.row(list, 0).findViewById<View>(R.id.itemGridLayout).performClick()
-        app.await { runBlocking { RetrofitServiceProvider().myApi.getRecentScanList("1", "", "", "").data?.isNotEmpty() == true } } // the view is saved
+        app.await { runBlocking { api.getRecentScanList("1", "", "", "").data?.isNotEmpty() == true } } // the view is saved
 
         val recent = open(home, page, R.id.tv_recent_scan)
         app.await { recent.fileList!!.map { it.name } == listOf("p9.jpg") }
