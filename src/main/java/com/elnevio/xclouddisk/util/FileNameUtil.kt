@@ -10,7 +10,7 @@ import android.provider.MediaStore
  */
 object FileNameUtil {
 
-    /** Extension (with its dot) and MIME type; the first key found in a path wins. */
+    /** Extension (with its dot) and MIME type. */
     val mimeTypes: Array<Array<String>> = arrayOf(
         arrayOf(".3gp", "video/3gpp"), arrayOf(".apk", "application/vnd.android.package-archive"),
         arrayOf(".asf", "video/x-ms-asf"), arrayOf(".avi", "video/x-msvideo"), arrayOf(".bin", "application/octet-stream"),

@@ -51,13 +51,13 @@ class LocalApp : ExternalResource() {
         AhzyGlobalLiveData.oAhzyUserLiveData.value = User(1L, "local", "local", null)
     }
 
-    /** Registers file [name] of user 1 in folder [folderId] (path [dir]) and puts [bytes] to the OSS store. */
-    fun upload(name: String, bytes: ByteArray = name.toByteArray(), folderId: String = "0", dir: String = "1/") {
+    /** Registers file [name] of user 1 in folder [folderId] (path [dir]) and puts [bytes] to the OSS store, unless not [put]. */
+    fun upload(name: String, bytes: ByteArray = name.toByteArray(), folderId: String = "0", dir: String = "1/", put: Boolean = true) {
         runBlocking {
             RetrofitServiceProvider().myApi.doCheckUploadFile("1", dir,
                 listOf(UploadFileBean("1", name, dir, "1", name.substringAfterLast('.'), folderId)), "", "", "", "1", "10")
         }
-        (URL("$address/example-bucket/$dir$name").openConnection() as HttpURLConnection).run {
+        if (put) (URL("$address/example-bucket/$dir$name").openConnection() as HttpURLConnection).run {
             requestMethod = "PUT"; doOutput = true
             outputStream.use { it.write(bytes) }
             responseCode

@@ -179,9 +179,8 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
                     }
                 }
                 val task = oss.asyncGetObject(get, OssDownloadCallback(name, viewModel))
-                // Blocks the calling thread until the download task completes.
-                task.waitUntilFinished()
-                uploadDialog?.dismiss()
+                // The dialog closes once the download task completes; the wait runs off the main thread.
+                Thread { task.waitUntilFinished(); runOnUiThread { uploadDialog?.dismiss() } }.start()
             }
         })
 

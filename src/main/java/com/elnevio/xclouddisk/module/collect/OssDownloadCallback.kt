@@ -22,10 +22,10 @@ class OssDownloadCallback(
      */
     override fun onFailure(
         request: GetObjectRequest?,
-        clientException: ClientException,
-        serviceException: ServiceException,
+        clientException: ClientException?,
+        serviceException: ServiceException?,
     ) {
-        clientException.printStackTrace()
+        clientException?.printStackTrace()
         viewModel.downloadFailed.postValue(true)
         viewModel.showToast("下载失败")
     }
@@ -49,6 +49,7 @@ class OssDownloadCallback(
                     // comparing canonical paths with a trailing separator.
                     if (!file.canonicalPath.startsWith(downloadDir.canonicalPath + File.separator)) {
                         AppLogger.LogUtil.info("下载失败：文件名无效")
+                        inputStream.close()
                         return
                     }
                     // Creates the folder on first use; the asserted parent is always downloadDir,
@@ -64,8 +65,13 @@ class OssDownloadCallback(
                         file.createNewFile()
                     }
                 } catch (e: IOException) {
-                    // An IOException while checking or preparing the file ends the download
-                    // silently, without posting downloadFailed.
+                    // An IOException while checking or preparing the file fails the download.
+                    try {
+                        inputStream.close()
+                    } catch (e: IOException) {
+                    }
+                    downloadFailed.postValue(true)
+                    showToast("下载失败")
                     return
                 }
 
@@ -90,9 +96,12 @@ class OssDownloadCallback(
                         AppLogger.LogUtil.info("下载成功,下载路径：" + file.absolutePath)
 
                     } catch (e: IOException) {
-                        // A copy error is logged only; downloadFailed is not posted, unlike
-                        // onFailure.
+                        // A copy error fails the download as onFailure does and drops the partial
+                        // file.
                         AppLogger.LogUtil.info("下载失败：" + e.message)
+                        file.delete()
+                        downloadFailed.postValue(true)
+                        showToast("下载失败")
                     } finally {
                         // The input is closed first; if that throws, the output stream is not
                         // closed.

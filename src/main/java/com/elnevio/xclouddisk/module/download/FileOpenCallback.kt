@@ -1,11 +1,13 @@
 package com.elnevio.xclouddisk.module.download
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import com.elnevio.xclouddisk.data.bean.LocalDownloadFileBean
 import com.elnevio.xclouddisk.util.FileNameUtil
 import java.io.File
+import app.filelist.ToastUtils
 
 /**
  * Click handler for downloaded items; it does nothing when the file no longer exists on disk.
@@ -17,13 +19,12 @@ class FileOpenCallback(private val activity: MyDownloadActivity) : (Any?) -> Uni
         val filePath = item.filePath
         val file = File(filePath)
         if (file.exists()) {
-            // First table entry whose key occurs in the path gives the MIME type
+            // The table entry whose key ends the path gives the MIME type
             var mimeType = ""
-            // Reads only the first 63 table rows and checks whether the key appears anywhere in
-            // the path, not only at the end. With no match the type stays "".
-            for (i in 0 until 63) {
+            // Reads every table row; with no match the type stays "".
+            for (i in FileNameUtil.mimeTypes.indices) {
                 val table = FileNameUtil.mimeTypes
-                if (filePath.contains(table[i][0])) {
+                if (filePath.endsWith(table[i][0])) {
                     mimeType = table[i][1]
                     break
                 }
@@ -39,7 +40,11 @@ class FileOpenCallback(private val activity: MyDownloadActivity) : (Any?) -> Uni
             intent.setDataAndType(uri, mimeType)
             // Without this flag the receiving app cannot read the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ToastUtils.showToast(activity, "没有可以打开此文件的应用")
+            }
         }
     }
 }

@@ -77,7 +77,7 @@ class DiskFileGridAdapter(
                 viewHolder.iconView.setImageResource(R.mipmap.icon_main_not_up_excel)
             } else if (FileTypeChecker.hasSuffix(item, ".pdf")) {
                 viewHolder.iconView.setImageResource(R.mipmap.icon_main_not_up_pdf)
-            } else if (FileTypeChecker.hasSuffix(item, ".ppt")) {
+            } else if (FileTypeChecker.hasSuffix(item, ".ppt") || FileTypeChecker.hasSuffix(item, ".pptx")) {
                 viewHolder.iconView.setImageResource(R.mipmap.icon_main_not_up_ppt)
             } else if (FileTypeChecker.hasSuffix(item, ".jpg") || FileTypeChecker.hasSuffix(
                     item,

@@ -284,8 +284,6 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
 
                 val task: OSSAsyncTask<*> =
                     aliossClient.asyncGetObject(get, FileDownloadCallback(name, viewModel))
-
-                task.waitUntilFinished()
             }
         })
     }

@@ -158,8 +158,8 @@ class DiskFileListViewModel(
         // Cleared before every request, so after a non-reset call fileList holds only the newly
         // fetched page, not the earlier ones.
         fileList.clear()
-        // A reset returns to page 1; otherwise the page advances, e.g. 1 then 2 then 3, even if
-        // the previous load failed.
+        // A reset returns to page 1; otherwise the page advances, e.g. 1 then 2 then 3. A failed
+        // next page steps back, so the next load asks for it again.
         if (isReset) {
             page = 1
         } else {
@@ -178,6 +178,7 @@ class DiskFileListViewModel(
             emptyState.postValue(page == 1 && fileList.isNullOrEmpty())
             successState.postValue(page != 1 || !fileList.isNullOrEmpty())
             errorState.postValue(page != 1)
+            if (!isReset) page--
         }
     }
 

@@ -37,6 +37,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                 // prefix from passing.
                 if (!savedFile.canonicalPath.startsWith(saveDir.canonicalPath + File.separator)) {
                     LogUtil.info("下载失败：文件名无效 $fileName")
+                    inputStream.close()
                     return
                 }
                 if (!savedFile.parentFile.exists()) {
@@ -51,6 +52,12 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                     savedFile.createNewFile()
                 }
             } catch (e: IOException) {
+                try {
+                    inputStream.close()
+                } catch (e: IOException) {
+                }
+                viewModel.tokenFailed.postValue(true)
+                viewModel.showToast("下载失败")
                 return
             }
 
@@ -72,6 +79,9 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
 
                 } catch (e: IOException) {
                     LogUtil.info("下载失败：${e.message}")
+                    savedFile.delete()
+                    viewModel.tokenFailed.postValue(true)
+                    viewModel.showToast("下载失败")
                 } finally {
                     // The input is closed before the output; if closing it throws, the output
                     // stream is left open and the outer catch swallows the error.

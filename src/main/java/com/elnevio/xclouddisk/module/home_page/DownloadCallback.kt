@@ -64,13 +64,23 @@ class DownloadCallback(
                     LogUtil.log("下载成功,下载路径：${file.absolutePath}")
                 } catch (e: IOException) {
                     LogUtil.log("下载失败：${e.message}")
+                    file.delete()
+                    viewModel.downloadFailed.postValue(true)
+                    viewModel.showToast("下载失败")
                 } finally {
                     // The input stream is closed on both success and write failure.
                     inputStream.close()
                     outputStream?.close()
                 }
             } catch (e: IOException) {
-                // errors while preparing the file or closing the streams are ignored
+                // A file that can't be prepared (or streams that can't be closed) fail the download
+                try {
+                    inputStream.close()
+                } catch (e: IOException) {
+                    // ignored
+                }
+                viewModel.downloadFailed.postValue(true)
+                viewModel.showToast("下载失败")
             }
         }
     }
@@ -84,11 +94,11 @@ class DownloadCallback(
     }
 
     /**
-     * Only this path posts downloadFailed; failures inside onSuccess show a message or are only
-     * logged.
+     * A failed request posts downloadFailed, as do failures to write the file inside onSuccess;
+     * either exception may be null.
      */
-    override fun onFailure(request: GetObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
+    override fun onFailure(request: GetObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+        clientException?.printStackTrace()
         viewModel.downloadFailed.postValue(true)
         viewModel.showToast("下载失败")
     }

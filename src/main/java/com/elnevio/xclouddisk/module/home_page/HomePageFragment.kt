@@ -108,7 +108,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         } else {
             mViewBinding.nativeAdView.visibility = View.GONE
         }
-        viewModel.loadingState.observe(this) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             if (it) {
                 fileList!!.clear()
                 fileList!!.addAll(viewModel.files)
@@ -118,30 +118,30 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
         }
 
-        viewModel.refreshState.observe(this) {
+        viewModel.refreshState.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.loadFileList(userId)
             }
         }
 
-        viewModel.moreState.observe(this) {
+        viewModel.moreState.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.loadFileList(userId)
             }
         }
 
-        viewModel.emptyState.observe(this) {
+        viewModel.emptyState.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.loadFileList(userId)
             }
         }
-        viewModel.selectState.observe(this) {
+        viewModel.selectState.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.showToast(this, "收藏成功")
             }
         }
 
-        viewModel.hasMore.observe(this) {
+        viewModel.hasMore.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.showToast(this, "上传成功")
                 uploadDialog!!.dismiss()
@@ -149,14 +149,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
         }
 
-        viewModel.dialogState.observe(this) {
+        viewModel.dialogState.observe(viewLifecycleOwner) {
             if (it) {
                 uploadProgressText?.text = viewModel.pageIndex.value.toString() + "%"
                 uploadProgressBar?.progress = viewModel.pageIndex.value!!
             }
         }
 
-        viewModel.isLoadingMore.observe(this) {
+        viewModel.isLoadingMore.observe(viewLifecycleOwner) {
             if (it) {
                 uploadDialog!!.show(this)
                 viewModel.startDownload(
@@ -169,20 +169,20 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
         }
 
-        viewModel.downloadFailed.observe(this) {
+        viewModel.downloadFailed.observe(viewLifecycleOwner) {
             if (it) {
                 uploadProgressDialog?.dismiss()
             }
         }
 
-        viewModel.uploadState.observe(this) {
+        viewModel.uploadState.observe(viewLifecycleOwner) {
             if (it) {
                 downloadProgressText?.text = viewModel.errorMessage.value.toString() + "%"
                 downloadProgressBar?.progress = viewModel.errorMessage.value!!
             }
         }
 
-        viewModel.downloadSuccess.observe(this) {
+        viewModel.downloadSuccess.observe(viewLifecycleOwner) {
             if (it) {
                 val objectKey = "${selectedFileBean?.filePath}${selectedFileBean?.name}"
                 val tokens = viewModel.tokenResponse
@@ -207,8 +207,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         viewModel.uploadState.postValue(true)
                     })
                 val task = oss.asyncGetObject(get, DownloadCallback(localFilePath, viewModel))
-                task.waitUntilFinished()
-                uploadProgressDialog?.dismiss() // the not-cancelable progress dialog closes once the get has ended
+                // The not-cancelable progress dialog closes once the get has ended; the wait runs off the main thread
+                Thread { task.waitUntilFinished(); activity?.runOnUiThread { uploadProgressDialog?.dismiss() } }.start()
             }
         }
 

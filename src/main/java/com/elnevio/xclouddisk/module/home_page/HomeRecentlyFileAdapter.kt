@@ -86,6 +86,8 @@ class HomeRecentlyFileAdapter(
 
 
 
+        // A recycled row's pending image load is cancelled, so it can't cover this item's icon.
+        Glide.with(context).clear(vh.thumbnail)
         when {
             // isFolder is a string, so "1" marks a folder; any other value, null included,
             // is treated as a file.
@@ -175,8 +177,8 @@ class HomeRecentlyFileAdapter(
 
 
             else -> {
-                // Folders set only the thumbnail, so typeIcon keeps whatever a recycled row last
-                // showed.
+                // Folders set both icons, so a recycled row shows no earlier file's type.
+                vh.typeIcon.setImageResource(R.drawable.ic_file_type_folder)
                 vh.thumbnail.setImageResource(R.drawable.ic_file_type_folder)
             }
         }

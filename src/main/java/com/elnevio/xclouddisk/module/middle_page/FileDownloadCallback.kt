@@ -15,8 +15,8 @@ class FileDownloadCallback(private val fileName: String, private val viewModel: 
     /**
      * Any OSS failure marks the download as failed and tells the user.
      */
-    override fun onFailure(request: GetObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
+    override fun onFailure(request: GetObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+        clientException?.printStackTrace()
         // 网络请求失败
         viewModel.downloadFailed.postValue(true)
         viewModel.showToast("下载失败")
@@ -44,7 +44,13 @@ class FileDownloadCallback(private val fileName: String, private val viewModel: 
                     file.createNewFile()
                 }
             } catch (e: IOException) {
-                // 文件无法创建时放弃下载
+                // 文件无法创建时下载失败
+                try {
+                    ins.close()
+                } catch (e2: IOException) {
+                }
+                viewModel.downloadFailed.postValue(true)
+                viewModel.showToast("下载失败")
                 return
             }
 
@@ -69,11 +75,16 @@ class FileDownloadCallback(private val fileName: String, private val viewModel: 
             } catch (th: Throwable) {
                 exception = th
             }
-            // An IOException is logged; any other throwable is kept so it can be rethrown after
-            // the streams are closed.
+            // An IOException fails the download and drops the partial file; any other throwable is
+            // kept so it can be rethrown after the streams are closed.
             if (exception != null || eFor != null) {
                 try {
-                    eFor?.let { AppLogger.info("下载失败：${it.message}") }
+                    eFor?.let {
+                        AppLogger.info("下载失败：${it.message}")
+                        file.delete()
+                        viewModel.downloadFailed.postValue(true)
+                        viewModel.showToast("下载失败")
+                    }
                 } catch (th2: Throwable) {
                     exception = th2
                 }

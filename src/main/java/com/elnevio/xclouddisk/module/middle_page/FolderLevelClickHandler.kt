@@ -6,10 +6,11 @@ class FolderLevelClickHandler(private val fragment: MiddlePageFragment) : (Int) 
         fragment.parentId = fragment.levelList!![position].parentFolderId
         fragment.levelList!!.iterator().let { iterator ->
             // iterator.remove() 方法，在遍历集合的过程中安全地删除满足条件的元素
+            var index = 0
             while (iterator.hasNext()) {
-                // Every level with a numerically larger id than the current folder is dropped; ids
-                // must parse as integers or this throws.
-                if (Integer.parseInt(iterator.next().parentFolderId) > Integer.parseInt(fragment.parentId)) {
+                iterator.next()
+                // Every level after the tapped one is dropped, whatever its id.
+                if (index++ > position) {
                     iterator.remove()
                 }
             }

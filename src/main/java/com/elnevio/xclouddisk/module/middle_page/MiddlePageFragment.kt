@@ -149,7 +149,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             UploadDialogConfigurator(this)
         )
 
-        viewModel.isLoading.observe(this) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 fileList!!.clear()
                 fileList!!.addAll(viewModel.fileList)
@@ -162,7 +162,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 mViewBinding.llNoneData.isVisible = !(viewModel.fileList.size > 0)
             }
         }
-        viewModel.isEmpty.observe(this) {
+        viewModel.isEmpty.observe(viewLifecycleOwner) {
             if (it) {
                 if (parentId != "0") {
                     viewModel.sortAndLoadFiles(parentId, sortType)
@@ -171,7 +171,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isRefreshing.observe(this) {
+        viewModel.isRefreshing.observe(viewLifecycleOwner) {
             if (it) {
                 if (parentId != "0") {
                     viewModel.sortAndLoadFiles(parentId, sortType)
@@ -180,7 +180,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isLoadingMore.observe(this) {
+        viewModel.isLoadingMore.observe(viewLifecycleOwner) {
             if (it) {
                 if (parentId != "0") {
                     viewModel.sortAndLoadFiles(parentId, sortType)
@@ -189,12 +189,12 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isError.observe(this) {
+        viewModel.isError.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.showToast(this, "收藏成功")
             }
         }
-        viewModel.isSaving.observe(this) {
+        viewModel.isSaving.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.showToast(this, "上传成功")
                 progressDialog!!.dismiss()
@@ -205,7 +205,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isOssReady.observe(this) {
+        viewModel.isOssReady.observe(viewLifecycleOwner) {
             if (it) {
                 uploadProgressText?.run {
                     text = "${viewModel.sortOrder.value}%"
@@ -215,7 +215,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isSorting.observe(this) {
+        viewModel.isSorting.observe(viewLifecycleOwner) {
             if (it) {
                 progressDialog!!.show(this)
                 viewModel.fetchOssToken(
@@ -223,10 +223,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 )
             }
         }
-        viewModel.downloadFailed.observe(this) { isFailed ->
+        viewModel.downloadFailed.observe(viewLifecycleOwner) { isFailed ->
             if (isFailed) downloadDialog?.dismiss()
         }
-        viewModel.isUploading.observe(this) {
+        viewModel.isUploading.observe(viewLifecycleOwner) {
             if (it) {
                 downloadProgressText?.run {
                     text = "${viewModel.pageIndex.value}%"
@@ -237,11 +237,11 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             }
         }
 
-        viewModel.downloadFinished.observe(this) { finished ->
+        viewModel.downloadFinished.observe(viewLifecycleOwner) { finished ->
             if (finished) downloadDialog?.dismiss()
         }
 
-        viewModel.tokenReady.observe(this) { ready ->
+        viewModel.tokenReady.observe(viewLifecycleOwner) { ready ->
             if (ready) {
                 viewModel.downloadFile(
                     requireContext(),

@@ -87,9 +87,9 @@ class RenameConfirmListener(
                 fragment.moreDialog?.dismiss()
                 val vm = fragment.viewModel
                 val user_id = fragment.userId
-                // The suffix is appended after a dot even when etSuffix is empty, for example
-                // "report" and "" give "report.".
-                val file_name = binding.etTitle.text.toString() + "." + binding.etSuffix.text.toString()
+                // The suffix is appended after a dot; an empty etSuffix adds no dot, so "report" and
+                // "" give "report".
+                val file_name = binding.etTitle.text.toString() + if (binding.etSuffix.text.isNullOrEmpty()) "" else "." + binding.etSuffix.text.toString()
                 val oss_id = fileBean.id!!
                 val sortType = fragment.sortType
 

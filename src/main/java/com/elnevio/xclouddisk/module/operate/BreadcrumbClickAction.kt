@@ -9,12 +9,12 @@ class BreadcrumbClickAction(
         activity.folderId = activity.levelItems?.get(position)?.parentFolderId!!
         // Drop every level deeper than the selected one
         val iterator = activity.levelItems!!.iterator()
+        var index = 0
         while (iterator.hasNext()) {
-            val item = iterator.next()
+            iterator.next()
 
-            // Ids are compared as integers, so "10" ranks above "9". This assumes every id parses
-            // as Int; otherwise toInt throws.
-            if (item.parentFolderId.toInt() > activity.folderId.toInt()) {
+            // Levels are dropped by their place after the selected one, whatever their ids.
+            if (index++ > position) {
                 iterator.remove()
             }
         }

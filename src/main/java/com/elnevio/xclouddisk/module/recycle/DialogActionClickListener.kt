@@ -6,7 +6,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
 /**
- * Click handler on the dialog's delete row; it dismisses the dialog and calls restoreItems.
+ * Click handler on the dialog's restore row; it dismisses the dialog and calls restoreItems.
  */
 class DialogActionClickListener(
     private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogRecyleFileMoreBinding>>,

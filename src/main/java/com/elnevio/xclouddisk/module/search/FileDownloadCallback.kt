@@ -50,7 +50,13 @@ class FileDownloadCallback(
                     file.createNewFile()
                 }
             } catch (e: IOException) {
-                // Returns silently: no toast is shown and the stream is left open.
+                // A file that can't be created fails the download.
+                try {
+                    inputStream.close()
+                } catch (e: IOException) {
+                }
+                viewModel.downloadDone.postValue(true)
+                viewModel.showToast("下载失败")
                 return
             }
 
@@ -75,6 +81,9 @@ class FileDownloadCallback(
                 AppLogger.info("下载成功,下载路径：" + file.absolutePath)
             } catch (e: IOException) {
                 AppLogger.info("下载失败：" + e.message)
+                file.delete()
+                viewModel.downloadDone.postValue(true)
+                viewModel.showToast("下载失败")
             } finally {
                 try {
                     // If closing the input throws, the output stream is not closed.
@@ -99,9 +108,10 @@ class FileDownloadCallback(
     }
 
     // 下载失败回调
-    override fun onFailure(request: GetObjectRequest?, clientException: ClientException, serviceException: ServiceException) {
-        clientException.printStackTrace()
-        // Failure dismisses the progress dialog; the success path does not post this.
+    override fun onFailure(request: GetObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
+        clientException?.printStackTrace()
+        // Failure dismisses the progress dialog; a finished download posts this from the progress
+        // listener.
         viewModel.downloadDone.postValue(true)
         viewModel.showToast("下载失败")
     }

@@ -36,7 +36,8 @@ class FileMoreDialogBinder(
                 binding.imgLogo.setImageResource(R.drawable.type_excel)
             FileTypeChecker.hasSuffix(fileBean, ".pdf") ->
                 binding.imgLogo.setImageResource(R.drawable.type_pdf)
-            FileTypeChecker.hasSuffix(fileBean, ".ppt") ->
+            FileTypeChecker.hasSuffix(fileBean, ".ppt") ||
+            FileTypeChecker.hasSuffix(fileBean, ".pptx") ->
                 binding.imgLogo.setImageResource(R.drawable.type_ppt)
             FileTypeChecker.hasSuffix(fileBean, ".jpg") ||
             FileTypeChecker.hasSuffix(fileBean, ".png") ||

@@ -253,9 +253,6 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
                 val get = GetObjectRequest("example-bucket", objectKey)
                 get.setProgressListener(ProgressRefreshListener(viewModel))
                 val task = ossClient.asyncGetObject(get, FileDownloadCallback(fileName, viewModel))
-                // waitUntilFinished blocks the calling thread, here the observer's thread, until
-                // the download completes or fails.
-                task.waitUntilFinished()
             }
         })
     }

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** From the start: the Home tab's recent uploads, the photo category by pages of 10, sort, grid, a tap listed in recent views. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,10 @@ class HomeCategoryTest {
         val names = { photos.fileList!!.map { it.name } }
         app.await { names().size == 10 }
         assertTrue(names().all { it!!.endsWith(".jpg") })
+        app.server.failNext = true // the next page fails once; the next pull-up asks for it again
+        assertTrue(photos.binding.refreshLayout.autoLoadMore())
+        app.await { photos.viewModel.loadingState.value == false }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // the footer closes 1.5 s after the pull-up
         assertTrue(photos.binding.refreshLayout.autoLoadMore())
         app.await { names().size == 12 }
 
