@@ -50,7 +50,7 @@ class RenameDialogActionListener(
                 activity.viewModel.renamefile(
                     userId = activity.userId,
                     fileId = fileBean.id!!,
-                    folderName = "${dialogBinding.etTitle.text}.${dialogBinding.etSuffix.text}",
+                    folderName = "${dialogBinding.etTitle.text}" + if (dialogBinding.etSuffix.text.isNullOrEmpty()) "" else ".${dialogBinding.etSuffix.text}",
                     screenType = activity.orderType
                 )
             }

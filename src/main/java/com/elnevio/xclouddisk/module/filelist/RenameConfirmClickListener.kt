@@ -74,8 +74,8 @@ class RenameConfirmClickListener(
                 TextUtils.isEmpty(binding.etTitle.text) -> "请输入文件名称"
                 binding.etTitle.text.length > 100 -> "文件名称最大长度100个字符"
                 else -> {
-                    // The dot is always added, so an empty suffix yields a name ending in ".".
-                    val fileName = "${binding.etTitle.text.toString()}.${
+                    // An empty suffix adds no dot, so the name does not end in ".".
+                    val fileName = "${binding.etTitle.text.toString()}" + if (binding.etSuffix.text.isNullOrEmpty()) "" else ".${
                         binding.etSuffix.text.toString()
                     }"
 

@@ -41,9 +41,8 @@ class RenameConfirmListener(
             } else if (renameBinding.etTitle.text.length <= 100) {
                 dialogRef.element?.dismiss()
                 fragment.moreDialog?.dismiss()
-                // The suffix field is joined with a dot even when empty, so "a" with no suffix
-                // becomes "a.".
-                fragment.viewModel.renameFile(fragment.userId, renameBinding.etTitle.text.toString() + "." + renameBinding.etSuffix.text.toString(), fileBean.id!!, "", "", "")
+                // The suffix field is joined with a dot; an empty one adds no dot, so "a" stays "a".
+                fragment.viewModel.renameFile(fragment.userId, renameBinding.etTitle.text.toString() + (if (renameBinding.etSuffix.text.isNullOrEmpty()) "" else "." + renameBinding.etSuffix.text.toString()), fileBean.id!!, "", "", "")
             } else {
                 ToastUtils.showToast(dialog, "文件名称最大长度100个字符")
             }

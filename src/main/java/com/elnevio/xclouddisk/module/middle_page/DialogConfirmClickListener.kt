@@ -166,8 +166,8 @@ class DialogConfirmClickListener : View.OnClickListener {
                             val model = activity.viewModel
                             val userId = activity.userId
                             // The suffix is appended after a dot, so "report" with suffix "pdf"
-                            // gives "report.pdf"; an empty suffix leaves a trailing dot.
-                            val fileName = btnBinding.etTitle.text.toString() + "." + btnBinding.etSuffix.text
+                            // gives "report.pdf"; an empty suffix adds no dot.
+                            val fileName = btnBinding.etTitle.text.toString() + if (btnBinding.etSuffix.text.isNullOrEmpty()) "" else "." + btnBinding.etSuffix.text
                             val fileId = bean.id!!
                             val screenType = activity.orderType
                             // Only the sort field matching the screen type is filled, the others stay empty
