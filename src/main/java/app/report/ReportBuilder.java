@@ -220,18 +220,18 @@ public abstract class ReportBuilder {
 
             memObj.put("inner_app_used", size);
             try {
-                File rootDir = Environment.getRootDirectory();
+                File dataDir = Environment.getDataDirectory();
                 // getFreeBytes and getTotalBytes are API 18 calls; catching Throwable also covers
                 // NoSuchMethodError on older devices.
-                size = new StatFs(rootDir.getPath()).getFreeBytes();
+                size = new StatFs(dataDir.getPath()).getFreeBytes();
             } catch (Throwable ignored) {
                 size = 0L;
             }
 
             memObj.put("inner_free", size);
             try {
-                File rootDir = Environment.getRootDirectory();
-                size = new StatFs(rootDir.getPath()).getTotalBytes();
+                File dataDir = Environment.getDataDirectory();
+                size = new StatFs(dataDir.getPath()).getTotalBytes();
             } catch (Throwable ignored) {
                 size = 0L;
             }
@@ -390,9 +390,15 @@ public abstract class ReportBuilder {
         }
     }
 
-    private void startReaders(Process process, CopyOnWriteArrayList<String> output) {
-        new StreamReader(process.getInputStream(), output).start();
-        new StreamReader(process.getErrorStream(), output).start();
+    private void startReaders(Process process, CopyOnWriteArrayList<String> output) throws InterruptedException {
+        StreamReader out = new StreamReader(process.getInputStream(), output);
+        StreamReader err = new StreamReader(process.getErrorStream(), output);
+        out.start();
+        err.start();
         new ProcessWaiter(process).start();
+        // Both pipes are read to their end before the caller destroys the process and takes the
+        // lines.
+        out.join();
+        err.join();
     }
 }

@@ -135,11 +135,12 @@ public final class RemoteServiceManager
                     Intent intent2 = new Intent(intent);
                     intent2.setComponent(new ComponentName(packageName, serviceName));
                     // Flags 33 are BIND_AUTO_CREATE (1) together with BIND_ABOVE_CLIENT (32).
-                    return this.context.bindService(intent2, this.connection, 33);
+                    binding = this.context.bindService(intent2, this.connection, 33);
+                    return binding;
                 }
             }
         }
-        return this.context.bindService(null, this.connection, 33);
+        return false;
     }
 
     /**

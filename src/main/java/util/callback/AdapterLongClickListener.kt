@@ -16,8 +16,10 @@ class AdapterLongClickListener(adapter: BaseAdapter<*>, holder: BaseViewHolder, 
             holder.adapterPosition
             // The pressed view fills both view arguments.
             listener.consume(v, v, item)
+            // The listener handled it, so no click follows on release.
+            return true
         }
-        // Returning false leaves the long click unconsumed, so the view's other long-click
+        // With no listener the long click is left unconsumed, so the view's other long-click
         // handling still runs.
         return false
     }

@@ -17,8 +17,10 @@ class HolderLongClickListener(adapter: BaseAdapter<*>, holder: BaseViewHolder, v
             holder.adapterPosition
             // The first argument is the row root rather than the pressed view.
             listener.consume(root, v, item)
+            // The listener handled it, so no click follows on release.
+            return true
         }
-        // Returning false leaves the long click unconsumed.
+        // With no listener the long click is left unconsumed.
         return false
     }
 }

@@ -171,7 +171,8 @@ public class ExtraInfoReader {
         }
 
         public Builder setPriceInfo(PriceInfo priceReader) {
-            builder.putObject(262102, priceReader);
+            // Stored as the price's own bundle, which getPriceInfo reads back.
+            builder.putObject(262102, priceReader != null ? ItemClickListener.from(priceReader.values).build().sparseArray() : null);
             return this;
         }
 

@@ -36,10 +36,10 @@ public class SplashCardListenerAdapter implements Function {
         int method = valueSet.intValue(-99999987, 0);
         // Unknown event ids, including the default 0, fall through without calling the listener.
         switch (method) {
-            case 121201:
-                SplashAdWrapper ad121201 = new SplashAdWrapper(
+            case 112101:
+                SplashAdWrapper ad112101 = new SplashAdWrapper(
                         ValueConverter.convert(valueSet.objectValue(0, Object.class)));
-                listener.onSplashCardReadyToShow(ad121201);
+                listener.onSplashCardReadyToShow(ad112101);
                 break;
             // Click and close carry no ad. Only ready-to-show reads the ad at key 0.
             case 112102:

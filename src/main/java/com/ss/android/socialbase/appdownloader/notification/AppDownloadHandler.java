@@ -131,7 +131,7 @@ public final class AppDownloadHandler extends AbsNotificationListener {
         // component's app context when none is given.
         this.context = appContext != null ? appContext.getApplicationContext() : DownloadComponentManager.getAppContext();
         this.downloadId = downloadId;
-        this.title = mimeType;
-        this.content = title;
+        this.title = title;
+        this.content = mimeType;
     }
 }
