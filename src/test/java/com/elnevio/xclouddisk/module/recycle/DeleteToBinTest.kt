@@ -37,6 +37,7 @@ class DeleteToBinTest {
 
     /** Taps [name]'s more icon in [list], the sheet's delete row, then the confirmation's [button]; checks the list. */
     private fun delete(fm: FragmentManager, list: RecyclerView, name: String, button: Int) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) // a reused row's icon takes a tap only 500 ms after its last
         val row = app.row(list, name)
         (row.findViewById<View>(R.id.more_icon) ?: row.findViewById(R.id.moreView)).performClick()
         ShadowLooper.idleMainLooper()
