@@ -44,6 +44,10 @@ object FileNameUtil {
     fun getNameWithoutExtension(name: String): String =
         if (getExtension(name).isEmpty()) name else name.substringBeforeLast('.')
 
+    /** [name] and [extension] joined by a dot; an empty extension adds no dot. */
+    fun withExtension(name: CharSequence, extension: CharSequence?): String =
+        if (extension.isNullOrEmpty()) name.toString() else "$name.$extension"
+
     /** The extension without its dot, "" when there is none. */
     fun getExtension(name: String): String = name.substringAfterLast('.', "")
 

@@ -6,6 +6,7 @@ import app.filelist.ToastUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.rainy.dialog.CommonBindDialog
+import com.elnevio.xclouddisk.util.FileNameUtil
 import kotlin.jvm.internal.Ref
 
 /**
@@ -50,7 +51,7 @@ class RenameDialogActionListener(
                 activity.viewModel.renamefile(
                     userId = activity.userId,
                     fileId = fileBean.id!!,
-                    folderName = "${dialogBinding.etTitle.text}" + if (dialogBinding.etSuffix.text.isNullOrEmpty()) "" else ".${dialogBinding.etSuffix.text}",
+                    folderName = FileNameUtil.withExtension(dialogBinding.etTitle.text, dialogBinding.etSuffix.text),
                     screenType = activity.orderType
                 )
             }

@@ -5,6 +5,7 @@ import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.rainy.dialog.CommonBindDialog
+import com.elnevio.xclouddisk.util.FileNameUtil
 import kotlin.jvm.internal.Ref
 import app.filelist.ToastUtils
 
@@ -75,9 +76,7 @@ class RenameConfirmClickListener(
                 binding.etTitle.text.length > 100 -> "文件名称最大长度100个字符"
                 else -> {
                     // An empty suffix adds no dot, so the name does not end in ".".
-                    val fileName = "${binding.etTitle.text.toString()}" + if (binding.etSuffix.text.isNullOrEmpty()) "" else ".${
-                        binding.etSuffix.text.toString()
-                    }"
+                    val fileName = FileNameUtil.withExtension(binding.etTitle.text, binding.etSuffix.text)
 
                     bindDialog.element?.dismiss()
                     activity.moreFileDialog?.dismiss()

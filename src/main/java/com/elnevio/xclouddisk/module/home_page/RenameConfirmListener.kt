@@ -6,6 +6,7 @@ import app.filelist.ToastUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.rainy.dialog.CommonBindDialog
+import com.elnevio.xclouddisk.util.FileNameUtil
 import kotlin.jvm.internal.Ref
 
 /**
@@ -42,7 +43,7 @@ class RenameConfirmListener(
                 dialogRef.element?.dismiss()
                 fragment.moreDialog?.dismiss()
                 // The suffix field is joined with a dot; an empty one adds no dot, so "a" stays "a".
-                fragment.viewModel.renameFile(fragment.userId, renameBinding.etTitle.text.toString() + (if (renameBinding.etSuffix.text.isNullOrEmpty()) "" else "." + renameBinding.etSuffix.text.toString()), fileBean.id!!, "", "", "")
+                fragment.viewModel.renameFile(fragment.userId, FileNameUtil.withExtension(renameBinding.etTitle.text, renameBinding.etSuffix.text), fileBean.id!!, "", "", "")
             } else {
                 ToastUtils.showToast(dialog, "文件名称最大长度100个字符")
             }

@@ -15,6 +15,7 @@ import com.elnevio.xclouddisk.module.search.RenameResultHandler
 import com.elnevio.xclouddisk.module.search.RenameResultHandler2
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
 import com.rainy.dialog.CommonBindDialog
+import com.elnevio.xclouddisk.util.FileNameUtil
 import kotlin.jvm.internal.Ref
 import app.filelist.ToastUtils
 
@@ -167,7 +168,7 @@ class DialogConfirmClickListener : View.OnClickListener {
                             val userId = activity.userId
                             // The suffix is appended after a dot, so "report" with suffix "pdf"
                             // gives "report.pdf"; an empty suffix adds no dot.
-                            val fileName = btnBinding.etTitle.text.toString() + if (btnBinding.etSuffix.text.isNullOrEmpty()) "" else "." + btnBinding.etSuffix.text
+                            val fileName = FileNameUtil.withExtension(btnBinding.etTitle.text, btnBinding.etSuffix.text)
                             val fileId = bean.id!!
                             val screenType = activity.orderType
                             // Only the sort field matching the screen type is filled, the others stay empty

@@ -9,6 +9,7 @@ import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 import logging.AppLogger
+import com.elnevio.xclouddisk.util.FileNameUtil
 import app.filelist.ToastUtils
 
 /**
@@ -89,7 +90,7 @@ class RenameConfirmListener(
                 val user_id = fragment.userId
                 // The suffix is appended after a dot; an empty etSuffix adds no dot, so "report" and
                 // "" give "report".
-                val file_name = binding.etTitle.text.toString() + if (binding.etSuffix.text.isNullOrEmpty()) "" else "." + binding.etSuffix.text.toString()
+                val file_name = FileNameUtil.withExtension(binding.etTitle.text, binding.etSuffix.text)
                 val oss_id = fileBean.id!!
                 val sortType = fragment.sortType
 

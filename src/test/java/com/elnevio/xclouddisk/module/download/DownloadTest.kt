@@ -61,9 +61,7 @@ class DownloadTest {
         val recent = page.mViewBinding.recyclerView
         app.await { recent.adapter!!.itemCount == 3 }
 
-        app.row(recent, "lost.txt").findViewById<View>(R.id.more_icon).performClick()
-        ShadowLooper.idleMainLooper()
-        app.inDialog<View>(fm, R.id.tv_downlaod)!!.performClick()
+        download(fm, app.row(recent, "lost.txt"), R.id.more_icon)
         assertEquals("文件不存在", ShadowToast.getTextOfLatestToast())
         page.moreDialog!!.dismiss()
 
