@@ -45,5 +45,5 @@ abstract class BaseVMFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
     open fun enableSwipeBack(): Boolean = false
 
     /** A page state observed from LiveData; a fragment that shows page states overrides this. */
-    open fun onPageState(state: k_2) {}
+    open fun onPageState(state: PageState) {}
 }

@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.filelist
 
-import androidx.constraintlayout.core.motion.key.a_2
 import logging.AppLogger
 
 /**
@@ -12,6 +11,6 @@ class AccountFreeSpaceErrorHandler(private val viewModel: DiskFileListViewModel)
      */
     operator fun invoke(e: Throwable) {
         viewModel.hideLoading()
-        AppLogger.log(a_2.c("getAccountFreeSpace error ==>>", e.message))
+        AppLogger.log("getAccountFreeSpace error ==>>" + e.message)
     }
 }

@@ -6,6 +6,6 @@ class AccountSpaceErrorHandler(private val viewModel: DiskFileListViewModel) {
     suspend operator fun invoke(e: Throwable) {
         viewModel.hideLoading()
         // Only the exception message is logged, which may be null.
-        AppLogger.instance.log(androidx.constraintlayout.core.motion.key.a_2.c("getAccountFreeSpace error ==>>", e.message))
+        AppLogger.instance.log("getAccountFreeSpace error ==>>" + e.message)
     }
 }

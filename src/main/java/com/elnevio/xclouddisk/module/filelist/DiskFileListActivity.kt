@@ -149,7 +149,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         }
 
         binding.refreshLayout.setOnRefreshListener(FileListRefreshListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(androidx.core.view.a_2(this))
+        binding.refreshLayout.setOnLoadMoreListener(FileListLoadMoreListener(this))
         //加载列表数据
         viewModel.loadingState.observe(this, Observer {
             if (it) {

@@ -92,7 +92,7 @@ class FileMoreDialogAction(
         )
 
         dialogRewardBinding.tvRename.setOnClickListener(
-            com.welsalia.common.widget.a_2(1, activity, fileBean)
+            RenameClickListener(1, activity, fileBean)
         )
 
         // Uses the type 1 constructor, so the click runs the download flow rather than the

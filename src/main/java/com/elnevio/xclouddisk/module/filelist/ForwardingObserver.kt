@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.k_2
+import com.welsalia.base.arch.PageState
 
 /**
  * LiveData 观察者：type 0–2 把值转发给函数，其余类型交给 BaseVMFragment 处理
@@ -17,7 +17,7 @@ class ForwardingObserver(
         // mismatch throws ClassCastException on the first change.
         when (type) {
             0, 1, 2 -> (target as (Any?) -> Unit).invoke(value)
-            else -> (target as BaseVMFragment<*, *>).onPageState(value as k_2)
+            else -> (target as BaseVMFragment<*, *>).onPageState(value as PageState)
         }
     }
 }

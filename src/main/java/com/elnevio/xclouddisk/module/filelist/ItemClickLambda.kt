@@ -5,9 +5,10 @@ import com.welsalia.common.util.AppUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
 import com.elnevio.xclouddisk.util.FileNameUtil
+import util.ClickGuard
 
 internal fun itemOnClick(activity: DiskFileListActivity): (HomeFileListBean, View) -> Unit = lit@{ fileItem: HomeFileListBean, view: View ->
-    if (!com.google.gson.internal.e_2.d(view)) {
+    if (!ClickGuard.allows(view)) {
         return@lit
     }
     // Without ad-free status, recording waits until the interstitial callback runs.

@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.home_page
 
-import androidx.constraintlayout.core.motion.key.a_2
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
@@ -10,6 +9,6 @@ internal class FreeSpaceErrorNotifier : suspend (CoroutineScope, Throwable) -> U
         throwable: Throwable
     ) {
         // Logs only and does not notify the view model, unlike FreeSpaceErrorRecovery.
-        AppLogger.instance.log(a_2.c("getAccountFreeSpace error ==>>", throwable.message))
+        AppLogger.instance.log("getAccountFreeSpace error ==>>" + throwable.message)
     }
 }

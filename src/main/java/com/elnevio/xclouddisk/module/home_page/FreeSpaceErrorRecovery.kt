@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.home_page
 
-import androidx.constraintlayout.core.motion.key.a_2
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
@@ -15,6 +14,6 @@ internal class FreeSpaceErrorRecovery(
         viewModel.hideLoading()
         // Same log text as the other free-space error handlers, so all three read alike in the
         // log.
-        AppLogger.instance.log(a_2.c("getAccountFreeSpace error ==>>", throwable.message))
+        AppLogger.instance.log("getAccountFreeSpace error ==>>" + throwable.message)
     }
 }

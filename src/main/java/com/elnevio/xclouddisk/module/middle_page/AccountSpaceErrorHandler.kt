@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.middle_page
 
-import androidx.constraintlayout.core.motion.key.a_2
 import logging.AppLogger
 
 class AccountSpaceErrorHandler(private val viewModel: MiddlePageViewModel) {
@@ -9,6 +8,6 @@ class AccountSpaceErrorHandler(private val viewModel: MiddlePageViewModel) {
         // Loading is hidden first so the spinner never stays up after a failure.
         viewModel.hideLoading()
         val LogUtil = AppLogger.LogUtil
-        LogUtil.error(a_2.c("getAccountFreeSpace error ==>>", t.message))
+        LogUtil.error("getAccountFreeSpace error ==>>" + t.message)
     }
 }

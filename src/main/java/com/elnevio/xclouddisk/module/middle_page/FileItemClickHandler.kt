@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import android.view.View
 import com.welsalia.common.util.AppUtils
-import com.google.gson.internal.e_2
+import util.ClickGuard
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
@@ -14,7 +14,7 @@ import app.filelist.ToastUtils
 class FileItemClickHandler(private val fragment: MiddlePageFragment) : (HomeFileListBean, View) -> Unit {
     override fun invoke(bean: HomeFileListBean, view: View) {
         // Ignores the tap unless this check on the view passes.
-        if (e_2.d(view)) {
+        if (ClickGuard.allows(view)) {
             // VIP users navigate immediately; others go through an interstitial ad and navigate in
             // its callback with the same steps.
             if (AppUtils.isVip()) {

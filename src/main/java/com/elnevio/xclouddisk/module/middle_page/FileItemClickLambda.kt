@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import android.view.View
 import com.welsalia.common.util.AppUtils
-import com.google.gson.internal.e_2
+import util.ClickGuard
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
@@ -17,8 +17,8 @@ class FileItemClickLambda(
     private val fragment: MiddlePageFragment
 ) : Function2<HomeFileListBean, View, Unit> {
     override fun invoke(fileBean: HomeFileListBean, view: View) {
-        // When e_2.d(view) returns false, the click is ignored entirely.
-        if (e_2.d(view)) {
+        // When ClickGuard.allows(view) returns false, the click is ignored entirely.
+        if (ClickGuard.allows(view)) {
             // Logged-in users navigate immediately; others first go through the interstitial ad,
             // whose callback runs the same navigation.
             if (AppUtils.isLogin()) {

@@ -3,7 +3,6 @@ package com.elnevio.xclouddisk.module.middle_page
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import logging.AppLogger
-import androidx.constraintlayout.core.motion.key.a_2
 
 class OssUploadProgressCallback(val viewModel: MiddlePageViewModel) : OSSProgressCallback<GetObjectRequest> {
 
@@ -13,7 +12,7 @@ class OssUploadProgressCallback(val viewModel: MiddlePageViewModel) : OSSProgres
         val number = (currentSize.toFloat() / totalSize * 100).toInt()
         val LogUtil = AppLogger.LogUtil
 
-        LogUtil.debug(a_2.c("下载进度：", number.toString()))
+        LogUtil.debug("下载进度：" + number.toString())
         viewModel.pageIndex.postValue(number)
         // Completion is signalled only at exactly 100.
         if (number == 100) {

@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.operate
 
-import androidx.constraintlayout.core.motion.key.a_2
 import logging.AppLogger
 
 /**
@@ -8,5 +7,5 @@ import logging.AppLogger
  */
 suspend fun MoveCopyFileViewModel.MyFileListErrorLambda(it: Throwable) {
     hideLoading()
-    AppLogger.log(a_2.c("getAccountFreeSpace error ==>>", it.message))
+    AppLogger.log("getAccountFreeSpace error ==>>" + it.message)
 }

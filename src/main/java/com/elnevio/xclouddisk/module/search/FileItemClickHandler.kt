@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import android.view.View
 import com.welsalia.common.util.AppUtils
-import com.google.gson.internal.e_2
+import util.ClickGuard
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
 import com.elnevio.xclouddisk.util.FileNameUtil
@@ -14,8 +14,8 @@ class FileItemClickHandler(
     private val activity: SearchResultActivity
 ) : (HomeFileListBean, View) -> Unit {
     override fun invoke(bean: HomeFileListBean, view: View) {
-        // e_2.d must return true or the click is ignored.
-        if (e_2.d(view)) {
+        // ClickGuard.allows must return true or the click is ignored.
+        if (ClickGuard.allows(view)) {
             if (AppUtils.isAdFree()) {
                 if (FileNameUtil.isFile(bean.name)) {
                     activity.viewModel.saveRecentScan(activity.userId, bean.id.toString())

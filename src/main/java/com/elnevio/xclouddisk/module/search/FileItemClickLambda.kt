@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import android.view.View
 import com.welsalia.common.util.AppUtils
-import com.google.gson.internal.e_2
+import util.ClickGuard
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
 import com.elnevio.xclouddisk.util.FileNameUtil
@@ -15,8 +15,8 @@ class FileItemClickLambda(
     private val activity: SearchResultActivity
 ) : (HomeFileListBean, View) -> Unit {
     override fun invoke(bean: HomeFileListBean, view: View) {
-        // e_2.d gates the whole click; when it returns false the tap does nothing.
-        if (e_2.d(view)) {
+        // ClickGuard.allows gates the whole click; when it returns false the tap does nothing.
+        if (ClickGuard.allows(view)) {
             if (AppUtils.isAdFree()) {
                 if (FileNameUtil.isFile(bean.name)) {
                     activity.viewModel.saveRecentScan(activity.userId, bean.id.toString())

@@ -1,6 +1,5 @@
 package com.elnevio.xclouddisk.module.search
 
-import androidx.constraintlayout.core.motion.key.a_2
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
@@ -10,6 +9,6 @@ import logging.AppLogger
  */
 class FreeSpaceErrorLogger2 : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        AppLogger.LogUtil.log(a_2.c("getAccountFreeSpace error ==>>", e.message))
+        AppLogger.LogUtil.log("getAccountFreeSpace error ==>>" + e.message)
     }
 }

@@ -1,12 +1,11 @@
 package com.elnevio.xclouddisk.module.search
 
-import androidx.constraintlayout.core.motion.key.a_2
 import logging.AppLogger
 
 class SearchErrorHandler(private val viewModel: SearchResultViewModel) {
     suspend operator fun invoke(e: Throwable) {
         // Hides loading first so a failed request never leaves the spinner showing.
         viewModel.hideLoading()
-        AppLogger.log(a_2.c("getAccountFreeSpace error ==>>", e.message))
+        AppLogger.log("getAccountFreeSpace error ==>>" + e.message)
     }
 }

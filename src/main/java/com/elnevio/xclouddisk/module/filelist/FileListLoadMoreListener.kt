@@ -1,14 +1,12 @@
-package androidx.core.view
+package com.elnevio.xclouddisk.module.filelist
 
-import com.elnevio.xclouddisk.module.filelist.DiskFileListActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * The category list's load-more listener: the next page is appended to the list shown.
  */
-@Suppress("ClassName")
-class a_2(private val activity: DiskFileListActivity) : OnLoadMoreListener {
+class FileListLoadMoreListener(private val activity: DiskFileListActivity) : OnLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.finishLoadMore(1500)
         activity.needReload = false

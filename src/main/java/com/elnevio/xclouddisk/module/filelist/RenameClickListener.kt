@@ -1,10 +1,8 @@
-package com.welsalia.common.widget
+package com.elnevio.xclouddisk.module.filelist
 
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
-import com.elnevio.xclouddisk.module.filelist.DiskFileListActivity
-import com.elnevio.xclouddisk.module.filelist.RenameDialogConfigurer
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import kotlin.jvm.internal.Ref
@@ -13,8 +11,7 @@ import kotlin.jvm.internal.Ref
  * The category list sheet's rename row (kind 1): opens the rename dialog over the sheet, which the
  * confirm button closes.
  */
-@Suppress("ClassName")
-class a_2(
+class RenameClickListener(
     private val kind: Int,
     private val activity: DiskFileListActivity,
     private val fileBean: HomeFileListBean

@@ -1,19 +1,19 @@
-package com.google.gson.internal
+package util
 
 import android.os.SystemClock
 import android.view.View
 import java.util.WeakHashMap
 
 /**
- * The app's repeat-click guard: d(view) is true for a click on the view unless the last click
+ * The app's repeat-click guard: allows(view) is true for a click on the view unless the last click
  * it let through on that view came less than the interval (500 ms unless given) ago.
  */
-object e_2 {
+object ClickGuard {
     private val lastClicks = WeakHashMap<View, Long>()
 
     @JvmStatic
     @JvmOverloads
-    fun d(view: View, interval: Long = 500): Boolean {
+    fun allows(view: View, interval: Long = 500): Boolean {
         val now = SystemClock.elapsedRealtime()
         val last = lastClicks[view]
         if (last != null && now - last < interval) return false
