@@ -96,8 +96,7 @@ public class ActivityCollectFileListBindingImpl extends ActivityCollectFileListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the variable id for page here; any other id is rejected with false.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.elnevio.xclouddisk.module.collect.CollectFileListActivity) variable);
         }
         else {

@@ -98,8 +98,7 @@ public class ActivityDiskFileListBindingImpl extends ActivityDiskFileListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 9 (page) is accepted.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.elnevio.xclouddisk.module.filelist.DiskFileListActivity) variable);
         }
         else {

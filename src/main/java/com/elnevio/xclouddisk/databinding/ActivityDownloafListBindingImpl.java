@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.xclouddisk.BR;
+import com.elnevio.xclouddisk.R;
 import com.elnevio.xclouddisk.module.download.MyDownloadActivity;
 
 import app.binding.BindingAdapters;
@@ -28,9 +29,9 @@ public class ActivityDownloafListBindingImpl extends ActivityDownloafListBinding
         // are the tagged views, and the array size of 6 passed below must stay one more than the
         // highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362852, 3);
-        sViewsWithIds.put(2131364912, 4);
-        sViewsWithIds.put(2131363037, 5);
+        sViewsWithIds.put(R.id.ll_none_data, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnevio.xclouddisk.BR;
+import com.elnevio.xclouddisk.R;
 import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity;
 
 import app.binding.BindingAdapters;
@@ -27,12 +28,12 @@ public class ActivityMoveCopyFileBindingImpl extends ActivityMoveCopyFileBinding
         // Slots 6 to 11 hold views that carry ids but no expressions; the array size 12 passed to
         // mapBindings must cover slot 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362852, 6);
-        sViewsWithIds.put(2131363052, 7);
-        sViewsWithIds.put(2131362120, 8);
-        sViewsWithIds.put(2131363038, 9);
-        sViewsWithIds.put(2131363037, 10);
-        sViewsWithIds.put(2131362844, 11);
+        sViewsWithIds.put(R.id.ll_none_data, 6);
+        sViewsWithIds.put(R.id.rl_middle, 7);
+        sViewsWithIds.put(R.id.horizontalScrollView, 8);
+        sViewsWithIds.put(R.id.recycler_view_horizontal, 9);
+        sViewsWithIds.put(R.id.recycler_view, 10);
+        sViewsWithIds.put(R.id.ll_bottom, 11);
     }
     // views
     @NonNull

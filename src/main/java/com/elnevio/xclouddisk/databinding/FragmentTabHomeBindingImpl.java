@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elnevio.xclouddisk.R;
+
 /**
  * Concrete binding for fragment_tab_home. No data is bound, so executeBindings only resets the
  * dirty flag.
@@ -18,8 +20,8 @@ public class FragmentTabHomeBindingImpl extends FragmentTabHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363174, 1);
-        sViewsWithIds.put(2131363175, 2);
+        sViewsWithIds.put(R.id.tab_content, 1);
+        sViewsWithIds.put(R.id.tabhost, 2);
         // This slot uses the platform id android.R.id.tabcontent rather than an app id, so the
         // layout must declare that id for slot 3 to be found.
         sViewsWithIds.put(android.R.id.tabcontent, 3);

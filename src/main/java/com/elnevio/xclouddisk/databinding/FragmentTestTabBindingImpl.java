@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elnevio.xclouddisk.BR;
 import com.elnevio.xclouddisk.R;
 
 /**
@@ -72,12 +73,10 @@ public class FragmentTestTabBindingImpl extends FragmentTestTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 and 13 are generated BR ids for page and viewModel. Any other id returns false, and
-        // the variable is left unchanged.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.elnevio.xclouddisk.module.test_tab.TestTabFragment) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elnevio.xclouddisk.module.test_tab.TestTabViewModel) variable);
         }
         else {

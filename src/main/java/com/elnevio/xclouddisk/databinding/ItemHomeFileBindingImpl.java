@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.elnevio.xclouddisk.BR;
 import com.elnevio.xclouddisk.R;
 import com.elnevio.xclouddisk.data.bean.RecentFileBean;
 
@@ -82,12 +83,10 @@ public class ItemHomeFileBindingImpl extends ItemHomeFileBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // These ids come from the generated BR class: 8 is onItemClickListener and 13 is viewModel; an
-    // unknown id returns false.
-    if (8 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
-    else if (13 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.elnevio.xclouddisk.data.bean.RecentFileBean) variable);
     }
     else {
@@ -103,7 +102,7 @@ public class ItemHomeFileBindingImpl extends ItemHomeFileBinding {
       // The bit is set under the lock so a concurrent executeBindings cannot lose it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
   @Override
@@ -112,7 +111,7 @@ public class ItemHomeFileBindingImpl extends ItemHomeFileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -2,6 +2,7 @@ package com.elnevio.xclouddisk.data.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.elnevio.xclouddisk.BR
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.DialogBean
 
@@ -11,7 +12,7 @@ import com.elnevio.xclouddisk.data.bean.DialogBean
 class MainAdapterShowListDialogClosure1x1x1(
     diff: DiffUtil.ItemCallback<DialogBean>,
     clickHandler: SingleSelectHandler
-) : CommonAdapter<DialogBean>(13, diff, clickHandler) {
+) : CommonAdapter<DialogBean>(BR.viewModel, diff, clickHandler) {
 
     /**
      * Rows inflate item_dialog. Clicks go to the SingleSelectHandler passed to the constructor,
