@@ -33,7 +33,7 @@ class DialogListContentInitializer(
             fragmentActivity, 1, GridLayoutManager.VERTICAL, false
         )
         // 适配器设置
-        binding.recyclerView.adapter = MainAdapterShowListDialogClosure1x1x1(
+        binding.recyclerView.adapter = DialogListAdapter(
             ListHelperGetSimpleItemCallbackClosure(),
             SingleSelectHandler(list)
         )

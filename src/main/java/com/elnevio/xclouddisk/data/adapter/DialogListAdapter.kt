@@ -9,7 +9,7 @@ import com.elnevio.xclouddisk.data.bean.DialogBean
 /**
  * 列表对话框选择适配器
  */
-class MainAdapterShowListDialogClosure1x1x1(
+class DialogListAdapter(
     diff: DiffUtil.ItemCallback<DialogBean>,
     clickHandler: SingleSelectHandler
 ) : CommonAdapter<DialogBean>(BR.viewModel, diff, clickHandler) {
