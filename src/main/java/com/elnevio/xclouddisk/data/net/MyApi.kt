@@ -336,7 +336,7 @@ interface MyApi {
     /**
      * 查询当前目录的所有文件
      * @param folderId
-     * @param page 文件名称排序(asc升序 desc降序)
+     * @param nameSort 文件名称排序(asc升序 desc降序)
      * @param timeSort 文件时间排序(asc升序 desc降序)
      * @param sizeSort 文件大小排序(asc升序 desc降序)
      */
@@ -345,7 +345,7 @@ interface MyApi {
     @Headers("NEED-LOGIN: true")
     suspend fun getCurrentFileList(
         @Query("folderId") folderId: String,
-        @Query("nameSort") page: String,
+        @Query("nameSort") nameSort: String,
         @Query("timeSort") timeSort: String,
         @Query("sizeSort") sizeSort: String
     ): HttpOuterResult<HomeFileListBean>
@@ -354,7 +354,7 @@ interface MyApi {
      * 通过类型查询文件信息
      * @param fileType
      * @param userId
-     * @param page 文件名称排序(asc升序 desc降序)
+     * @param nameSort 文件名称排序(asc升序 desc降序)
      * @param timeSort 文件时间排序(asc升序 desc降序)
      * @param sizeSort 文件大小排序(asc升序 desc降序)
      * @param pageNum  页数
@@ -366,7 +366,7 @@ interface MyApi {
     suspend fun getFileListByType(
         @Query("fileType") fileType: String,
         @Query("userId") userId: String,
-        @Query("nameSort") page: String,
+        @Query("nameSort") nameSort: String,
         @Query("timeSort") timeSort: String,
         @Query("sizeSort") sizeSort: String,
         @Query("pageNum") pageNum: String,
@@ -393,7 +393,7 @@ interface MyApi {
     @Headers("NEED-LOGIN: true")
     suspend fun getMyFileList(
         @Query("userId") userId: String,
-        @Query("nameSort") page: String,
+        @Query("nameSort") nameSort: String,
         @Query("timeSort") timeSort: String,
         @Query("sizeSort") sizeSort: String
     ): HttpOuterResult<List<HomeFileListBean>>
@@ -426,7 +426,7 @@ interface MyApi {
     /**
      * 获取用户最近上传的文件
      * @param userId 用户id
-     * @param page 文件名称排序(asc升序 desc降序)
+     * @param nameSort 文件名称排序(asc升序 desc降序)
      * @param timeSort 文件时间排序(asc升序 desc降序)
      * @param sizeSort 文件大小排序(asc升序 desc降序)
      */
@@ -435,7 +435,7 @@ interface MyApi {
     @Headers("NEED-LOGIN: true")
     suspend fun getRecentUploadList(
         @Query("userId") userId: String,
-        @Query("nameSort") page: String,
+        @Query("nameSort") nameSort: String,
         @Query("timeSort") timeSort: String,
         @Query("sizeSort") sizeSort: String
     ): HttpOuterResult<List<HomeFileListBean>>
