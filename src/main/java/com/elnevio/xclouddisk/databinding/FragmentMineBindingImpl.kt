@@ -173,7 +173,7 @@ class FragmentMineBindingImpl private constructor(
         var avatarUrl: String? = null
         var nickName: String? = null
         var userNickname: String? = null
-        var userNicknameOApp: String? = null
+        var username: String? = null
         var contactClick: OnClickListenerImpl? = null
         var accountSettingClick: OnClickListenerImpl1? = null
         var binClick: OnClickListenerImpl2? = null
@@ -182,8 +182,8 @@ class FragmentMineBindingImpl private constructor(
         var privacyListClick: OnClickListenerImpl5? = null
         var updateClick: OnClickListenerImpl6? = null
         var loginClick: OnClickListenerImpl7? = null
-        var viewModelNicknameNull = false
-        var viewModelNickname = false
+        var nicknameNull = false
+        var noUser = false
 
         // Bit 0x2 (page) or 0x8 (full invalidate) means the click listeners must be rebuilt; with
         // no page every listener stays null and the views get no click handling.
@@ -218,14 +218,14 @@ class FragmentMineBindingImpl private constructor(
                 user = null
             }
             if (user == null) {
-                viewModelNickname = true
+                noUser = true
             } else {
-                viewModelNickname = false
+                noUser = false
             }
             // Bit 0x20 marks the logged-out branch and 0x10 the branch that needs a nickname, so
             // later steps only read the fields the chosen branch uses.
             if (dirtyFlags and 0xdL != 0L) {
-                if (viewModelNickname) {
+                if (noUser) {
                     dirtyFlags = dirtyFlags or 0x20L
                 } else {
                     dirtyFlags = dirtyFlags or 0x10L
@@ -251,11 +251,11 @@ class FragmentMineBindingImpl private constructor(
                 userNickname = user.nickName
             }
             if (userNickname == null) {
-                viewModelNicknameNull = true
+                nicknameNull = true
             }
             // Bit 0x80 asks for the username fallback and 0x40 means the nickname is used as is.
             if (dirtyFlags and 0x10L != 0L) {
-                if (viewModelNicknameNull) {
+                if (nicknameNull) {
                     dirtyFlags = dirtyFlags or 0x80L
                 } else {
                     dirtyFlags = dirtyFlags or 0x40L
@@ -265,19 +265,19 @@ class FragmentMineBindingImpl private constructor(
         if (dirtyFlags and 0x80L != 0L) {
             if (user != null) {
                 //获取username
-                userNicknameOApp = user.username
+                username = user.username
             }
         }
         // A user with a null nickname shows the username instead, for example nickName null and
         // username "abc" shows "abc".
         if (dirtyFlags and 0x10L != 0L) {
             //如果nickname为null显示username
-            nickName = if (viewModelNicknameNull) userNicknameOApp else userNickname
+            nickName = if (nicknameNull) username else userNickname
         }
         // With no user the login prompt replaces any name, and since it runs last it always wins
         // over the results above.
         if (dirtyFlags and 0xdL != 0L) {
-            if (viewModelNickname) {
+            if (noUser) {
                 nickName = "点击登录"
             }
         }
