@@ -36,10 +36,12 @@ class BottomDateDialogAction (
          */
         dialog.layoutId = R.layout.dialog_date_select
         dialog.widthRatio = 1f
-        // Mode value passed to CommonBottomDialog unchanged.
+        // Mode 1 opens the sheet fully expanded.
         dialog.mode = 1
 
-        val dateSelectDialogInitializer = DateSelectDialogInitializer(
+        // The dialog runs this initializer with its binding. The title, range, format and callback
+        // pass straight through.
+        dialog.bindAction = DateSelectDialogInitializer(
             layout,
             displayList,
             defaultDate,
@@ -49,9 +51,5 @@ class BottomDateDialogAction (
             parsingFormat,
             onClickNotarize
         )
-
-        // The dialog runs this initializer with its binding. The title, range, format and callback
-        // pass straight through.
-        dialog.bindAction = dateSelectDialogInitializer
     }
 }

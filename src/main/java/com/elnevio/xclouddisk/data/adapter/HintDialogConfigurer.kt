@@ -27,8 +27,7 @@ class HintDialogConfigurer(
         dialog.layoutId = R.layout.dialog_hint_layout
         dialog.widthRatio = 1f
         dialog.gravity = Gravity.CENTER
-        val borderDialogBinder = HintDialogBinder(title, content, onClickCancel, onClickNotarize)
-        dialog.bindAction = borderDialogBinder
+        dialog.bindAction = HintDialogBinder(title, content, onClickCancel, onClickNotarize)
 
 
     }

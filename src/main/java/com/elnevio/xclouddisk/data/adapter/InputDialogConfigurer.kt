@@ -26,8 +26,7 @@ class InputDialogConfigurer(
         dialog.layoutId = R.layout.dialog_et_layout
         dialog.widthRatio = 1f
         dialog.gravity = Gravity.BOTTOM
-        val inputDialogBinder = InputDialogBinder(activity, inputType, title, onClickNotarize)
-        dialog.bindAction = inputDialogBinder
+        dialog.bindAction = InputDialogBinder(activity, inputType, title, onClickNotarize)
 
 
     }
