@@ -20,8 +20,8 @@ class DateSelectClickListener(
         // A new SimpleDateFormat is built on each click with the default locale and time zone. An
         // invalid pattern throws IllegalArgumentException here.
         val dateFormat = SimpleDateFormat(parsingFormat)
-        val sdf = dateFormat.format(milliSecond)
-        onClickNotarize(sdf)
+        val dateText = dateFormat.format(milliSecond)
+        onClickNotarize(dateText)
         dialog?.cancel()
     }
 }
