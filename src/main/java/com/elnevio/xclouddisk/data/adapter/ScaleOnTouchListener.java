@@ -10,14 +10,11 @@ public final class ScaleOnTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        final float scale = this.scale;
-        // Action 0 is ACTION_DOWN; only the press starts the shrink, nothing reacts to up or
-        // cancel.
-        if (event.getAction() == 0) {
+        // Only the press starts the shrink; nothing reacts to up or cancel.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // Clears a running pulse so rapid taps restart from full size instead of stacking.
             v.clearAnimation();
-            // Pivot type 1 is RELATIVE_TO_SELF, so 0.5f scales about the view's centre.
-            Animation scaleAnimation = new ScaleAnimation(1.0f, scale, 1.0f, scale, 1, 0.5f, 1, 0.5f);
+            Animation scaleAnimation = new ScaleAnimation(1.0f, scale, 1.0f, scale, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             scaleAnimation.setDuration(200);
             // One REVERSE repeat plays the shrink back out: 200 ms down to 0.8, 200 ms back to
             // 1.0, 400 ms in all.
