@@ -7,7 +7,7 @@ import listener.OnItemClickListener
 /**
  * 点击item
  */
-class SingleSelectHandler(private val items: kotlin.collections.List<DialogBean>) :
+class SingleSelectHandler(private val items: List<DialogBean>) :
     OnItemClickListener<DialogBean> {
 
 
