@@ -3,8 +3,6 @@ package com.elnevio.xclouddisk.module.home_page
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
-import com.welsalia.common.module.wechatlogin.GetFavoriteFileClickListener
-import com.welsalia.common.widget.DeleteFileClickListener
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import com.elnevio.xclouddisk.R
@@ -119,7 +117,7 @@ class FileMoreDialogInit(
             }
             // Listeners are set even on hidden views; hidden views get no taps, so this does no
             // harm.
-            tvCollect.setOnClickListener(GetFavoriteFileClickListener(fragment, fileBean, 1))
+            tvCollect.setOnClickListener(CollectFileClickListener(fragment, fileBean, 1))
             tvMove.setOnClickListener(DialogClickListener(fragment, fileBean, bottomDialog, 1))
             tvCopy.setOnClickListener(CopyClickListener(1, fragment, fileBean, bottomDialog))
             tvRename.setOnClickListener(TaggedClickListener(1, fragment, fileBean))

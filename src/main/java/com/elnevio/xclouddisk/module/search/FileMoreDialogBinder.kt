@@ -4,7 +4,6 @@ import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
-import com.welsalia.common.module.ModuleClickListener
 import com.welsalia.common.module.main.ConfirmClickListener
 import com.welsalia.common.module.policy.AgreeClickListener
 import com.welsalia.common.module.policy.PolicyClickListener
@@ -114,6 +113,6 @@ class FileMoreDialogBinder(
         binding.tvCopy.setOnClickListener(PolicyClickListener(activity, fileBean, bottomDialog))
         binding.tvRename.setOnClickListener(AgreeClickListener(activity, fileBean))
         binding.tvDownlaod.setOnClickListener(BottomDialogClickListener(fileBean, activity, bottomDialog))
-        binding.tvDelete.setOnClickListener(ModuleClickListener(2, activity, fileBean))
+        binding.tvDelete.setOnClickListener(DeleteFileClickListener(2, activity, fileBean))
     }
 }

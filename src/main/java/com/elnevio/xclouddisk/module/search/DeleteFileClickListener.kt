@@ -1,4 +1,4 @@
-package com.welsalia.common.module
+package com.elnevio.xclouddisk.module.search
 
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * The delete row of a search result's more sheet: closes the sheet and asks for confirmation in
  * the delete dialog, whose confirm removes the file or folder.
  */
-class ModuleClickListener(
+class DeleteFileClickListener(
     private val kind: Int,
     private val activity: SearchResultActivity,
     private val bean: HomeFileListBean

@@ -1,4 +1,4 @@
-package com.welsalia.common.module.wechatlogin
+package com.elnevio.xclouddisk.module.home_page
 
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
@@ -11,7 +11,7 @@ import com.elnevio.xclouddisk.module.home_page.HomePageFragment
  * The "favourite" row of the Home "more" sheet (kind 1): closes the sheet and saves the file to
  * the favourites; the result handler posts selectState, which the fragment toasts.
  */
-class GetFavoriteFileClickListener(
+class CollectFileClickListener(
     private val fragment: HomePageFragment,
     private val fileBean: HomeFileListBean,
     private val kind: Int

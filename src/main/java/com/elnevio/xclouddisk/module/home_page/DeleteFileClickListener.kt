@@ -1,4 +1,4 @@
-package com.welsalia.common.widget
+package com.elnevio.xclouddisk.module.home_page
 
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
