@@ -11,12 +11,12 @@ class ActivityDescriptionDialogConfigurator(private val fragmentActivity: Fragme
     (CommonDialog) -> Unit {
     private val description = "为了保障新增文件功能正常使用需申请相机与储存权限"
 
-    override fun invoke(p1: CommonDialog) {
-        p1.gravity = Gravity.TOP
-        p1.isCancelable = false
-        p1.widthRatio = 0.9F
+    override fun invoke(dialog: CommonDialog) {
+        dialog.gravity = Gravity.TOP
+        dialog.isCancelable = false
+        dialog.widthRatio = 0.9F
 
-        p1.contentView = TextView(fragmentActivity).apply {
+        dialog.contentView = TextView(fragmentActivity).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -27,6 +27,6 @@ class ActivityDescriptionDialogConfigurator(private val fragmentActivity: Fragme
             setTextColor(Color.BLACK)
             textSize = 16F
         }
-        p1.bindAction = NoOpDialogAction
+        dialog.bindAction = NoOpDialogAction
     }
 }

@@ -15,8 +15,8 @@ class ActivityPermissionCallback(
     val denyMessage = "拒绝权限后，如需使用需要再次申请"
 
     override fun onDenied(permissions: ArrayList<String>, neverAskAgain: Boolean) {
-        dialog?.dismissAllowingStateLoss()
-        dialog = null
+        descriptionDialog?.dismissAllowingStateLoss()
+        descriptionDialog = null
         if (neverAskAgain) {
             if (canOpenSettings != null) {
                 val canOpen = canOpenSettings.invoke()
@@ -35,8 +35,8 @@ class ActivityPermissionCallback(
     }
 
     override fun onRationaleDenied(permissions: ArrayList<String>, neverAskAgain: Boolean) {
-        dialog?.dismissAllowingStateLoss()
-        dialog = null
+        descriptionDialog?.dismissAllowingStateLoss()
+        descriptionDialog = null
         if (!neverAskAgain) {
             onDeniedCallback?.invoke()
             ToastUtils.showToast(activity, denyMessage)

@@ -12,12 +12,12 @@ class FragmentDescriptionDialogConfigurator(
     private val description: String,
 ) : (CommonDialog) -> Unit {
 
-    override fun invoke(p1: CommonDialog) {
-        p1.gravity = Gravity.TOP
-        p1.isCancelable = false
-        p1.widthRatio = 0.9F
+    override fun invoke(dialog: CommonDialog) {
+        dialog.gravity = Gravity.TOP
+        dialog.isCancelable = false
+        dialog.widthRatio = 0.9F
 
-        p1.contentView = TextView(fragment.requireContext()).apply {
+        dialog.contentView = TextView(fragment.requireContext()).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -28,6 +28,6 @@ class FragmentDescriptionDialogConfigurator(
             setTextColor(Color.BLACK)
             textSize = 16F
         }
-        p1.bindAction = NoOpDialogAction
+        dialog.bindAction = NoOpDialogAction
     }
 }

@@ -4,6 +4,6 @@ import android.app.Dialog
 import android.view.View
 
 object NoOpDialogAction: (View, Dialog) -> Unit {
-    override fun invoke(p1: View, p2: Dialog) {
+    override fun invoke(view: View, dialog: Dialog) {
     }
 }

@@ -28,7 +28,7 @@ class FragmentPermissionRequestTest {
         // As the add-file sheet asks before opening the pickers.
         fragment.requestPermissions(camera, "相机权限", null) { granted++ }
         ShadowLooper.idleMainLooper()
-        assertNotNull(dialog)
+        assertNotNull(descriptionDialog)
         assertEquals(0, granted)
 
         val request = shadowOf(activity).lastRequestedPermission
@@ -38,6 +38,6 @@ class FragmentPermissionRequestTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(1, granted)
-        assertNull(dialog)
+        assertNull(descriptionDialog)
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.permission.ActivityDescriptionDialogConfigurator
 import com.welsalia.permission.ActivityPermissionCallback
-import com.welsalia.permission.dialog
+import com.welsalia.permission.descriptionDialog
 import com.elnevio.xclouddisk.data.bean.LocalDownloadFileBean
 import com.elnevio.xclouddisk.databinding.ActivityDownloafListBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
@@ -69,7 +69,7 @@ class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloa
             // Explain the request before the system prompt when the permissions are missing
             if (!PermissionChecker.isGranted(this, permissionList)) {
                 DialogBuilder.build(ActivityDescriptionDialogConfigurator(this))
-                    .also { dialog = it }
+                    .also { descriptionDialog = it }
                     .show(this)
             }
             val permissionChecker = PermissionChecker(this)

@@ -5,13 +5,13 @@ import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
 import permissions.PermissionChecker
 
-var dialog: CommonDialog? = null
+var descriptionDialog: CommonDialog? = null
 
 fun Fragment.requestPermissions(permissions: List<String>, description: String, onDenied: (() -> Unit)?, onSuccess:() -> Unit) {
     val hasPermission = PermissionChecker.isGranted(requireContext(), permissions)
     if (!hasPermission) {
-        dialog = commonDialog(FragmentDescriptionDialogConfigurator(this, description))
-        dialog?.show(this)
+        descriptionDialog = commonDialog(FragmentDescriptionDialogConfigurator(this, description))
+        descriptionDialog?.show(this)
     }
     val permissionChecker = PermissionChecker(this.getActivity())
     permissionChecker.permission(permissions)
