@@ -3,12 +3,12 @@ package com.elnevio.xclouddisk.data.adapter
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.policy.PolicyClickListener
 import com.elnevio.xclouddisk.data.bean.DialogBean
 import com.elnevio.xclouddisk.databinding.DialogListLayoutBinding
-import com.welsalia.common.module.main.DialogClickListener2
+import com.welsalia.common.module.main.CloseDialogClickListener
 
 /**
  * @Description:  列表选择框
@@ -34,14 +34,14 @@ class DialogListContentInitializer(
         )
         // 适配器设置
         binding.recyclerView.adapter = MainAdapterShowListDialogClosure1x1x1(
-            ListHelperGetSimpleItemCallbackClosure(),
+            SimpleItemCallback(),
             SingleSelectHandler(list)
         )
         // 设置数据
         @Suppress("UNCHECKED_CAST")
         (binding.recyclerView.adapter as CommonAdapter<DialogBean>).submitList(list)
         // 关闭点击
-        binding.dialogClose.setOnClickListener(DialogClickListener2(dialog, 1))
+        binding.dialogClose.setOnClickListener(CloseDialogClickListener(dialog, 1))
         // 确定点击
         binding.dialogNotarize.setOnClickListener(
             PolicyClickListener(list, dialog, onClickNotarize)

@@ -18,7 +18,7 @@ class AuditAdBindingAction(
     override fun invoke(binding: AhzyDialogAuditAdViewBinding, dialog: Dialog?) {
         binding.setUrl(material.material)
         // Close only dismisses; it never reports an ad click.
-        binding.setOnClickClose(DialogClickListener2(dialog, 0))
+        binding.setOnClickClose(CloseDialogClickListener(dialog, 0))
 
         // Kind 0 expects app, activity, material in exactly this order.
         binding.setOnClickJump(

@@ -17,7 +17,7 @@ class GoodCommentDialogBinder(
     override fun invoke(dialog: CommonBindDialog<AhzyDialogGoodCommentBinding>) {
         dialog.layoutId = R.layout.ahzy_dialog_good_comment
         dialog.bindAction = { dialogBinding, commentDialog ->
-            dialogBinding.cancel.setOnClickListener(DialogClickListener2(commentDialog, 0))
+            dialogBinding.cancel.setOnClickListener(CloseDialogClickListener(commentDialog, 0))
             dialogBinding.confirm.setOnClickListener(
                 CopyClickListener(
                     0,

@@ -3,7 +3,7 @@ package com.welsalia.common.module.main
 import android.app.Dialog
 import android.view.View
 
-class DialogClickListener2(private val extra: Any?, private val action: Int) :
+class CloseDialogClickListener(private val extra: Any?, private val action: Int) :
             View.OnClickListener {
             override fun onClick(v: View) {
                 // Actions 0 and 1 both dismiss. Any other action needs extra to be a () -> Unit,
