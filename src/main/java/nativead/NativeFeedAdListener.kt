@@ -3,14 +3,14 @@ package nativead
 import adcallback.GlobalCallBack
 import android.widget.FrameLayout
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.welsalia.topon.module.nativee.NativeAdHelper
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import logging.AppLogger
 
 class NativeFeedAdListener(
     val container: FrameLayout,
-    val helper: NativeAdHelper2,
+    val helper: NativeAdHelper,
     val listener: NativeAdLoadListener?,
     val placementId: String,
 ) : TTAdNative.FeedAdListener {

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
-import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.welsalia.topon.module.nativee.NativeAdHelper
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import logging.AppLogger.LogUtil
 
 class NativeRenderListener(
     val container: FrameLayout,
-    val helper: NativeAdHelper2,
+    val helper: NativeAdHelper,
     listener: NativeAdLoadListener?,
     val placementId: String,
 ) : MediationExpressRenderListener {

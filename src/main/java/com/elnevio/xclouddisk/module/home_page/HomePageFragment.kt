@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.AppUtils
-import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.welsalia.topon.module.nativee.NativeAdHelper
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
@@ -79,7 +79,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     var userId = ""
 
     private val nativeAdHelper by lazy {
-        NativeAdHelper2(requireActivity())
+        NativeAdHelper(requireActivity())
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

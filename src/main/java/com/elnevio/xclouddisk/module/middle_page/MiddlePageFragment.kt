@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.AppUtils
-import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.welsalia.topon.module.nativee.NativeAdHelper
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
@@ -94,7 +94,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             Manifest.permission.CAMERA
         )
     private val nativeAdHelper by lazy {
-        NativeAdHelper2(requireActivity())
+        NativeAdHelper(requireActivity())
     }
 
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
-class NativeAdHelper2(val mActivity: Activity) {
+class NativeAdHelper(val mActivity: Activity) {
     val adKey: String = ""
     var mTTFeedAd: TTFeedAd? = null
 
