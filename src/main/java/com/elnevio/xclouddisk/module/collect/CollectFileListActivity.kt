@@ -265,7 +265,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
         fun showUploadDialog(collectFileListActivity: CollectFileListActivity) {
             // Keeps the created dialog on the activity so the download-finished observer can
             // dismiss it.
-            val dialog = com.rainy.dialog.b.a(BindDownloadDialogLambda(collectFileListActivity))
+            val dialog = com.rainy.dialog.DialogBuilder.build(BindDownloadDialogLambda(collectFileListActivity))
             collectFileListActivity.uploadDialog=dialog
             dialog.show(collectFileListActivity)
         }

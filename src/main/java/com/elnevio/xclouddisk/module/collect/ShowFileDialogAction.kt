@@ -1,13 +1,13 @@
 package com.elnevio.xclouddisk.module.collect
 
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogBuilder
 
 class ShowFileDialogAction(private val activity: CollectFileListActivity) : (HomeFileListBean) -> Unit {
     override fun invoke(bean: HomeFileListBean) {
         // The dialog is stored on the activity before showing, so later code can reach the current
         // instance.
-        activity.moreDialog = b.b(FileMoreBottomDialogInit(bean, activity))
+        activity.moreDialog = DialogBuilder.build(FileMoreBottomDialogInit(bean, activity))
         activity.moreDialog?.show(activity)
     }
 }

@@ -47,7 +47,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
 
         @JvmStatic
         fun showUploadDialog(activity: DiskFileListActivity) {
-            activity.uploadProgressDialog = com.rainy.dialog.b.a(
+            activity.uploadProgressDialog = com.rainy.dialog.DialogBuilder.build(
                 UploadProgressDialogConfigurer(activity)
             )
             activity.uploadProgressDialog!!.show(activity)

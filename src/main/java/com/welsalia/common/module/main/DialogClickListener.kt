@@ -71,7 +71,7 @@ class DialogClickListener(
                 // The Ref lets the delete config reach the dialog that is only created on the next
                 // line.
                 val dialog = Ref.ObjectRef<BaseDialog>()
-                val baseDialog = com.rainy.dialog.b.a(
+                val baseDialog = com.rainy.dialog.DialogBuilder.build(
                     DeleteFileDialogConfig(file, activity, dialog)
                 )
                 dialog.element = baseDialog
