@@ -1,5 +1,5 @@
-// Stand-in for an ad SDK query builder (not served by any registry; an ad service). The class and member
-// names are the shrunk ones the code uses; no plain name is known. With no SDK a query finds nothing.
+// Stand-in for an ad SDK query builder (not served by any registry; an ad service). With no SDK a query finds
+// nothing.
 package com.bytedance.sdk.openadsdk.yk;
 
 public final class yo {

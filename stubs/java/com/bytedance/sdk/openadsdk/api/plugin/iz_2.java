@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's app-folder helper (not served by any registry; part of an ad service). The class and
-// member names are the shrunk ones the code uses; no plain name is known.
+// Stand-in for the ad SDK's app-folder helper (not served by any registry; part of an ad service).
 package com.bytedance.sdk.openadsdk.api.plugin;
 
 import android.content.Context;

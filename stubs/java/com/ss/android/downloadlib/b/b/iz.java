@@ -1,5 +1,4 @@
 // Stand-in for the ad SDK's downloader (not served by any registry; part of an ad service): only what the code calls.
-// The class and field names are the shrunk ones the code uses; no plain name is known.
 package com.ss.android.downloadlib.b.b;
 
 import android.os.Parcel;
