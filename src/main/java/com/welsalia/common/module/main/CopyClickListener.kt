@@ -16,20 +16,20 @@ import androidx.lifecycle.lifecycleScope
 
 class CopyClickListener(
             private val action: Int,
-            private val target: Any?,
-            private val extra: Any?,
-            private val extra2: Any?
+            private val first: Any?,
+            private val second: Any?,
+            private val third: Any?
         ) : View.OnClickListener {
             override fun onClick(v: View) {
-                // The action decides what target, extra and extra2 must be, and a mismatched
+                // The action decides what first, second and third must be, and a mismatched
                 // pairing throws ClassCastException on click.
                 when (action) {
                     0 -> {
-                        val activity = target as AhzyMainActivity<*, *>
-                        val dialog = extra as CommonBindDialog<AhzyDialogGoodCommentBinding>
-                        // The dismiss target may be null. extra must be non-null or the cast
+                        val activity = first as AhzyMainActivity<*, *>
+                        val dialog = second as CommonBindDialog<AhzyDialogGoodCommentBinding>
+                        // The dismiss target may be null. second must be non-null or the cast
                         // fails.
-                        val goodCommentDialog = extra2 as Dialog?
+                        val goodCommentDialog = third as Dialog?
                         activity.lifecycleScope.launch {
                             AppUiConfig.showAd(
                                 activity,
@@ -41,19 +41,19 @@ class CopyClickListener(
                         }
                     }
                     1 -> {
-                        val adapter = target as DiskFileGridAdapter
-                        val file = extra as HomeFileListBean
-                        val holder = extra2 as DiskFileGridAdapter.SelectViewHolder
+                        val adapter = first as DiskFileGridAdapter
+                        val file = second as HomeFileListBean
+                        val holder = third as DiskFileGridAdapter.SelectViewHolder
                         // The click is forwarded with the holder's row view. Nothing happens
                         // when no listener is set.
                         adapter.moreClickListener?.invoke(file, holder.itemLayout)
                     }
                     else -> {
-                        val fragmentRef = target as MiddlePageFragment
-                        val file = extra as HomeFileListBean
-                        val dialog = extra2 as CommonBottomDialog<*>
+                        val fragment = first as MiddlePageFragment
+                        val file = second as HomeFileListBean
+                        val dialog = third as CommonBottomDialog<*>
                         // The bottom sheet is dismissed before the launcher starts.
-                        fragmentRef.moreDialog?.dismiss()
+                        fragment.moreDialog?.dismiss()
                         if (FileNameUtil.isFile(file.name)) {
                             // file.id must be non-null here, or !! throws. Files pass 1
                             // where folders pass 2.

@@ -63,19 +63,19 @@ class DialogClickListener(
                 job.onError(AccountSpaceErrorLogLambda())
             }
             3 -> {
-                val activity = first as MiddlePageFragment
+                val fragment = first as MiddlePageFragment
                 val file = second as HomeFileListBean
 
-                activity.moreDialog?.dismiss()
+                fragment.moreDialog?.dismiss()
 
                 // The Ref lets the delete config reach the dialog that is only created on the next
                 // line.
                 val dialog = Ref.ObjectRef<BaseDialog>()
                 val baseDialog = com.rainy.dialog.DialogBuilder.build(
-                    DeleteFileDialogConfig(file, activity, dialog)
+                    DeleteFileDialogConfig(file, fragment, dialog)
                 )
                 dialog.element = baseDialog
-                baseDialog.show(activity)
+                baseDialog.show(fragment)
             }
             else -> {
                 val adapter = first as OperateFileGridAdapter

@@ -87,23 +87,23 @@ class MainDialogClickListener(
             }
             2 -> {
                 val dialog = first as CommonBottomDialog<*>
-                val activity = second as HomePageFragment
+                val fragment = second as HomePageFragment
                 val uploadTypeDialog = third as Ref.ObjectRef<CommonBottomDialog<*>?>
 
                 // With permissions already granted, the upload chooser is closed and picking
                 // starts at once; otherwise the grant callback closes it and opens the picker.
-                val requestPermission = PermissionChecker.isGranted(dialog.requireActivity(), *activity.permissions)
-                if (requestPermission) {
+                val granted = PermissionChecker.isGranted(dialog.requireActivity(), *fragment.permissions)
+                if (granted) {
                     uploadTypeDialog.element?.dismiss()
-                    HomePageFragment.openImagePicker(activity)
+                    HomePageFragment.openImagePicker(fragment)
                 } else {
                     dialog.requestPermissions(
-                        activity.permissions.toList(),
+                        fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限\n" +
                                 "相机权限：用于拍摄图片，方便您上传图片相关内容\n" +
                                 "存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
                         NoPermissionAction(dialog),
-                        DismissAndRefreshAction(activity, uploadTypeDialog)
+                        DismissAndRefreshAction(fragment, uploadTypeDialog)
                     )
                 }
             }

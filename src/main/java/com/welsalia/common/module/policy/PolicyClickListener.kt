@@ -41,10 +41,10 @@ class PolicyClickListener : View.OnClickListener {
         third = onClickNotarize
     }
 
-    constructor(viewModel: SearchResultActivity, fileBean: HomeFileListBean, dialog: CommonBottomDialog<*>) {
+    constructor(activity: SearchResultActivity, fileBean: HomeFileListBean, dialog: CommonBottomDialog<*>) {
         // Kind 2: move/copy action for a search result.
         kind = 2
-        first = viewModel
+        first = activity
         second = fileBean
         third = dialog
     }
@@ -87,10 +87,10 @@ class PolicyClickListener : View.OnClickListener {
                 dialog?.cancel()
             }
             else -> {
-                val viewModel = this.first as SearchResultActivity
+                val activity = this.first as SearchResultActivity
                 val fileBean = this.second as HomeFileListBean
                 val dialog = this.third as CommonBottomDialog<*>
-                viewModel.moreDialog?.dismiss()
+                activity.moreDialog?.dismiss()
                 // Both copy (type 2); files use fileMoveType 1 and folders fileMoveType 2; both
                 // throw if fileBean.id is null.
                 if (FileNameUtil.isFile(fileBean.name)) {
