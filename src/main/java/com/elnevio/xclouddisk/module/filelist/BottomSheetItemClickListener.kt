@@ -11,7 +11,7 @@ import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.module.home_page.DelayedFileSelectAction
 import com.elnevio.xclouddisk.module.home_page.FileMoreAction
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
-import com.elnevio.xclouddisk.module.home_page.NoPermissionAction2
+import com.elnevio.xclouddisk.module.home_page.NoPermissionAction
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
 import com.elnevio.xclouddisk.util.AdUtils
@@ -69,7 +69,7 @@ class BottomSheetItemClickListener : View.OnClickListener{
                 dialogX.requestPermissions(
                     activity.permissions.toList(),
                     "为了保障文件下载功能正常使用需申请储存权限",
-                    NoPermissionAction2(dialogX),
+                    NoPermissionAction(dialogX),
                     FileMoreAction(activity, fileBean, dialogX)
                 )
                 return

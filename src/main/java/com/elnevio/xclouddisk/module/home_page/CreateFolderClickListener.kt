@@ -43,7 +43,7 @@ class CreateFolderClickListener(
                 )
                 // On success only emptyState is posted; the list is not refreshed here.
                 job.onSuccess(CreateFolderSuccessNotifier(vm))
-                job.onError(FreeSpaceErrorLogger2())
+                job.onError(RequestErrorLogger())
                 return
             }
         }

@@ -9,6 +9,7 @@ internal class FreeSpaceErrorLogger : suspend (CoroutineScope, Throwable) -> Uni
         throwable: Throwable
     ) {
         // The scope is unused; only the throwable's message is logged, and it may be null.
+        // Logs only and does not notify the view model, unlike FreeSpaceErrorRecovery.
         AppLogger.instance.log("getAccountFreeSpace error ==>>" + throwable.message)
     }
 }

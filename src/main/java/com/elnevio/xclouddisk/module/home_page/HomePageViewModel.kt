@@ -88,25 +88,25 @@ class HomePageViewModel(
     fun renameFolder(userId: String, folderName: String, folderId: String, orderType: String) {
         execute { renameFolderCoroutine(this@HomePageViewModel, folderId, folderName, userId, "", "", "") }
             .onSuccess { result -> renameResultHandler(this@HomePageViewModel, result) }
-            .onError(FreeSpaceErrorLogger2())
+            .onError(RequestErrorLogger())
     }
 
     fun renameFile(userId: String, fileName: String, fileId: String, nameSort: String, timeSorts: String, sizeSort: String) {
         execute { RenameFileRequest(this@HomePageViewModel, fileId, fileName, userId, nameSort, timeSorts, sizeSort)() }
             .onSuccess { result -> RenameResultCollector(this@HomePageViewModel)(result) }
-            .onError(FreeSpaceErrorLogger2())
+            .onError(RequestErrorLogger())
     }
 
     fun deleteFiles(userId: String, fileIds: List<String>, nameSort: String, timeSorts: String, sizeSort: String) {
         execute { RemoveFileRequest(this@HomePageViewModel, userId, fileIds, nameSort, timeSorts, sizeSort)() }
             .onSuccess { result -> HomePageRenameCollector(this@HomePageViewModel)(result) }
-            .onError(FreeSpaceErrorLogger2())
+            .onError(RequestErrorLogger())
     }
 
     fun deleteFolders(userId: String, folderIds: List<String>, nameSort: String, timeSorts: String, sizeSort: String) {
         execute { RemoveFolderRequest(this@HomePageViewModel, userId, folderIds, nameSort, timeSorts, sizeSort)() }
             .onSuccess(FolderListSuccessNotifier(this))
-            .onError(FreeSpaceErrorLogger2())
+            .onError(RequestErrorLogger())
     }
 
     /**
@@ -122,7 +122,7 @@ class HomePageViewModel(
                     showToast((if (result.code == 200) result.data?.message else result.msg) ?: "空间不足")
                 }
             }
-            .onError(FreeSpaceErrorLogger2())
+            .onError(RequestErrorLogger())
     }
 
     /**
@@ -154,6 +154,6 @@ class HomePageViewModel(
             } else {
                 showToast("上传失败")
             }
-        }.onError(FreeSpaceErrorLogger2())
+        }.onError(RequestErrorLogger())
     }
 }

@@ -11,6 +11,8 @@ class NoPermissionAction(
 ) : () -> Unit {
 
     override fun invoke() {
+        // The toast is tied to the bottom dialog, so that dialog must still be attached when this
+        // runs.
         ToastUtils.showToast(bottomDialog, "未获得权限,无法使用该权限")
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.home_page.CollectFileCoroutine
 import com.elnevio.xclouddisk.module.home_page.CollectResultHandler
-import com.elnevio.xclouddisk.module.home_page.FreeSpaceErrorLogger2
+import com.elnevio.xclouddisk.module.home_page.RequestErrorLogger
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 
 /**
@@ -22,6 +22,6 @@ class GetFavoriteFileClickListener(
         val model = fragment.viewModel
         val job = model.execute(CollectFileCoroutine(model, fileBean.id!!, fragment.userId))
         job.onSuccess(CollectResultHandler(model))
-        job.onError(FreeSpaceErrorLogger2())
+        job.onError(RequestErrorLogger())
     }
 }

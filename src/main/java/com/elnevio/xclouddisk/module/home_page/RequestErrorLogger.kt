@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.home_page
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
-class FreeSpaceErrorLogger2() : suspend (CoroutineScope, Throwable) -> Unit {
+class RequestErrorLogger() : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         // The message names getAccountFreeSpace, although this logger also handles folder-creation
         // errors.
