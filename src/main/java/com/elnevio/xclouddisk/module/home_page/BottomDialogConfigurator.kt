@@ -1,6 +1,7 @@
 package com.elnevio.xclouddisk.module.home_page
 
 import android.app.Dialog
+import com.elnevio.xclouddisk.R
 import com.welsalia.common.module.main.MainDialogClickListener
 import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.elnevio.xclouddisk.module.collect.CollectActionClickListener
@@ -17,8 +18,7 @@ internal class BottomDialogConfigurator(
      * Applied to the outer dialog before it is shown; the binding callback runs later.
      */
     override fun invoke(dialog: CommonBottomDialog<DialogAddFileFolderBinding>) {
-        // The layout resource id and the zero value below are passed through as-is.
-        dialog.layoutId = 2131558487
+        dialog.layoutId = R.layout.dialog_add_file_folder
         dialog.cornerRadius = 0f
         // Each row gets the shared bindDialog ref, so any handler can dismiss the dialog that is
         // open when it is clicked.

@@ -26,7 +26,7 @@ class FileLevelAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Every row uses the same layout, so viewType is ignored and only SelectViewHolder is ever
         // created.
-        val view = LayoutInflater.from(context).inflate(2131560145, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_file_level, parent, false)
         return SelectViewHolder(view)
     }
 
@@ -39,14 +39,14 @@ class FileLevelAdapter(
         // A one-item list has no levels after it, so it gets the same styling as the last row of a
         // longer list.
         if (data.size == 1){//单个title时，隐藏箭头
-            holders.nameText.setTextColor(context.resources.getColor(2131100470))
+            holders.nameText.setTextColor(context.resources.getColor(R.color.level_text_current))
             holders.arrowIcon.visibility = View.GONE
         } else {//多个title时，非最后一个显示箭头，否则隐藏箭头
             if (position != data.size-1){
-                holders.nameText.setTextColor(context.resources.getColor(2131099684))
+                holders.nameText.setTextColor(context.resources.getColor(R.color.level_text_normal))
                 holders.arrowIcon.visibility = View.VISIBLE
             } else {
-                holders.nameText.setTextColor(context.resources.getColor(2131100470))
+                holders.nameText.setTextColor(context.resources.getColor(R.color.level_text_current))
                 holders.arrowIcon.visibility = View.GONE
             }
         }

@@ -412,7 +412,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             options.imageEngine = ImageEngine()
             options.countable = true
             builder.limitSelection()
-            options.gridExpectedSize = fragment.resources.getDimensionPixelSize(2131165336)
+            options.gridExpectedSize = fragment.resources.getDimensionPixelSize(R.dimen.grid_expected_size)
             options.orientation = -1
             builder.scaleThumbnails()
             options.imageLoader = GlideImageLoader()
@@ -428,7 +428,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             val options = PickerOptions.Holder.INSTANCE
             options.countable = true
             builder.limitSelection()
-            options.gridExpectedSize = fragment.resources.getDimensionPixelSize(2131165336)
+            options.gridExpectedSize = fragment.resources.getDimensionPixelSize(R.dimen.grid_expected_size)
             options.orientation = -1
             builder.scaleThumbnails()
             options.imageLoader = GlideImageLoader()

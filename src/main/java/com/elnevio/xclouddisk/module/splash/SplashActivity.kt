@@ -38,7 +38,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131558440
+        return R.layout.activity_splash
     }
 
 
