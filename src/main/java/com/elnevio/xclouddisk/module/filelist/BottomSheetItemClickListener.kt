@@ -8,7 +8,7 @@ import com.welsalia.permission.requestPermissions
 import app.filelist.ToastUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
-import com.elnevio.xclouddisk.module.home_page.DelayedFileSelectAction
+import com.elnevio.xclouddisk.module.home_page.DelayedDownloadStartAction
 import com.elnevio.xclouddisk.module.home_page.FileMoreAction
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.home_page.NoPermissionAction
@@ -74,16 +74,16 @@ class BottomSheetItemClickListener : View.OnClickListener{
                 )
                 return
             }
-            // Non-VIP users must watch a reward ad, whose DelayedFileSelectAction continues with
+            // Non-VIP users must watch a reward ad, whose DelayedDownloadStartAction continues with
             // the file afterwards.
             if (!AppUtils.isVip()) {
                 AdUtils.showRewardAd(
                     dialogX.requireActivity(),
-                    DelayedFileSelectAction(activity, fileBean)
+                    DelayedDownloadStartAction(activity, fileBean)
                 )
             } else {
                 activity.moreDialog?.dismiss()
-                activity.startUpload2()
+                activity.showDownloadDialog()
                 // The file is stored before the token request, so the token's observer finds it.
                 activity.selectedFileBean = fileBean
                 activity.viewModel.fetchOssToken()

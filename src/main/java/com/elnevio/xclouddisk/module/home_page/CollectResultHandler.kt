@@ -13,7 +13,7 @@ internal class CollectResultHandler(
         // A null result fails this check, so it takes the failure branch.
         if (result?.code == 200) {
             // postValue makes this safe to call off the main thread.
-            viewModel.selectState.postValue(true)
+            viewModel.collectSucceeded.postValue(true)
         } else {
             // Falls back to a fixed message when the result or its msg is null.
             viewModel.showToast(result?.msg ?: "收藏失败")

@@ -41,7 +41,7 @@ class CreateFolderClickListener(
                         sizeSort = ""
                     )
                 )
-                // On success only emptyState is posted; the list is not refreshed here.
+                // On success only folderCreated is posted; the list is not refreshed here.
                 job.onSuccess(CreateFolderSuccessNotifier(vm))
                 job.onError(RequestErrorLogger())
                 return

@@ -8,10 +8,10 @@ class CreateFolderSuccessNotifier(
 ) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
-        // A null result or any code other than 200 is ignored, so emptyState is not posted on
+        // A null result or any code other than 200 is ignored, so folderCreated is not posted on
         // failure.
         if (result?.code == 200) {
-            viewModel.emptyState.postValue(true)
+            viewModel.folderCreated.postValue(true)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Ends the loading state; a 200 result replaces [HomePageViewModel.files] and posts loadingState.
+ * Ends the loading state; a 200 result replaces [HomePageViewModel.files] and posts filesLoaded.
  */
 internal class FileListSuccessHandler(
     private val viewModel: HomePageViewModel
@@ -15,7 +15,7 @@ internal class FileListSuccessHandler(
         if (result.code == 200) {
             viewModel.files.clear()
             result.data?.let { viewModel.files.addAll(it) }
-            viewModel.loadingState.postValue(true)
+            viewModel.filesLoaded.postValue(true)
         }
     }
 }

@@ -51,7 +51,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     var selectedFileBean: HomeFileListBean? = null
     var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
     private var uploadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
-    private var uploadProgressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    private var downloadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
 
     private var recentAdapter: HomeRecentlyFileAdapter? = null
 
@@ -108,7 +108,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         } else {
             mViewBinding.nativeAdView.visibility = View.GONE
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.filesLoaded.observe(viewLifecycleOwner) {
             if (it) {
                 fileList!!.clear()
                 fileList!!.addAll(viewModel.files)
@@ -118,30 +118,30 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
         }
 
-        viewModel.refreshState.observe(viewLifecycleOwner) {
+        viewModel.renameSucceeded.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.loadFileList(userId)
             }
         }
 
-        viewModel.moreState.observe(viewLifecycleOwner) {
+        viewModel.deleteSucceeded.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.loadFileList(userId)
             }
         }
 
-        viewModel.emptyState.observe(viewLifecycleOwner) {
+        viewModel.folderCreated.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.loadFileList(userId)
             }
         }
-        viewModel.selectState.observe(viewLifecycleOwner) {
+        viewModel.collectSucceeded.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.showToast(this, "收藏成功")
             }
         }
 
-        viewModel.hasMore.observe(viewLifecycleOwner) {
+        viewModel.uploadSucceeded.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.showToast(this, "上传成功")
                 uploadDialog!!.dismiss()
@@ -149,17 +149,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
         }
 
-        viewModel.dialogState.observe(viewLifecycleOwner) {
+        viewModel.uploadProgressChanged.observe(viewLifecycleOwner) {
             if (it) {
-                uploadProgressText?.text = viewModel.pageIndex.value.toString() + "%"
-                uploadProgressBar?.progress = viewModel.pageIndex.value!!
+                uploadProgressText?.text = viewModel.uploadProgress.value.toString() + "%"
+                uploadProgressBar?.progress = viewModel.uploadProgress.value!!
             }
         }
 
-        viewModel.isLoadingMore.observe(viewLifecycleOwner) {
+        viewModel.uploadChecked.observe(viewLifecycleOwner) {
             if (it) {
                 uploadDialog!!.show(this)
-                viewModel.startDownload(
+                viewModel.startUpload(
                     requireContext(),
                     filePath,
                     parentPath,
@@ -171,18 +171,18 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         viewModel.downloadFailed.observe(viewLifecycleOwner) {
             if (it) {
-                uploadProgressDialog?.dismiss()
+                downloadDialog?.dismiss()
             }
         }
 
-        viewModel.uploadState.observe(viewLifecycleOwner) {
+        viewModel.downloadProgressChanged.observe(viewLifecycleOwner) {
             if (it) {
-                downloadProgressText?.text = viewModel.errorMessage.value.toString() + "%"
-                downloadProgressBar?.progress = viewModel.errorMessage.value!!
+                downloadProgressText?.text = viewModel.downloadProgress.value.toString() + "%"
+                downloadProgressBar?.progress = viewModel.downloadProgress.value!!
             }
         }
 
-        viewModel.downloadSuccess.observe(viewLifecycleOwner) {
+        viewModel.tokenReady.observe(viewLifecycleOwner) {
             if (it) {
                 val objectKey = "${selectedFileBean?.filePath}${selectedFileBean?.name}"
                 val tokens = viewModel.tokenResponse
@@ -203,12 +203,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 val get = GetObjectRequest("example-bucket", objectKey)
                 get.setProgressListener(
                     OSSProgressCallback<GetObjectRequest> { request, currentSize, totalSize ->
-                        viewModel.errorMessage.postValue((currentSize.toFloat() / totalSize * 100).toInt())
-                        viewModel.uploadState.postValue(true)
+                        viewModel.downloadProgress.postValue((currentSize.toFloat() / totalSize * 100).toInt())
+                        viewModel.downloadProgressChanged.postValue(true)
                     })
                 val task = oss.asyncGetObject(get, DownloadCallback(localFilePath, viewModel))
                 // The not-cancelable progress dialog closes once the get has ended; the wait runs off the main thread
-                Thread { task.waitUntilFinished(); activity?.runOnUiThread { uploadProgressDialog?.dismiss() } }.start()
+                Thread { task.waitUntilFinished(); activity?.runOnUiThread { downloadDialog?.dismiss() } }.start()
             }
         }
 
@@ -239,9 +239,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     /** Shows the download progress dialog (DownloadProgressDialogSetup) before a download. */
-    fun startUpload2() {
-        uploadProgressDialog = DialogBuilder.build(DownloadProgressDialogSetup(this))
-        uploadProgressDialog?.show(this)
+    fun showDownloadDialog() {
+        downloadDialog = DialogBuilder.build(DownloadProgressDialogSetup(this))
+        downloadDialog?.show(this)
     }
 
     override fun onResume() {

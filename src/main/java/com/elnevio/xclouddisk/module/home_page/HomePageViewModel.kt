@@ -25,24 +25,24 @@ class HomePageViewModel(
 ) : MYBaseViewModel(app) {
     var tokenResponse: TokenResponse? = null
     val files: ArrayList<HomeFileListBean> = ArrayList()
-    val loadingState: MutableLiveData<Boolean> = MutableLiveData()
-    val emptyState: MutableLiveData<Boolean> = MutableLiveData()
-    val refreshState: MutableLiveData<Boolean> = MutableLiveData()
-    val moreState: MutableLiveData<Boolean> = MutableLiveData()
-    val selectState: MutableLiveData<Boolean> = MutableLiveData()
-    val hasMore: MutableLiveData<Boolean> = MutableLiveData()
-    val isLoadingMore: MutableLiveData<Boolean> = MutableLiveData()
-    val pageIndex: MutableLiveData<Int> = MutableLiveData()
-    val dialogState: MutableLiveData<Boolean> = MutableLiveData()
+    val filesLoaded: MutableLiveData<Boolean> = MutableLiveData()
+    val folderCreated: MutableLiveData<Boolean> = MutableLiveData()
+    val renameSucceeded: MutableLiveData<Boolean> = MutableLiveData()
+    val deleteSucceeded: MutableLiveData<Boolean> = MutableLiveData()
+    val collectSucceeded: MutableLiveData<Boolean> = MutableLiveData()
+    val uploadSucceeded: MutableLiveData<Boolean> = MutableLiveData()
+    val uploadChecked: MutableLiveData<Boolean> = MutableLiveData()
+    val uploadProgress: MutableLiveData<Int> = MutableLiveData()
+    val uploadProgressChanged: MutableLiveData<Boolean> = MutableLiveData()
     val downloadFailed: MutableLiveData<Boolean> = MutableLiveData()
-    val uploadState: MutableLiveData<Boolean> = MutableLiveData()
-    val errorMessage: MutableLiveData<Int> = MutableLiveData()
+    val downloadProgressChanged: MutableLiveData<Boolean> = MutableLiveData()
+    val downloadProgress: MutableLiveData<Int> = MutableLiveData()
 
-    val downloadSuccess: MutableLiveData<Boolean> = MutableLiveData()
+    val tokenReady: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Requests the OSS token; a non-null result with code 200 stores the token and posts true to
-     * downloadSuccess, and anything else posts true to downloadFailed with a toast.
+     * tokenReady, and anything else posts true to downloadFailed with a toast.
      */
     fun fetchOssToken() {
         val aposTokenJob = execute { api.getOssToken() }
@@ -54,7 +54,7 @@ class HomePageViewModel(
                 tokenResponse = result.data
                 // postValue is used because the callback may run off the main thread, and
                 // observers see only the latest posted value.
-                downloadSuccess.postValue(true)
+                tokenReady.postValue(true)
             } else {
                 downloadFailed.postValue(true)
                 showToast("下载失败")
@@ -99,25 +99,25 @@ class HomePageViewModel(
 
     fun deleteFiles(userId: String, fileIds: List<String>, nameSort: String, timeSorts: String, sizeSort: String) {
         execute { RemoveFileRequest(this@HomePageViewModel, userId, fileIds, nameSort, timeSorts, sizeSort)() }
-            .onSuccess { result -> HomePageRenameCollector(this@HomePageViewModel)(result) }
+            .onSuccess { result -> DeleteFileSuccessNotifier(this@HomePageViewModel)(result) }
             .onError(RequestErrorLogger())
     }
 
     fun deleteFolders(userId: String, folderIds: List<String>, nameSort: String, timeSorts: String, sizeSort: String) {
         execute { RemoveFolderRequest(this@HomePageViewModel, userId, folderIds, nameSort, timeSorts, sizeSort)() }
-            .onSuccess(FolderListSuccessNotifier(this))
+            .onSuccess(DeleteFolderSuccessNotifier(this))
             .onError(RequestErrorLogger())
     }
 
     /**
-     * Checks the upload with the server (quota); when both codes are 200 it posts isLoadingMore,
-     * whose observer runs [startDownload], otherwise it shows the server's message.
+     * Checks the upload with the server (quota); when both codes are 200 it posts uploadChecked,
+     * whose observer runs [startUpload], otherwise it shows the server's message.
      */
     fun uploadFile(userId: String, filePath: String, fileBean: List<UploadFileBean>, orderType: String) {
         execute { api.doCheckUploadFile(userId, filePath, fileBean, "", "", "", "1", "10") }
             .onSuccess { result ->
                 if (result.code == 200 && result.data?.code == 200) {
-                    isLoadingMore.postValue(true)
+                    uploadChecked.postValue(true)
                 } else {
                     showToast((if (result.code == 200) result.data?.message else result.msg) ?: "空间不足")
                 }
@@ -127,9 +127,9 @@ class HomePageViewModel(
 
     /**
      * The OSS upload step: fetches the token, then puts the local file under parentPath/fileName;
-     * progress goes to pageIndex/dialogState and the end to hasMore.
+     * progress goes to uploadProgress/uploadProgressChanged and the end to uploadSucceeded.
      */
-    fun startDownload(context: Context, filePath: String, parentPath: String, userId: String, fileName: String) {
+    fun startUpload(context: Context, filePath: String, parentPath: String, userId: String, fileName: String) {
         execute { api.getOssToken() }.onSuccess { result ->
             val token = result.data
             if (result.code == 200 && token != null) {
@@ -139,12 +139,12 @@ class HomePageViewModel(
                 val oss = OSSClient(context.applicationContext, ServerConfig.ossEndpoint, credentialProvider)
                 val put = PutObjectRequest("example-bucket", "$parentPath/$fileName", filePath)
                 put.setProgressCallback { _, currentSize, totalSize ->
-                    pageIndex.postValue((currentSize.toFloat() / totalSize * 100).toInt())
-                    dialogState.postValue(true)
+                    uploadProgress.postValue((currentSize.toFloat() / totalSize * 100).toInt())
+                    uploadProgressChanged.postValue(true)
                 }
                 oss.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                        hasMore.postValue(true)
+                        uploadSucceeded.postValue(true)
                     }
 
                     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {

@@ -9,7 +9,7 @@ internal suspend fun renameResultHandler(
     // A null result counts as failure and shows the fallback message.
     if (result?.code == 200) {
         // Success reloads the list through the refresh state and shows no message.
-        viewModel.refreshState.postValue(true)
+        viewModel.renameSucceeded.postValue(true)
     } else {
         viewModel.showToast(result?.msg ?: "重命名失败")
     }

@@ -3,8 +3,8 @@ package com.elnevio.xclouddisk.module.home_page
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 
-/** 延迟 800ms 后关闭更多面板并触发 [HomePageFragment.startUpload2]。 */
-internal class DelayedRefreshAction(
+/** 延迟 800ms 后关闭更多面板并触发 [HomePageFragment.showDownloadDialog]。 */
+internal class DelayedDownloadAction(
     private val fragment: HomePageFragment,
     private val fileBean: HomeFileListBean,
 ) : () -> Unit {
@@ -15,7 +15,7 @@ internal class DelayedRefreshAction(
         // Looper of the thread that called this.
         mHandler.postDelayed({
             fragment.moreDialog?.dismiss()
-            fragment.startUpload2()
+            fragment.showDownloadDialog()
             fragment.selectedFileBean = fileBean
             fragment.viewModel.fetchOssToken()
         }, 800L)

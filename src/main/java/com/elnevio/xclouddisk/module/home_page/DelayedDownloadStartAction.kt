@@ -3,8 +3,8 @@ package com.elnevio.xclouddisk.module.home_page
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 
-/** 延迟 800ms 后执行 [FileSelectRunnable]。 */
-internal class DelayedFileSelectAction(
+/** 延迟 800ms 后执行 [DownloadStartRunnable]。 */
+internal class DelayedDownloadStartAction(
     private val fragment: HomePageFragment,
     private val fileBean: HomeFileListBean,
 ) : () -> Unit {
@@ -14,6 +14,6 @@ internal class DelayedFileSelectAction(
         // thread that has one, normally the main thread.
         val mHandler = Handler()
         // The 800 ms wait is not cancelled if the fragment goes away first.
-        mHandler.postDelayed(FileSelectRunnable(fragment, fileBean), 800L)
+        mHandler.postDelayed(DownloadStartRunnable(fragment, fileBean), 800L)
     }
 }
