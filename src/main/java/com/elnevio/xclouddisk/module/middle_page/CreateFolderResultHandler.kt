@@ -11,7 +11,7 @@ class CreateFolderResultHandler(
      */
     override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {
         if (result != null && result.code == 200) {
-            viewModel.isEmpty.postValue(true)
+            viewModel.folderCreated.postValue(true)
         }
     }
 }

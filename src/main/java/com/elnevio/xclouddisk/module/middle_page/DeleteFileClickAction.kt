@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Binds the delete confirmation: cancel closes it; delete closes it and moves the file (doRemoveFile)
- * or folder (doRemoveFolder) to the recycle bin; a 200 result reloads the list through isLoadingMore.
+ * or folder (doRemoveFolder) to the recycle bin; a 200 result reloads the list through deleteSucceeded.
  */
 class DeleteFileClickAction(
     private val bean: HomeFileListBean,
@@ -23,9 +23,9 @@ class DeleteFileClickAction(
             val model = fragment.viewModel
             val ids = listOf(bean.id!!)
             if (bean.isFolder == "1") {
-                model.execute { model.removeFolder(fragment.userId, ids, "", "", "") }.onSuccess { model.onSuccessResult(it) }
+                model.execute { model.removeFolder(fragment.userId, ids, "", "", "") }.onSuccess { model.onDeleteResult(it) }
             } else {
-                model.execute(RemoveFileRequest(model, fragment.userId, ids, "", "", "")).onSuccess { model.onSuccessResult(it) }
+                model.execute(RemoveFileRequest(model, fragment.userId, ids, "", "", "")).onSuccess { model.onDeleteResult(it) }
             }
         }
     }

@@ -23,7 +23,7 @@ class FileListResultHandler(private val viewModel: MiddlePageViewModel) {
                 viewModel.fileList.addAll(appNetFiles)
             }
 
-            viewModel.isLoading.postValue(true)
+            viewModel.filesLoaded.postValue(true)
         }
     }
 }

@@ -10,7 +10,7 @@ public suspend fun MiddlePageViewModel.handleUploadResult(it: HttpOuterResult<Up
     if (it != null && it.code == 200) {
         val body = it.data
         if (body != null && body.code == 200) {
-            this.isSorting.postValue(true)
+            this.uploadChecked.postValue(true)
         } else {
             // Falls back to a fixed message when the body or its message is null.
             val msg = (it.data as? UploadFileRes)?.message ?: "\u7a7a\u95f4\u4e0d\u8db3"

@@ -149,7 +149,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             UploadDialogConfigurator(this)
         )
 
-        viewModel.isLoading.observe(viewLifecycleOwner) {
+        viewModel.filesLoaded.observe(viewLifecycleOwner) {
             if (it) {
                 fileList!!.clear()
                 fileList!!.addAll(viewModel.fileList)
@@ -162,7 +162,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 mViewBinding.llNoneData.isVisible = !(viewModel.fileList.size > 0)
             }
         }
-        viewModel.isEmpty.observe(viewLifecycleOwner) {
+        viewModel.folderCreated.observe(viewLifecycleOwner) {
             if (it) {
                 if (parentId != "0") {
                     viewModel.sortAndLoadFiles(parentId, sortType)
@@ -171,7 +171,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isRefreshing.observe(viewLifecycleOwner) {
+        viewModel.renameSucceeded.observe(viewLifecycleOwner) {
             if (it) {
                 if (parentId != "0") {
                     viewModel.sortAndLoadFiles(parentId, sortType)
@@ -180,7 +180,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isLoadingMore.observe(viewLifecycleOwner) {
+        viewModel.deleteSucceeded.observe(viewLifecycleOwner) {
             if (it) {
                 if (parentId != "0") {
                     viewModel.sortAndLoadFiles(parentId, sortType)
@@ -189,12 +189,12 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isError.observe(viewLifecycleOwner) {
+        viewModel.collectSucceeded.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.showToast(this, "收藏成功")
             }
         }
-        viewModel.isSaving.observe(viewLifecycleOwner) {
+        viewModel.uploadSucceeded.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.showToast(this, "上传成功")
                 progressDialog!!.dismiss()
@@ -205,20 +205,20 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 }
             }
         }
-        viewModel.isOssReady.observe(viewLifecycleOwner) {
+        viewModel.uploadProgressChanged.observe(viewLifecycleOwner) {
             if (it) {
                 uploadProgressText?.run {
-                    text = "${viewModel.sortOrder.value}%"
+                    text = "${viewModel.uploadProgress.value}%"
                 }
                 uploadProgressBar?.run {
-                    progress = viewModel.sortOrder.value!!
+                    progress = viewModel.uploadProgress.value!!
                 }
             }
         }
-        viewModel.isSorting.observe(viewLifecycleOwner) {
+        viewModel.uploadChecked.observe(viewLifecycleOwner) {
             if (it) {
                 progressDialog!!.show(this)
-                viewModel.fetchOssToken(
+                viewModel.startUpload(
                     requireContext(), filePath, parentPath, userId, fileName
                 )
             }
@@ -226,13 +226,13 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         viewModel.downloadFailed.observe(viewLifecycleOwner) { isFailed ->
             if (isFailed) downloadDialog?.dismiss()
         }
-        viewModel.isUploading.observe(viewLifecycleOwner) {
+        viewModel.downloadProgressChanged.observe(viewLifecycleOwner) {
             if (it) {
                 downloadProgressText?.run {
-                    text = "${viewModel.pageIndex.value}%"
+                    text = "${viewModel.downloadProgress.value}%"
                 }
                 downloadProgressBar?.run {
-                    progress = viewModel.pageIndex.value!!
+                    progress = viewModel.downloadProgress.value!!
                 }
             }
         }

@@ -25,22 +25,22 @@ class MiddlePageViewModel(
 ) : MYBaseViewModel(app) {
 
     val fileList = ArrayList<HomeFileListBean>()
-    val isLoading = MutableLiveData<Boolean>()
-    val isEmpty = MutableLiveData<Boolean>()
-    val isRefreshing = MutableLiveData<Boolean>()
-    val isLoadingMore = MutableLiveData<Boolean>()
-    val isError = MutableLiveData<Boolean>()
-    val isSaving = MutableLiveData<Boolean>()
-    val isSorting = MutableLiveData<Boolean>()
-    val sortOrder = MutableLiveData<Int>()
+    val filesLoaded = MutableLiveData<Boolean>()
+    val folderCreated = MutableLiveData<Boolean>()
+    val renameSucceeded = MutableLiveData<Boolean>()
+    val deleteSucceeded = MutableLiveData<Boolean>()
+    val collectSucceeded = MutableLiveData<Boolean>()
+    val uploadSucceeded = MutableLiveData<Boolean>()
+    val uploadChecked = MutableLiveData<Boolean>()
+    val uploadProgress = MutableLiveData<Int>()
 
     var token: TokenResponse? = null
 
-    val isOssReady = MutableLiveData<Boolean>()
+    val uploadProgressChanged = MutableLiveData<Boolean>()
     val downloadFailed = MutableLiveData<Boolean>() //下载失败
 
-    val isUploading = MutableLiveData<Boolean>()
-    val pageIndex = MutableLiveData<Int>()
+    val downloadProgressChanged = MutableLiveData<Boolean>()
+    val downloadProgress = MutableLiveData<Int>()
     val tokenReady = MutableLiveData<Boolean>()
     val downloadFinished = MutableLiveData<Boolean>()
 
@@ -152,7 +152,7 @@ class MiddlePageViewModel(
     }
 
     /**
-     * Asks the server whether the files fit (doCheckUploadFile); handleUploadResult posts isSorting
+     * Asks the server whether the files fit (doCheckUploadFile); handleUploadResult posts uploadChecked
      * when they do, and the fragment then fetches the OSS credentials for the put.
      */
     fun upload(userId: String, parentPath: String, fileBeans: List<UploadFileBean>, screenType: String) {
@@ -172,9 +172,9 @@ class MiddlePageViewModel(
 
     /**
      * Fetches the OSS credentials, then puts the local file under parentPath in the store;
-     * UploadProgressCallback posts the progress (isOssReady, sortOrder), success posts isSaving.
+     * UploadProgressCallback posts the progress (uploadProgressChanged, uploadProgress), success posts uploadSucceeded.
      */
-    fun fetchOssToken(context: Context, filePath: String, parentPath: String, userId: String, fileName: String) {
+    fun startUpload(context: Context, filePath: String, parentPath: String, userId: String, fileName: String) {
         execute { api.getOssToken() }.onSuccess { result ->
             val credentials = result.data
             if (result.code == 200 && credentials != null) {
@@ -182,7 +182,7 @@ class MiddlePageViewModel(
                 put.progressCallback = UploadProgressCallback(this)
                 ossClient(context, credentials).asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                     override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                        isSaving.postValue(true)
+                        uploadSucceeded.postValue(true)
                     }
 
                     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
@@ -199,12 +199,12 @@ class MiddlePageViewModel(
     }
 
     /**
-     * Gets the object into the download folder; OssUploadProgressCallback posts the progress
-     * (isUploading, pageIndex) and FileDownloadCallback writes the file.
+     * Gets the object into the download folder; DownloadProgressCallback posts the progress
+     * (downloadProgressChanged, downloadProgress) and FileDownloadCallback writes the file.
      */
     fun downloadFile(context: Context, token: TokenResponse, objectKey: String, fileName: String) {
         val get = GetObjectRequest(BUCKET, objectKey)
-        get.setProgressListener(OssUploadProgressCallback(this))
+        get.setProgressListener(DownloadProgressCallback(this))
         ossClient(context, token).asyncGetObject(get, FileDownloadCallback(fileName, this))
     }
 

@@ -28,6 +28,6 @@ public suspend fun MiddlePageViewModel.processFileList(it: HttpOuterResult<List<
             }
         }
         // Posted only on success, after every entry has been appended to fileList.
-        this.isLoading.postValue(true)
+        this.filesLoaded.postValue(true)
     }
 }

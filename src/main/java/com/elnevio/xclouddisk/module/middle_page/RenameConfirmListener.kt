@@ -62,9 +62,9 @@ class RenameConfirmListener(
                     // Only code 200 counts as success; a null result or any other code shows the
                     // server message, or a default text when msg is null.
                     if (it != null && it.code == 200) {
-                        // Setting isRefreshing asks the list to reload, which is how the new name
+                        // Setting renameSucceeded asks the list to reload, which is how the new name
                         // becomes visible.
-                        vm.isRefreshing.postValue(true)
+                        vm.renameSucceeded.postValue(true)
                     } else {
                         val errorMsg = it?.msg ?: "重命名失败"
                         vm.showToast(errorMsg)
@@ -108,7 +108,7 @@ class RenameConfirmListener(
                 }
                 CoroutineJob.onSuccess(job) {
                     if (it != null && it.code == 200) {
-                        vm.isRefreshing.postValue(true)
+                        vm.renameSucceeded.postValue(true)
                     } else {
                         val errorMsg = it?.msg ?: "重命名失败"
                         vm.showToast(errorMsg)

@@ -11,7 +11,7 @@ class RenameResultCollector(
             // Only code 200 counts as success; a null result or any other code takes the error
             // branch.
             result != null && result.code == 200 -> {
-                viewModel.isRefreshing.postValue(true)
+                viewModel.renameSucceeded.postValue(true)
             }
 
             else -> {

@@ -9,7 +9,7 @@ class UploadProgressCallback(
     override fun onProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {
         // Percent of bytes sent, e.g. 512 of 2048 gives 25. A totalSize of zero yields NaN or
         // infinity before the int conversion.
-        viewModel.sortOrder.postValue((currentSize.toFloat() / totalSize * 100).toInt())
-        viewModel.isOssReady.postValue(true)
+        viewModel.uploadProgress.postValue((currentSize.toFloat() / totalSize * 100).toInt())
+        viewModel.uploadProgressChanged.postValue(true)
     }
 }

@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import logging.AppLogger
 
-class OssUploadProgressCallback(val viewModel: MiddlePageViewModel) : OSSProgressCallback<GetObjectRequest> {
+class DownloadProgressCallback(val viewModel: MiddlePageViewModel) : OSSProgressCallback<GetObjectRequest> {
 
     override fun onProgress(request: GetObjectRequest?, currentSize: Long, totalSize: Long) {
         // Whole percent, truncated: 512 of 2048 bytes gives 25. A totalSize of 0 gives NaN, which
@@ -13,11 +13,11 @@ class OssUploadProgressCallback(val viewModel: MiddlePageViewModel) : OSSProgres
         val LogUtil = AppLogger.LogUtil
 
         LogUtil.debug("下载进度：" + number.toString())
-        viewModel.pageIndex.postValue(number)
+        viewModel.downloadProgress.postValue(number)
         // Completion is signalled only at exactly 100.
         if (number == 100) {
             viewModel.downloadFinished.postValue(true)
         }
-        viewModel.isUploading.postValue(true)
+        viewModel.downloadProgressChanged.postValue(true)
     }
 }
