@@ -4,10 +4,10 @@ import android.view.View
 import com.welsalia.permission.requestPermissions
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.base.MYBaseFragment
-import com.elnevio.xclouddisk.module.home_page.DismissBottomDialogAction
+import com.elnevio.xclouddisk.module.home_page.OpenFilePickerAction
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.home_page.NoPermissionAction
-import com.elnevio.xclouddisk.module.middle_page.DismissAndRefreshAction
+import com.elnevio.xclouddisk.module.middle_page.OpenImagePickerAction
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.middle_page.PermissionDeniedCallback
 import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
@@ -85,7 +85,7 @@ class CollectActionClickListener private constructor(
                         fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限\n相机权限：用于拍摄图片，方便您上传图片相关内容\n存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
                         NoPermissionAction(dialog),
-                        DismissBottomDialogAction(dataObj, dialog)
+                        OpenFilePickerAction(dataObj, dialog)
                     )
 
                 }
@@ -109,7 +109,7 @@ class CollectActionClickListener private constructor(
                         fragment.cameraPermissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
                         PermissionDeniedCallback(dialog as CommonBottomDialog<DialogAddFileFolderBinding>),
-                        DismissAndRefreshAction(fragment, dataObj)
+                        OpenImagePickerAction(fragment, dataObj)
                     )
 
                 }

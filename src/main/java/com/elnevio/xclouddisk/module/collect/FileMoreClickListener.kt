@@ -4,7 +4,7 @@ import android.view.View
 import com.welsalia.permission.requestPermissions
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
-import com.elnevio.xclouddisk.module.middle_page.DismissAndReloadAction
+import com.elnevio.xclouddisk.module.middle_page.OpenVideoPickerAction
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.middle_page.PermissionDeniedCallback
 import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
@@ -82,7 +82,7 @@ class FileMoreClickListener private constructor(
                         fragment.cameraPermissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
                         PermissionDeniedCallback(dialog as CommonBottomDialog<DialogAddFileFolderBinding>),
-                        DismissAndReloadAction(fragment, bindDialog)
+                        OpenVideoPickerAction(fragment, bindDialog)
                     )
                 }
             }

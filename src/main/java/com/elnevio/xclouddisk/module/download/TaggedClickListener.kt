@@ -7,8 +7,8 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.bean.LocalDownloadFileBean
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.home_page.RenameDialogConfigurer
-import com.elnevio.xclouddisk.module.middle_page.CollectFileSuspendLambda
-import com.elnevio.xclouddisk.module.middle_page.MiddleErrorCallback
+import com.elnevio.xclouddisk.module.middle_page.CollectFileRequest
+import com.elnevio.xclouddisk.module.middle_page.CollectErrorLogger
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.middle_page.MiddleSuccessCallback
 import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
@@ -44,9 +44,9 @@ class TaggedClickListener(val kind: Int, val target: Any, val payload: Any) : Vi
                 val fileId = fileBean.id!!
                 // The collect request runs in the fragment's view model; success and error are
                 // handled by the attached callbacks, not by this listener.
-                val job = BaseViewModel.execute(model, CollectFileSuspendLambda(model, fileId, userId))
+                val job = BaseViewModel.execute(model, CollectFileRequest(model, fileId, userId))
                 CoroutineJob.onSuccess(job, MiddleSuccessCallback(model))
-                CoroutineJob.onError(job, MiddleErrorCallback())
+                CoroutineJob.onError(job, CollectErrorLogger())
             }
         }
     }

@@ -55,7 +55,7 @@ internal class FileOperationClickListener private constructor(
                         fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限\n相机权限：用于拍摄图片，方便您上传图片相关内容\n存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
                         NoPermissionAction(dialog),
-                        PermissionGrantedAction(fragment, bindDialog),
+                        OpenVideoPickerAction(fragment, bindDialog),
                     )
                 }
             }

@@ -51,7 +51,7 @@ class BottomDialogClickListener : View.OnClickListener {
                 val requiredActivity = dialog.requireActivity()
                 val permissionHelper = fragment.cameraPermissions
                 // With every permission granted, the add-file builder starts at once; otherwise
-                // the user is asked first and DismissDialogAndRequestPermissionLambda runs on approval.
+                // the user is asked first and OpenFilePickerAction runs on approval.
                 if (PermissionChecker.isGranted(requiredActivity, *permissionHelper)) {
                     // The ref may still be empty if the outer dialog was never assigned, so it is
                     // only dismissed when present.
@@ -71,7 +71,7 @@ class BottomDialogClickListener : View.OnClickListener {
                         permissionsList,
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
                         ShowNoPermissionToastLambda(this.dialog),
-                        DismissDialogAndRequestPermissionLambda(dialogRef, this.dialog)
+                        OpenFilePickerAction(dialogRef, this.dialog)
                     )
                 }
 

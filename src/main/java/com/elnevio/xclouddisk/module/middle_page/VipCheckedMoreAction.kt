@@ -24,7 +24,7 @@ class VipCheckedMoreAction(
             fragment.viewModel.fetchOssToken()
 
         } else {
-            AdUtils.showRewardAd(bottomDialog.requireActivity(),DelayedDismissLambda(fileBean,fragment))
+            AdUtils.showRewardAd(bottomDialog.requireActivity(),DelayedDownloadAction(fileBean,fragment))
         }
     }
 

@@ -12,10 +12,10 @@ import com.elnevio.xclouddisk.module.collect.AccountSpaceErrorLogLambda
 import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
 import com.elnevio.xclouddisk.module.collect.removeFileRequest
 import com.elnevio.xclouddisk.module.collect.removeFileSuccessHandler
-import com.elnevio.xclouddisk.module.home_page.DismissAndRefreshAction
+import com.elnevio.xclouddisk.module.home_page.OpenImagePickerAction
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.home_page.NoPermissionAction
-import com.elnevio.xclouddisk.module.middle_page.DelayedFileActionLambda
+import com.elnevio.xclouddisk.module.middle_page.DelayedDownloadStartAction
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.middle_page.NoPermissionLambda
 import com.elnevio.xclouddisk.module.middle_page.VipCheckedMoreAction
@@ -103,7 +103,7 @@ class MainDialogClickListener(
                                 "相机权限：用于拍摄图片，方便您上传图片相关内容\n" +
                                 "存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
                         NoPermissionAction(dialog),
-                        DismissAndRefreshAction(activity, uploadTypeDialog)
+                        OpenImagePickerAction(activity, uploadTypeDialog)
                     )
                 }
             }
@@ -120,7 +120,7 @@ class MainDialogClickListener(
                         // Non-VIP users must watch a rewarded ad first; the download then runs
                         // from the ad callback instead of here.
                         if (!AppUtils.isVip()) {
-                            AdUtils.showRewardAd(dialog.requireActivity(), DelayedFileActionLambda(file, activity))
+                            AdUtils.showRewardAd(dialog.requireActivity(), DelayedDownloadStartAction(file, activity))
                         } else {
                             activity.moreDialog?.dismiss()
                             // Download state is prepared and pendingFile set before startDownload,

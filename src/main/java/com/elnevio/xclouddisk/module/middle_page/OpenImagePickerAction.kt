@@ -4,10 +4,10 @@ import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
-class DismissAndRefreshAction(private val fragment: MiddlePageFragment, private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>?>) : () -> Unit {
+class OpenImagePickerAction(private val fragment: MiddlePageFragment, private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>?>) : () -> Unit {
 
     override fun invoke() {
-        // The ref may hold no dialog yet, so dismissal is skipped then; refresh runs either way.
+        // The ref may hold no dialog yet, so dismissal is skipped then; the picker opens either way.
         val dialog = bindDialog.element
         dialog?.dismiss()
         MiddlePageFragment.showImagePicker(fragment)

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Resolves MiddlePageViewModel for the fragment, passing on the qualifier, the owner supplier and
  * the optional parameters supplier.
  */
-class MiddlePageFragmentSpecialInlinedViewModelDefaultClosure2(
+class MiddlePageViewModelLookup(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,

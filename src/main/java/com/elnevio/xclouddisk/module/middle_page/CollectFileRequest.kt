@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Argument order is fileId then userId, matching doCollectFile.
  */
-class CollectFileSuspendLambda(
+class CollectFileRequest(
     private val model: MiddlePageViewModel,
     private val fileId: String,
     private val userId: String

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * The video row's grant: closes the add-file sheet and opens the video picker, as the row does
  * when the permissions are already granted.
  */
-class PermissionGrantedAction(
+class OpenVideoPickerAction(
     private val fragment: HomePageFragment,
     private val bindDialog: Ref.ObjectRef<*>
 ) : () -> Unit {

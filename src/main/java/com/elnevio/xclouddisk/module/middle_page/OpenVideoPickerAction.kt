@@ -4,10 +4,10 @@ import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
-class DismissAndReloadAction(private val fragment: MiddlePageFragment, private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>?>) : () -> Unit {
+class OpenVideoPickerAction(private val fragment: MiddlePageFragment, private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogAddFileFolderBinding>?>) : () -> Unit {
 
     override fun invoke() {
-        // Dismisses the dialog when present, then reloads the fragment either way.
+        // Dismisses the dialog when present, then opens the video picker either way.
         val dialog = bindDialog.element
         dialog?.dismiss()
         MiddlePageFragment.showVideoPicker(fragment)

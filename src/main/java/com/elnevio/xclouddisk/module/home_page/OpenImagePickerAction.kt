@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.home_page
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
-class DismissAndRefreshAction(
+class OpenImagePickerAction(
     private val fragment: HomePageFragment,
     private val bindDialog: Ref.ObjectRef<out CommonBottomDialog<*>?>
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import filepicker.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 
 // Dismisses the bind dialog, then shows a builder for the hosting activity with type 1
-internal class DismissBottomDialogAction(
+internal class OpenFilePickerAction(
     private val bindDialog: Ref.ObjectRef<out CommonBottomDialog<*>?>,
     private val bottomDialog: CommonBottomDialog<*>,
 ) : () -> Unit {

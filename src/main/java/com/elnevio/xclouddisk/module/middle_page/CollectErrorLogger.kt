@@ -6,7 +6,7 @@ import logging.AppLogger
 /**
  * A failed collect request is only logged.
  */
-class MiddleErrorCallback : suspend (CoroutineScope, Throwable) -> Unit {
+class CollectErrorLogger : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         AppLogger.log("getAccountFreeSpace error ==>>" + e.message)
     }

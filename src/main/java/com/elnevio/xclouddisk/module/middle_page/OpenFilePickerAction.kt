@@ -5,7 +5,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import filepicker.DialogBuilderFactory
 import kotlin.jvm.internal.Ref
 
-class DismissDialogAndRequestPermissionLambda(
+class OpenFilePickerAction(
     val bindDialog: Ref.ObjectRef<out CommonBottomDialog<*>?>,
     val bottomDialog: CommonBottomDialog<*>
 ) : () -> Unit {
