@@ -6,8 +6,8 @@ import com.welsalia.base.arch.list.BaseListFragment
 
 // Kinds 0-3 forward the value to a callback; any other kind drives a list fragment's refresh indicator.
 internal class ChangeObserver(
-    private val watchChange: Any,
-    private val clickMarker: Int,
+    private val target: Any,
+    private val kind: Int,
 ) : Observer<Any?> {
     /**
      * Casts are unchecked, so a wrong callback type fails only when a value arrives.
@@ -16,25 +16,25 @@ internal class ChangeObserver(
     override fun onChanged(value: Any?) {
         // Kinds 0 to 3 behave the same; only the kind decides whether the target is a callback or
         // a fragment.
-        when (clickMarker) {
+        when (kind) {
             0 -> {
-                val function = watchChange as Function1<Any?, Any?>
+                val function = target as Function1<Any?, Any?>
                 function.invoke(value)
             }
             1 -> {
-                val function = watchChange as Function1<Any?, Any?>
+                val function = target as Function1<Any?, Any?>
                 function.invoke(value)
             }
             2 -> {
-                val function = watchChange as Function1<Any?, Any?>
+                val function = target as Function1<Any?, Any?>
                 function.invoke(value)
             }
             3 -> {
-                val function = watchChange as Function1<Any?, Any?>
+                val function = target as Function1<Any?, Any?>
                 function.invoke(value)
             }
             else -> {
-                val fragment = watchChange as BaseListFragment<*, *>
+                val fragment = target as BaseListFragment<*, *>
                 // A null value leaves the indicator as it is.
                 val isRefreshing = value as Boolean?
                 if (isRefreshing != null) {

@@ -7,7 +7,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 
 internal class FileActionDialogBuilder(
     private val fileBean: HomeFileListBean,
-    private val fileActionToast: HomePageFragment,
+    private val fragment: HomePageFragment,
 ) : Function1<CommonBottomDialog<DialogFileMoreBinding>, Unit> {
     /**
      * Sets the layout and a corner size of 20, and leaves the view setup to FileMoreDialogInit
@@ -16,6 +16,6 @@ internal class FileActionDialogBuilder(
     override fun invoke(dialog: CommonBottomDialog<DialogFileMoreBinding>) {
         dialog.layoutId = R.layout.dialog_file_more
         dialog.cornerRadius = 20f
-        dialog.bindAction = FileMoreDialogInit(fileBean, fileActionToast, dialog)
+        dialog.bindAction = FileMoreDialogInit(fileBean, fragment, dialog)
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Ref
 // Kind 0: add-file action in the home page bottom dialog (needs camera and storage permissions).
 // Kind 1: action on a file or folder from the search result dialog.
 internal class FileOperationClickListener private constructor(
-    private val fileActionToast: Int,
+    private val kind: Int,
     private val bindDialog: Ref.ObjectRef<*>,
-    private val fileImportNameStorage: Any,
-    private val createFileStorage: Any,
+    private val payload: Any,
+    private val host: Any,
 ) : View.OnClickListener {
 
     /**
@@ -38,10 +38,10 @@ internal class FileOperationClickListener private constructor(
     ) : this(0, bindDialog, dialog, fragment)
 
     override fun onClick(v: View?) {
-        when (fileActionToast) {
+        when (kind) {
             0 -> {
-                val dialog = fileImportNameStorage as CommonBottomDialog<*>
-                val fragment = createFileStorage as HomePageFragment
+                val dialog = payload as CommonBottomDialog<*>
+                val fragment = host as HomePageFragment
                 val activity = dialog.requireActivity()
                 // With every permission already granted, the dialog closes and the new file opens
                 // at once.
@@ -60,8 +60,8 @@ internal class FileOperationClickListener private constructor(
                 }
             }
             else -> {
-                val fileBean = fileImportNameStorage as HomeFileListBean
-                val activity = createFileStorage as SearchResultActivity
+                val fileBean = payload as HomeFileListBean
+                val activity = host as SearchResultActivity
                 (bindDialog.element as CommonBindDialog<*>?)?.dismiss()
                 val list = ArrayList<String>()
                 // A bean without an id throws here, after the dialog has closed.

@@ -3,19 +3,19 @@ package com.elnevio.xclouddisk.module.home_page
 import androidx.lifecycle.Observer
 
 internal class FunctionObserver(
-    private val clickMarker: Int,
-    private val callId: Function1<Any?, Unit>,
+    private val kind: Int,
+    private val callback: Function1<Any?, Unit>,
 ) : Observer<Any?> {
     /**
      * Both kinds pass the value straight to the callback.
      */
     override fun onChanged(t: Any?) {
-        when (clickMarker) {
+        when (kind) {
             0 -> {
-                callId.invoke(t)
+                callback.invoke(t)
             }
             else -> {
-                callId.invoke(t)
+                callback.invoke(t)
             }
         }
     }

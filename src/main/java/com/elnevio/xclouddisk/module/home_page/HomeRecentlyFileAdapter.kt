@@ -190,10 +190,10 @@ class HomeRecentlyFileAdapter(
 
         // The last argument, 2, is passed as is to FileActionClickListener; its meaning is set
         // there.
-        val q1 = FileActionClickListener(this, itemModel, vh, 2)
+        val clickListener = FileActionClickListener(this, itemModel, vh, 2)
 
         val itemLayout: RelativeLayout = vh.itemLayout
-        itemLayout.setOnClickListener(q1)
+        itemLayout.setOnClickListener(clickListener)
     }
 
     override fun getItemCount(): Int {

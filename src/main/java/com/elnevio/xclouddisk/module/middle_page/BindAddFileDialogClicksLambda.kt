@@ -17,16 +17,16 @@ class BindAddFileDialogClicksLambda(
    * Wires the four entries of the add-file dialog; each listener gets the shared dialog reference
    * so it can dismiss whatever dialog is held there.
    */
-  override fun invoke(dialogRewardBinding: DialogAddFileFolderBinding, dialog: Dialog) {
+  override fun invoke(binding: DialogAddFileFolderBinding, dialog: Dialog) {
     // The trailing 2 is passed through to CollectActionClickListener as given.
-    dialogRewardBinding.llImg.setOnClickListener(CollectActionClickListener(this.bottomDialog, this.fragment, this.bindDialog, 2))
-    dialogRewardBinding.llVideo.setOnClickListener(FileMoreClickListener(this.bottomDialog, this.fragment, this.bindDialog))
-    val wordView = dialogRewardBinding.llWord
+    binding.llImg.setOnClickListener(CollectActionClickListener(this.bottomDialog, this.fragment, this.bindDialog, 2))
+    binding.llVideo.setOnClickListener(FileMoreClickListener(this.bottomDialog, this.fragment, this.bindDialog))
+    val wordView = binding.llWord
     val currentDialog = this.bottomDialog
     val currentFragment = this.fragment
     val currentBindDialog = this.bindDialog
     // Unlike the others, this listener also receives the binding itself.
-    wordView.setOnClickListener(AddFileDialogClickListener(dialogRewardBinding, currentDialog, currentFragment, currentBindDialog))
-    dialogRewardBinding.llMakeDir.setOnClickListener(AgreeClickListener(this.bindDialog, this.fragment))
+    wordView.setOnClickListener(AddFileDialogClickListener(binding, currentDialog, currentFragment, currentBindDialog))
+    binding.llMakeDir.setOnClickListener(AgreeClickListener(this.bindDialog, this.fragment))
   }
 }

@@ -49,10 +49,10 @@ class BottomDialogClickListener : View.OnClickListener {
                 val dialogRef = this.extra as Ref.ObjectRef<CommonBottomDialog<*>?>
                 val dialog = this.dialog
                 val requiredActivity = dialog.requireActivity()
-                val permissionHelper = fragment.cameraPermissions
+                val permissions = fragment.cameraPermissions
                 // With every permission granted, the add-file builder starts at once; otherwise
                 // the user is asked first and OpenFilePickerAction runs on approval.
-                if (PermissionChecker.isGranted(requiredActivity, *permissionHelper)) {
+                if (PermissionChecker.isGranted(requiredActivity, *permissions)) {
                     // The ref may still be empty if the outer dialog was never assigned, so it is
                     // only dismissed when present.
                     val existingDialog = dialogRef.element
@@ -66,7 +66,7 @@ class BottomDialogClickListener : View.OnClickListener {
                     builder.show()
                 } else {
                     val dialog2 = this.dialog
-                    val permissionsList = permissionHelper.toList()
+                    val permissionsList = permissions.toList()
                     dialog2.requestPermissions(
                         permissionsList,
                         "为了保障新增文件功能正常使用需申请相机与储存权限",
@@ -87,8 +87,8 @@ class BottomDialogClickListener : View.OnClickListener {
                 if (TextUtils.isEmpty(fileBean.filePath)) {
                     ToastUtils.showToast(this.dialog, "文件不存在")
                 } else {
-                    val permissionHelper = context.permissions
-                    if (PermissionChecker.isGranted(context, *permissionHelper)) {
+                    val permissions = context.permissions
+                    if (PermissionChecker.isGranted(context, *permissions)) {
                         val isVip = AppUtils.isVip()
 
                         // Non-VIP users must watch a reward ad first; DelayedOpenAction then opens
@@ -113,7 +113,7 @@ class BottomDialogClickListener : View.OnClickListener {
                     } else {
                         // The search constructor is given the file's more sheet.
                         val dialog3 = this.dialog as CommonBottomDialog<DialogFileMoreBinding>
-                        val permissionsList2 = permissionHelper.toList()
+                        val permissionsList2 = permissions.toList()
                         dialog3.requestPermissions(
                             permissionsList2,
                             "为了保障文件更多功能正常使用需申请相机与储存权限",

@@ -33,25 +33,25 @@ class FileLevelAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bean = data[position]
         // The cast holds because onCreateViewHolder only returns SelectViewHolder.
-        val holders = holder as SelectViewHolder
-        holders.nameText.text = bean.name
+        val levelHolder = holder as SelectViewHolder
+        levelHolder.nameText.text = bean.name
 
         // A one-item list has no levels after it, so it gets the same styling as the last row of a
         // longer list.
         if (data.size == 1){//单个title时，隐藏箭头
-            holders.nameText.setTextColor(context.resources.getColor(R.color.level_text_current))
-            holders.arrowIcon.visibility = View.GONE
+            levelHolder.nameText.setTextColor(context.resources.getColor(R.color.level_text_current))
+            levelHolder.arrowIcon.visibility = View.GONE
         } else {//多个title时，非最后一个显示箭头，否则隐藏箭头
             if (position != data.size-1){
-                holders.nameText.setTextColor(context.resources.getColor(R.color.level_text_normal))
-                holders.arrowIcon.visibility = View.VISIBLE
+                levelHolder.nameText.setTextColor(context.resources.getColor(R.color.level_text_normal))
+                levelHolder.arrowIcon.visibility = View.VISIBLE
             } else {
-                holders.nameText.setTextColor(context.resources.getColor(R.color.level_text_current))
-                holders.arrowIcon.visibility = View.GONE
+                levelHolder.nameText.setTextColor(context.resources.getColor(R.color.level_text_current))
+                levelHolder.arrowIcon.visibility = View.GONE
             }
         }
 
-        holders.itemLayout.clickNoRepeat {
+        levelHolder.itemLayout.clickNoRepeat {
             // The click passes the position captured at bind time; if the list changes without
             // rebinding, the index can point at a different level.
             onItemClick?.invoke(position)

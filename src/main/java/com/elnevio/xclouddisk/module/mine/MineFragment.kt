@@ -62,9 +62,9 @@ class MineFragment : AhzyMineFragment() {
         SplashSetup.prepare(requireActivity()) //设置状态栏透明
         SplashSetup.configure(requireActivity()) //设置导航栏透明
 
-        val isDebug = AppUtils.shouldPreventScreenshot()
+        val preventScreenshot = AppUtils.shouldPreventScreenshot()
 
-        if (isDebug) {
+        if (preventScreenshot) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
             );
@@ -179,8 +179,8 @@ class MineFragment : AhzyMineFragment() {
                 // arrives; non-200 results change nothing.
                 CoroutineJob.onSuccess(job) { result ->
                     if (result?.code == 200) {
-                        val totalGb = result.data as AccountSpaceResponse?
-                        accountSpace.postValue(totalGb)
+                        val space = result.data as AccountSpaceResponse?
+                        accountSpace.postValue(space)
                         // 设置状态为true表示数据已加载
                         viewModel.spaceLoaded.postValue(true)
                     }

@@ -3,8 +3,8 @@ package com.elnevio.xclouddisk.module.test_tab.test_list.test
 import app.filelist.ToastUtils
 
 class ListItemSelectedAction(private val fragment: TestFragment) : Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
-        // p1 must be a valid index into dialogItems or this throws.
-        ToastUtils.showToast(fragment, "列表选择框选择:"+fragment.viewModel.dialogItems[p1].title)
+    override fun invoke(position: Int) {
+        // position must be a valid index into dialogItems or this throws.
+        ToastUtils.showToast(fragment, "列表选择框选择:"+fragment.viewModel.dialogItems[position].title)
     }
 }
