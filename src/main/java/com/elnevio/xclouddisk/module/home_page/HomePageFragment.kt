@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.AppUtils
 import com.welsalia.topon.module.nativee.NativeAdHelper2
-import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
@@ -196,7 +195,6 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 val credentialProvider =
                     OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken)
 
-                val conf = ClientConfiguration()
                 val oss = OSSClient(
                     requireContext().applicationContext, endpoint, credentialProvider
                 )

@@ -71,10 +71,9 @@ class HomeRecentlyFileAdapter(
         val moreButton: ImageView = vh.moreButton
         // Reset on every bind, because recycled rows keep their earlier visibility.
         moreButton.visibility = View.VISIBLE
-        val ifIsSelect = selectMode
         // In select mode the checkbox replaces the thumbnail and the name is masked; both branches
         // set every view they touch so recycled rows never mix states.
-        if (ifIsSelect) {
+        if (selectMode) {
             vh.thumbnail.visibility = View.GONE
             vh.checkBox.visibility = View.VISIBLE
             vh.nameText.text = "****"

@@ -13,7 +13,6 @@ class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnT
         activity.run {
             LogUtil.debug("onTabChanged() called with: tabId = [$tabId]")
 
-            binding.tabhost.currentTab
             AdUtils.showInterstitialAd(this, null)
         }
     }

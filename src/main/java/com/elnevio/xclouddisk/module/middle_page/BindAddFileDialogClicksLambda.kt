@@ -21,12 +21,8 @@ class BindAddFileDialogClicksLambda(
     // The trailing 2 is passed through to CollectActionClickListener as given.
     binding.llImg.setOnClickListener(CollectActionClickListener(this.bottomDialog, this.fragment, this.bindDialog, 2))
     binding.llVideo.setOnClickListener(FileMoreClickListener(this.bottomDialog, this.fragment, this.bindDialog))
-    val wordView = binding.llWord
-    val currentDialog = this.bottomDialog
-    val currentFragment = this.fragment
-    val currentBindDialog = this.bindDialog
     // Unlike the others, this listener also receives the binding itself.
-    wordView.setOnClickListener(AddFileDialogClickListener(binding, currentDialog, currentFragment, currentBindDialog))
+    binding.llWord.setOnClickListener(AddFileDialogClickListener(binding, this.bottomDialog, this.fragment, this.bindDialog))
     binding.llMakeDir.setOnClickListener(AgreeClickListener(this.bindDialog, this.fragment))
   }
 }

@@ -13,7 +13,7 @@ public suspend fun MiddlePageViewModel.handleUploadResult(it: HttpOuterResult<Up
             this.uploadChecked.postValue(true)
         } else {
             // Falls back to a fixed message when the body or its message is null.
-            val msg = (it.data as? UploadFileRes)?.message ?: "\u7a7a\u95f4\u4e0d\u8db3"
+            val msg = it.data?.message ?: "\u7a7a\u95f4\u4e0d\u8db3"
             this.showToast(msg)
         }
     } else {

@@ -8,8 +8,7 @@ class OpenImagePickerAction(private val fragment: MiddlePageFragment, private va
 
     override fun invoke() {
         // The ref may hold no dialog yet, so dismissal is skipped then; the picker opens either way.
-        val dialog = bindDialog.element
-        dialog?.dismiss()
+        bindDialog.element?.dismiss()
         MiddlePageFragment.showImagePicker(fragment)
     }
 }

@@ -8,8 +8,7 @@ class OpenVideoPickerAction(private val fragment: MiddlePageFragment, private va
 
     override fun invoke() {
         // Dismisses the dialog when present, then opens the video picker either way.
-        val dialog = bindDialog.element
-        dialog?.dismiss()
+        bindDialog.element?.dismiss()
         MiddlePageFragment.showVideoPicker(fragment)
     }
 }

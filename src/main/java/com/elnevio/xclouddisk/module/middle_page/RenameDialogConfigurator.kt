@@ -13,16 +13,11 @@ class RenameDialogConfigurator(private val fileBean: HomeFileListBean, private v
     (CommonBindDialog<DialogRenameFileBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogRenameFileBinding>) {
-        val commonBindDialog = dialog
-        val fileBeanParam = fileBean
-        val fragmentParam = fragment
-        val dialogRef = bindDialog
-
-        commonBindDialog.layoutId = R.layout.dialog_rename_file
-        commonBindDialog.margin = 20f
+        dialog.layoutId = R.layout.dialog_rename_file
+        dialog.margin = 20f
         // Taps outside are ignored so a rename is not lost by accident.
-        commonBindDialog.cancelOutside = false
-        commonBindDialog.bindAction = RenameDialogBinder(fileBeanParam, dialogRef, commonBindDialog, fragmentParam)
+        dialog.cancelOutside = false
+        dialog.bindAction = RenameDialogBinder(fileBean, bindDialog, dialog, fragment)
 
     }
 }

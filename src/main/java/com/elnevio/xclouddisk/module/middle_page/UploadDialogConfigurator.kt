@@ -7,13 +7,11 @@ import com.rainy.dialog.CommonBindDialog
 class UploadDialogConfigurator(private val fragment: MiddlePageFragment) : (CommonBindDialog<DialogUploadFileProgerssBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogUploadFileProgerssBinding>) {
-        val commonBindDialog = dialog
-        val fragmentParam = fragment
-        commonBindDialog.layoutId = R.layout.dialog_upload_file_progerss
-        commonBindDialog.margin = 20f
+        dialog.layoutId = R.layout.dialog_upload_file_progerss
+        dialog.margin = 20f
         // Cancelling by an outside tap is off so the progress view stays until the upload ends.
-        commonBindDialog.cancelOutside = false
+        dialog.cancelOutside = false
         // The binder hands the progress bar and text to the fragment once the layout is inflated.
-        commonBindDialog.bindAction = UploadProgressDialogBinder(fragmentParam)
+        dialog.bindAction = UploadProgressDialogBinder(fragment)
     }
 }

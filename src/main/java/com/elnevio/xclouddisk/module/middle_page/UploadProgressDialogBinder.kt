@@ -9,11 +9,9 @@ class UploadProgressDialogBinder(private val fragment: MiddlePageFragment) : (Di
         // The views are kept on the fragment so upload callbacks can update them after binding.
         fragment.uploadProgressBar = binding.progressBar
         fragment.uploadProgressText = binding.tvProgrssDialog
-        val bar = fragment.uploadProgressBar
 
         // Progress is a percentage, so the bar runs from 0 to 100 and starts empty.
-        bar!!.setMax(100)
-        val bar2 = fragment.uploadProgressBar
-        bar2!!.setProgress(0)
+        fragment.uploadProgressBar!!.max = 100
+        fragment.uploadProgressBar!!.progress = 0
     }
 }

@@ -26,7 +26,6 @@ import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.base.coroutine.CoroutineJob
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AppUtils
-import com.elnevio.xclouddisk.data.bean.AccountSpaceResponse
 import com.elnevio.xclouddisk.databinding.FragmentMineBinding
 import com.elnevio.xclouddisk.module.collect.FileListTagObserver
 import com.elnevio.xclouddisk.util.NumberFormatUtils
@@ -179,7 +178,7 @@ class MineFragment : AhzyMineFragment() {
                 // arrives; non-200 results change nothing.
                 CoroutineJob.onSuccess(job) { result ->
                     if (result?.code == 200) {
-                        val space = result.data as AccountSpaceResponse?
+                        val space = result.data
                         accountSpace.postValue(space)
                         // 设置状态为true表示数据已加载
                         viewModel.spaceLoaded.postValue(true)
