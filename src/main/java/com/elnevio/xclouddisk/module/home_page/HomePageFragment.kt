@@ -284,7 +284,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         }
                     }
                 }
-                10401 -> {
+                DialogBuilderFactory.REQUEST_CODE -> {
                     // 文件
                     val mPathList = DialogBuilderFactory.getSelectedPaths()
                     if(mPathList.size > 0){

@@ -347,7 +347,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 mUri = Uri.parse(selectMedia[0].toString())
                 mCurrentFilePath =
                     FileNameUtil.getPath(requireActivity(), mUri!!).toString()
-            } else if (requestCode == 10401) {
+            } else if (requestCode == DialogBuilderFactory.REQUEST_CODE) {
                 val docPaths = DialogBuilderFactory.getSelectedPaths()
 
                 if (docPaths.size <= 0) return
