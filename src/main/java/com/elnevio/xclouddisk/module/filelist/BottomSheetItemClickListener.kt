@@ -8,10 +8,10 @@ import com.welsalia.permission.requestPermissions
 import app.filelist.ToastUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
-import com.elnevio.xclouddisk.module.home_page.DelayedFileSelectAction
+import com.elnevio.xclouddisk.module.home_page.DelayedDownloadStartAction
 import com.elnevio.xclouddisk.module.home_page.FileMoreAction
 import com.elnevio.xclouddisk.module.home_page.HomePageFragment
-import com.elnevio.xclouddisk.module.home_page.NoPermissionAction2
+import com.elnevio.xclouddisk.module.home_page.NoPermissionAction
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
 import com.elnevio.xclouddisk.util.AdUtils
@@ -69,21 +69,21 @@ class BottomSheetItemClickListener : View.OnClickListener{
                 dialogX.requestPermissions(
                     activity.permissions.toList(),
                     "为了保障文件下载功能正常使用需申请储存权限",
-                    NoPermissionAction2(dialogX),
+                    NoPermissionAction(dialogX),
                     FileMoreAction(activity, fileBean, dialogX)
                 )
                 return
             }
-            // Non-VIP users must watch a reward ad, whose DelayedFileSelectAction continues with
+            // Non-VIP users must watch a reward ad, whose DelayedDownloadStartAction continues with
             // the file afterwards.
             if (!AppUtils.isVip()) {
                 AdUtils.showRewardAd(
                     dialogX.requireActivity(),
-                    DelayedFileSelectAction(activity, fileBean)
+                    DelayedDownloadStartAction(activity, fileBean)
                 )
             } else {
                 activity.moreDialog?.dismiss()
-                activity.startUpload2()
+                activity.showDownloadDialog()
                 // The file is stored before the token request, so the token's observer finds it.
                 activity.selectedFileBean = fileBean
                 activity.viewModel.fetchOssToken()

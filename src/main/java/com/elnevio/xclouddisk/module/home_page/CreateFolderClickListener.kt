@@ -41,9 +41,9 @@ class CreateFolderClickListener(
                         sizeSort = ""
                     )
                 )
-                // On success only emptyState is posted; the list is not refreshed here.
+                // On success only folderCreated is posted; the list is not refreshed here.
                 job.onSuccess(CreateFolderSuccessNotifier(vm))
-                job.onError(FreeSpaceErrorLogger2())
+                job.onError(RequestErrorLogger())
                 return
             }
         }

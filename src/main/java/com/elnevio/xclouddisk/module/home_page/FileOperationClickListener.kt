@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Ref
 // Kind 0: add-file action in the home page bottom dialog (needs camera and storage permissions).
 // Kind 1: action on a file or folder from the search result dialog.
 internal class FileOperationClickListener private constructor(
-    private val fileActionToast: Int,
+    private val kind: Int,
     private val bindDialog: Ref.ObjectRef<*>,
-    private val fileImportNameStorage: Any,
-    private val createFileStorage: Any,
+    private val payload: Any,
+    private val host: Any,
 ) : View.OnClickListener {
 
     /**
@@ -38,10 +38,10 @@ internal class FileOperationClickListener private constructor(
     ) : this(0, bindDialog, dialog, fragment)
 
     override fun onClick(v: View?) {
-        when (fileActionToast) {
+        when (kind) {
             0 -> {
-                val dialog = fileImportNameStorage as CommonBottomDialog<*>
-                val fragment = createFileStorage as HomePageFragment
+                val dialog = payload as CommonBottomDialog<*>
+                val fragment = host as HomePageFragment
                 val activity = dialog.requireActivity()
                 // With every permission already granted, the dialog closes and the new file opens
                 // at once.
@@ -55,13 +55,13 @@ internal class FileOperationClickListener private constructor(
                         fragment.permissions.toList(),
                         "为了保障新增文件功能正常使用需申请相机与储存权限\n相机权限：用于拍摄图片，方便您上传图片相关内容\n存储权限：用于读取和保存图片等文件，确保图片能正常存储和调用",
                         NoPermissionAction(dialog),
-                        PermissionGrantedAction(fragment, bindDialog),
+                        OpenVideoPickerAction(fragment, bindDialog),
                     )
                 }
             }
             else -> {
-                val fileBean = fileImportNameStorage as HomeFileListBean
-                val activity = createFileStorage as SearchResultActivity
+                val fileBean = payload as HomeFileListBean
+                val activity = host as SearchResultActivity
                 (bindDialog.element as CommonBindDialog<*>?)?.dismiss()
                 val list = ArrayList<String>()
                 // A bean without an id throws here, after the dialog has closed.
