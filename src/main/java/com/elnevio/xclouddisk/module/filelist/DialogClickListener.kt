@@ -63,10 +63,10 @@ class DialogClickListener(
 
         // The removal and its success and error callbacks run through the view model.
         val job = viewModel.execute(
-            RemoveFileCoroutine(viewModel, userId, ids, nameSort, timeSorts, sizeSort, bean.isFolder == "1")
+            RemoveFileRequest(viewModel, userId, ids, nameSort, timeSorts, sizeSort, bean.isFolder == "1")
         )
-        job.onSuccess(UpdateSuccessCoroutine(viewModel)::invoke)
-        job.onError(ErrorLogCoroutine()::invoke)
+        job.onSuccess(RemoveResultHandler(viewModel)::invoke)
+        job.onError(RemoveErrorLogger()::invoke)
     }
 
     private fun handleFileClick(

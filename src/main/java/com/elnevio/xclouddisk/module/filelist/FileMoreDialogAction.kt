@@ -80,7 +80,7 @@ class FileMoreDialogAction(
             dialogRewardBinding.tvDownlaod.setVisibility(View.GONE)
         }
         dialogRewardBinding.tvCollect.setOnClickListener(
-            DeleteFileClickListener(fileBean, activity)
+            CollectClickListener(fileBean, activity)
         )
 
         dialogRewardBinding.tvMove.setOnClickListener(
@@ -102,7 +102,7 @@ class FileMoreDialogAction(
         )
 
         dialogRewardBinding.tvDelete.setOnClickListener(
-            FileInfoClickListener(fileBean, activity)
+            DeleteRowClickListener(fileBean, activity)
         )
     }
 

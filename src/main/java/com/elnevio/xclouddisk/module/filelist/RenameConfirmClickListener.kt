@@ -63,8 +63,8 @@ class RenameConfirmClickListener(
                             sizeSort = earliestTime
                         )
                     )
-                    job.onSuccess(RenameResultHandler(activity.viewModel)::invoke)
-                    job.onError(AccountSpaceErrorLogger()::invoke)
+                    job.onSuccess(RenameFolderResultHandler(activity.viewModel)::invoke)
+                    job.onError(RenameFolderErrorLogger()::invoke)
                     // Returning here skips the toast at the end, which is meant only for
                     // validation messages.
                     return
@@ -85,7 +85,7 @@ class RenameConfirmClickListener(
                     // starts.
                     activity.viewModel.showLoading()
                     val job = activity.viewModel.execute(
-                        RenameFileCoroutine(
+                        RenameFileRequest(
                             activity.viewModel,
                             fileBean.id!!,
                             fileName,
@@ -95,8 +95,8 @@ class RenameConfirmClickListener(
                             sizeSort = earliestTime
                         )
                     )
-                    job.onSuccess(RenameFolderHandler(activity.viewModel)::invoke)
-                    job.onError(AccountSpaceErrorHandler(activity.viewModel)::invoke)
+                    job.onSuccess(RenameFileResultHandler(activity.viewModel)::invoke)
+                    job.onError(RenameFileErrorHandler(activity.viewModel)::invoke)
                     return
                 }
             }

@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.filelist
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
-internal class CollectFileCoroutine(
+internal class CollectFileRequest(
     private val viewModel: DiskFileListViewModel,
     private val fileId: String,
     private val userId: String

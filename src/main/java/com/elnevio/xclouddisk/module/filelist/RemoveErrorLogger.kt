@@ -2,9 +2,9 @@ package com.elnevio.xclouddisk.module.filelist
 
 import logging.AppLogger
 
-internal class ErrorLogCoroutine {
+internal class RemoveErrorLogger {
     /**
-     * Logs under the same text as AccountSpaceErrorCoroutine.
+     * Logs under the same text as CollectErrorLogger.
      */
     suspend operator fun invoke(it: Throwable) {
         AppLogger.log("getAccountFreeSpace error ==>>${it.message}")

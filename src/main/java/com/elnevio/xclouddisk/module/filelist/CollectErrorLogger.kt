@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import logging.AppLogger
 
-internal class AccountSpaceErrorCoroutine {
+internal class CollectErrorLogger {
     /**
      * Errors are only logged; the user sees nothing.
      */

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import logging.AppLogger
 
-class AccountSpaceErrorLogger {
+class RenameFolderErrorLogger {
     suspend operator fun invoke(e: Throwable) {
         // Logs the error only, without touching any loading state.
         AppLogger.instance.log("getAccountFreeSpace error ==>>" + e.message)

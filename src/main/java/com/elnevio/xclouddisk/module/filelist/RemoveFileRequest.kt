@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.filelist
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
-internal class RemoveFileCoroutine(
+internal class RemoveFileRequest(
     private val viewModel: DiskFileListViewModel,
     private val userId: String,
     private val fileId: List<String>,

@@ -9,7 +9,7 @@ import com.rainy.dialog.DialogBuilder
 
 import kotlin.jvm.internal.Ref
 
-class FileInfoClickListener(val fileBean: HomeFileListBean, val activity: DiskFileListActivity) : View.OnClickListener {
+class DeleteRowClickListener(val fileBean: HomeFileListBean, val activity: DiskFileListActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.moreFileDialog?.dismiss()
         // The configurer reads the created dialog back through this reference

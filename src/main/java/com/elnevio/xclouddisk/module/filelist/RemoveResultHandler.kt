@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 
-internal class UpdateSuccessCoroutine(
+internal class RemoveResultHandler(
     private val viewModel: DiskFileListViewModel
 ) {
     /**

@@ -2,9 +2,11 @@ package com.elnevio.xclouddisk.module.filelist
 
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 
-class RenameResultHandler(private val viewModel: DiskFileListViewModel) {
+class RenameFileResultHandler(private val viewModel: DiskFileListViewModel) {
     suspend operator fun invoke(result: HttpOuterResult<*>?) {
-        // Unlike the folder handler, this does not hide loading itself.
+        // Loading is hidden before the result is checked, so it ends on both success and failure.
+        viewModel.hideLoading()
+        // A null result also counts as failure, and the fallback message is shown in that case.
         if (result?.code == 200) {
             viewModel.renameSuccess.postValue(true)
         } else {

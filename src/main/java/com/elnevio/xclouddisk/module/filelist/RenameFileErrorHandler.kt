@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import logging.AppLogger
 
-class AccountSpaceErrorHandler(private val viewModel: DiskFileListViewModel) {
+class RenameFileErrorHandler(private val viewModel: DiskFileListViewModel) {
     suspend operator fun invoke(e: Throwable) {
         viewModel.hideLoading()
         // Only the exception message is logged, which may be null.

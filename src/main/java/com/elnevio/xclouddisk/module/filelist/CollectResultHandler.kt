@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 
-internal class CollectResultCoroutine(
+internal class CollectResultHandler(
     private val viewModel: DiskFileListViewModel
 ) {
     /**
