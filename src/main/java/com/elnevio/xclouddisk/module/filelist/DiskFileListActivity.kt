@@ -187,10 +187,10 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         // argument; every other type goes to loadFilesWithSort with the type as a string, e.g. 3
         // becomes "3".
         if (fileListType == 6) {
-            viewModel.loadSortedList(userId, orderType)
+            viewModel.loadRecentScans(userId, orderType)
             binding.refreshLayout.setEnableLoadMore(false)
         } else if (fileListType == 7) {
-            viewModel.loadSortedRecords(userId, orderType)
+            viewModel.loadRecentUploads(userId, orderType)
             binding.refreshLayout.setEnableLoadMore(false)
         } else {
             viewModel.loadFilesWithSort(userId, fileListType.toString(), orderType, needReload)
@@ -249,18 +249,18 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
             }
         })
 
-        viewModel.tokenFailed.observe(this, Observer {
+        viewModel.downloadEnded.observe(this, Observer {
             if (it) {
                 uploadProgressDialog?.dismiss()
             }
         })
 
         //文件下载进度
-        viewModel.dataLoaded.observe(this, Observer {
+        viewModel.progressChanged.observe(this, Observer {
             if (it) {
                 // The percentage text and bar both read progress.value, e.g. 45 shows "45%".
-                progressText?.text = "${viewModel.totalCount.value}%"
-                progressBar?.progress = viewModel.totalCount.value!!
+                progressText?.text = "${viewModel.progress.value}%"
+                progressBar?.progress = viewModel.progress.value!!
             }
         })
 
@@ -329,14 +329,14 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     }
 
     /**
-     * Same choice of list as the first load in setupView, but without the o(false) call for types
-     * 6 and 7.
+     * Same choice of list as the first load in setupViews, but without turning load-more off for
+     * types 6 and 7.
      */
     private fun reloadList() {
         if (fileListType == 6) {
-            viewModel.loadSortedList(userId, orderType)
+            viewModel.loadRecentScans(userId, orderType)
         } else if (fileListType == 7) {
-            viewModel.loadSortedRecords(userId, orderType)
+            viewModel.loadRecentUploads(userId, orderType)
         } else {
             viewModel.loadFilesWithSort(userId, fileListType.toString(), orderType, needReload)
         }

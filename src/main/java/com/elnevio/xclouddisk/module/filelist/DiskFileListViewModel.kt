@@ -39,15 +39,16 @@ class DiskFileListViewModel(
     val renameSuccess = MutableLiveData<Boolean>()
     val collectSuccess = MutableLiveData<Boolean>()
     /**
-     * Posted true when the OSS token request fails, either with a non-200 code or with an error.
+     * Posted true when a download ends: at 100%, when it fails, or when the OSS token request fails;
+     * the list screen then closes the progress dialog.
      */
-    val tokenFailed = MutableLiveData<Boolean>()
+    val downloadEnded = MutableLiveData<Boolean>()
 
     /**
-     * Posted only after a first-page load succeeds; later pages append silently.
+     * Posted on every download progress tick; progress holds the percentage.
      */
-    val dataLoaded = MutableLiveData<Boolean>()
-    val totalCount = MutableLiveData<Int>()
+    val progressChanged = MutableLiveData<Boolean>()
+    val progress = MutableLiveData<Int>()
     /**
      * One-based page counter shared by every loadFilesWithSort call.
      */
@@ -62,7 +63,7 @@ class DiskFileListViewModel(
     val tokenReady = MutableLiveData<Boolean>()
 
     /**
-     * Exactly one of tokenReady or tokenFailed is posted per completed request.
+     * Exactly one of tokenReady or downloadEnded is posted per completed request.
      */
     fun fetchOssToken() {
         execute {
@@ -73,12 +74,12 @@ class DiskFileListViewModel(
                 tokenReady.postValue(true) // 仅当成功获取Token时触发
             } else {
                 // 处理业务逻辑失败
-                tokenFailed.postValue(true)
+                downloadEnded.postValue(true)
                 showToast("下载失败")
             }
         }.onError {
             // 处理网络异常或解析失败
-            tokenFailed.postValue(true)
+            downloadEnded.postValue(true)
             showToast("下载失败")
             LogUtil.e("get OSS token failed ==>>${it.message}")
         }
@@ -185,119 +186,119 @@ class DiskFileListViewModel(
     /**
      * Same label mapping as loadFilesWithSort, but with no paging and no file type.
      */
-    fun loadSortedList(userId: String, screenType: String) {
+    fun loadRecentScans(userId: String, screenType: String) {
         when (screenType) {
             "更新" -> {
                 //升序
-                fetchSortedList(
+                fetchRecentScans(
                     userId, timeSorts = "asc"
                 )
             }
 
             "更早" -> {
                 //降序
-                fetchSortedList(
+                fetchRecentScans(
                     userId, timeSorts = "desc"
                 )
             }
 
             "最大" -> {
                 //升序
-                fetchSortedList(
+                fetchRecentScans(
                     userId, sizeSort = "asc"
                 )
             }
 
             "最小" -> {
                 //降序
-                fetchSortedList(
+                fetchRecentScans(
                     userId, sizeSort = "desc"
                 )
             }
 
             "A-Z" -> {
                 //升序
-                fetchSortedList(
+                fetchRecentScans(
                     userId, nameSort = "asc"
                 )
             }
 
             "Z-A" -> {
                 //降序
-                fetchSortedList(
+                fetchRecentScans(
                     userId, nameSort = "desc"
                 )
             }
 
             else -> {
-                fetchSortedList(
+                fetchRecentScans(
                     userId
                 )
             }
         }
     }
 
-    private fun fetchSortedList(
+    private fun fetchRecentScans(
         userId: String,
         nameSort: String = "",
         timeSorts: String = "",
         sizeSort: String = "",
     ) {
-        // Results go to LoadFileListSuspend and errors to AccountFreeSpaceErrorHandler, both given
+        // Results go to RecentScanResultHandler and errors to RecentScanErrorHandler, both given
         // this view model.
         showLoading()
         execute {
             fetchRecentScanList(this@DiskFileListViewModel, userId, nameSort, timeSorts, sizeSort)
-        }.onSuccess(LoadFileListSuspend(this)::invoke)
-            .onError(AccountFreeSpaceErrorHandler(this)::invoke)
+        }.onSuccess(RecentScanResultHandler(this)::invoke)
+            .onError(RecentScanErrorHandler(this)::invoke)
     }
 
-    fun loadSortedRecords(userId: String, screenType: String) {
+    fun loadRecentUploads(userId: String, screenType: String) {
         when (screenType) {
             "更新" -> {
                 //升序
-                fetchSortedRecords(
+                fetchRecentUploads(
                     userId, timeSorts = "asc"
                 )
             }
 
             "更早" -> {
                 //降序
-                fetchSortedRecords(
+                fetchRecentUploads(
                     userId, timeSorts = "desc"
                 )
             }
 
             "最大" -> {
                 //升序
-                fetchSortedRecords(
+                fetchRecentUploads(
                     userId, sizeSort = "asc"
                 )
             }
 
             "最小" -> {
                 //降序
-                fetchSortedRecords(
+                fetchRecentUploads(
                     userId, sizeSort = "desc"
                 )
             }
 
             "A-Z" -> {
                 //升序
-                fetchSortedRecords(
+                fetchRecentUploads(
                     userId, nameSort = "asc"
                 )
             }
 
             "Z-A" -> {
                 //降序
-                fetchSortedRecords(
+                fetchRecentUploads(
                     userId, nameSort = "desc"
                 )
             }
 
             else -> {
-                fetchSortedRecords(
+                fetchRecentUploads(
                     userId
                 )
             }
@@ -305,9 +306,9 @@ class DiskFileListViewModel(
     }
 
     /**
-     * Same shape as fetchSortedList but hits the recent-upload endpoint with different handlers.
+     * Same shape as fetchRecentScans but hits the recent-upload endpoint with different handlers.
      */
-    private fun fetchSortedRecords(
+    private fun fetchRecentUploads(
         userId: String,
         nameSort: String = "",
         timeSorts: String = "",
@@ -316,8 +317,8 @@ class DiskFileListViewModel(
         showLoading()
         execute {
             RecentUploadListFetcher(this@DiskFileListViewModel, userId, nameSort, timeSorts, sizeSort).fetch()
-        }.onSuccess { it.handleOnSuccess(this) }
-            .onError(FreeSpaceErrorHandler(this)::invoke)
+        }.onSuccess { it.handleRecentUploadResult(this) }
+            .onError(RecentUploadErrorHandler(this)::invoke)
     }
 
 

@@ -12,12 +12,12 @@ class DownloadProgressCallback(private val viewModel: DiskFileListViewModel) :
         // Example: 512 of 2048 bytes gives 25.
         val progress = (currentSize.toFloat() / totalSize * 100).toInt()
         AppLogger.debug("下载进度：$progress")
-        viewModel.totalCount.postValue(progress)
+        viewModel.progress.postValue(progress)
         // Only an exact 100 counts as complete; progress is truncated, so 99.9% still reports 99.
         if (progress == 100) {
-            viewModel.tokenFailed.postValue(true)
+            viewModel.downloadEnded.postValue(true)
         }
         // This is posted on every progress tick, not just on completion.
-        viewModel.dataLoaded.postValue(true)
+        viewModel.progressChanged.postValue(true)
     }
 }

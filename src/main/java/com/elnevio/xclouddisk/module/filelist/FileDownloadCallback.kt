@@ -56,7 +56,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                     inputStream.close()
                 } catch (e: IOException) {
                 }
-                viewModel.tokenFailed.postValue(true)
+                viewModel.downloadEnded.postValue(true)
                 viewModel.showToast("下载失败")
                 return
             }
@@ -80,7 +80,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                 } catch (e: IOException) {
                     LogUtil.info("下载失败：${e.message}")
                     savedFile.delete()
-                    viewModel.tokenFailed.postValue(true)
+                    viewModel.downloadEnded.postValue(true)
                     viewModel.showToast("下载失败")
                 } finally {
                     // The input is closed before the output; if closing it throws, the output
@@ -100,7 +100,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
     ) {
         clientException?.printStackTrace()
         // Every failure, client or service side, is reported as a token failure to the view model.
-        viewModel.tokenFailed.postValue(true)
+        viewModel.downloadEnded.postValue(true)
         viewModel.showToast("下载失败")
     }
 

@@ -21,9 +21,9 @@ class FileListRefreshListener(
         if (activity.fileListType == 6) {
             // Types 6 and 7 pass no list type to the server; every other type is sent as its
             // number in text, e.g. 3 becomes "3".
-            activity.viewModel.loadSortedList(activity.userId, activity.orderType)
+            activity.viewModel.loadRecentScans(activity.userId, activity.orderType)
         } else if (activity.fileListType == 7) {
-            activity.viewModel.loadSortedRecords(activity.userId, activity.orderType)
+            activity.viewModel.loadRecentUploads(activity.userId, activity.orderType)
         } else {
             activity.viewModel.loadFilesWithSort(
                 activity.userId,

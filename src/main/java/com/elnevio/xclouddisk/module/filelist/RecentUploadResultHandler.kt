@@ -6,7 +6,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 /**
  * 结果处理：请求成功时刷新文件列表
  */
-fun HttpOuterResult<List<HomeFileListBean>>?.handleOnSuccess(viewModel: DiskFileListViewModel) {
+fun HttpOuterResult<List<HomeFileListBean>>?.handleRecentUploadResult(viewModel: DiskFileListViewModel) {
     // Loading is hidden for every result, including null or non-200.
     viewModel.hideLoading()
     // Only code 200 replaces the list; any other code or a null result keeps the old entries.

@@ -5,7 +5,7 @@ import logging.AppLogger
 /**
  * getAccountFreeSpace 错误处理
  */
-class AccountFreeSpaceErrorHandler(private val viewModel: DiskFileListViewModel) {
+class RecentScanErrorHandler(private val viewModel: DiskFileListViewModel) {
     /**
      * Loading is hidden before logging, so a failed request never leaves the spinner showing.
      */

@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.filelist
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
-class FreeSpaceErrorHandler(private val viewModel: DiskFileListViewModel) {
+class RecentUploadErrorHandler(private val viewModel: DiskFileListViewModel) {
 
     /**
      * The scope is unused; the handler only clears loading and logs the message.

@@ -4,7 +4,7 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
-class LoadFileListSuspend(
+class RecentScanResultHandler(
     private val viewModel: DiskFileListViewModel
 ) {
     /**
