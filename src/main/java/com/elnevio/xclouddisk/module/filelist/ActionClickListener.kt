@@ -56,7 +56,7 @@ class ActionClickListener : View.OnClickListener {
      */
     override fun onClick(view: View) {
         if (type == 0) {
-            adapter.moreClickListener?.invoke(fileBean, holder!!.itemLayout)
+            adapter.onItemClick?.invoke(fileBean, holder!!.itemLayout)
             return
         }
         // An empty or null filePath stops here, before any permission or ad step.

@@ -30,8 +30,8 @@ class DiskFileGridAdapter(
      * highlighting.
      */
     var keyword: String = ""
-    var itemClickListener: ((HomeFileListBean) -> Unit)? = null
-    var moreClickListener: ((HomeFileListBean, View) -> Unit)? = null
+    var onMoreClick: ((HomeFileListBean) -> Unit)? = null
+    var onItemClick: ((HomeFileListBean, View) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_disk_grid_file, parent, false)
@@ -124,10 +124,10 @@ class DiskFileGridAdapter(
         // Listeners are read at click time, so setting them after binding still takes effect; a
         // null listener makes the click do nothing.
         viewHolder.moreView.clickNoRepeat {
-            itemClickListener?.invoke(item)
+            onMoreClick?.invoke(item)
         }
         viewHolder.itemLayout.setOnClickListener {
-            moreClickListener?.invoke(item, it)
+            onItemClick?.invoke(item, it)
         }
     }
 

@@ -130,13 +130,13 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
 
-        linearAdapter?.itemClickListener = showFileDialog(this)
+        linearAdapter?.onMoreClick = showFileDialog(this)
 
-        gridAdapter?.itemClickListener = showFileDialogAlt(this)
+        gridAdapter?.onMoreClick = showFileDialogAlt(this)
 
-        linearAdapter?.moreClickListener = itemOnClick(this)
+        linearAdapter?.onItemClick = itemOnClick(this)
 
-        gridAdapter?.moreClickListener = itemOnClickAlt(this)
+        gridAdapter?.onItemClick = itemOnClickAlt(this)
 
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter

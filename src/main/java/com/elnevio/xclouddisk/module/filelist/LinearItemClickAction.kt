@@ -11,9 +11,9 @@ class LinearItemClickAction(
     private val item: HomeFileListBean
 ) : (View) -> Unit {
     /**
-     * Does nothing when the adapter has no itemClickListener set.
+     * Does nothing when the adapter has no onMoreClick set.
      */
     override fun invoke(view: View) {
-        adapter.itemClickListener?.invoke(item)
+        adapter.onMoreClick?.invoke(item)
     }
 }

@@ -119,10 +119,10 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         linearAdapter = DiskFileLinearAdapter(requireActivity(), fileList!!)
         gridAdapter = DiskFileGridAdapter(requireActivity(), fileList!!)
 
-        linearAdapter?.itemClickListener = ShowFileMoreDialog(this)
-        linearAdapter?.moreClickListener = FileItemClickLambda(this)
-        gridAdapter?.itemClickListener = ShowFileMoreDialog(this)
-        gridAdapter?.moreClickListener = FileItemClickLambda(this)
+        linearAdapter?.onMoreClick = ShowFileMoreDialog(this)
+        linearAdapter?.onItemClick = FileItemClickLambda(this)
+        gridAdapter?.onMoreClick = ShowFileMoreDialog(this)
+        gridAdapter?.onItemClick = FileItemClickLambda(this)
 
         if (isGridMode) {
             mViewBinding.recyclerView.adapter = gridAdapter

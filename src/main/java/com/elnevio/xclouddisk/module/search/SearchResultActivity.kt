@@ -82,10 +82,10 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         // must be mutated in place and never reassigned.
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
-        linearAdapter?.itemClickListener = ShowFileDialogLambda(this)
-        gridAdapter?.itemClickListener = ShowFileActionDialogLambda(this)
-        linearAdapter?.moreClickListener = FileItemClickHandler(this)
-        gridAdapter?.moreClickListener = FileItemClickLambda(this)
+        linearAdapter?.onMoreClick = ShowFileDialogLambda(this)
+        gridAdapter?.onMoreClick = ShowFileActionDialogLambda(this)
+        linearAdapter?.onItemClick = FileItemClickHandler(this)
+        gridAdapter?.onItemClick = FileItemClickLambda(this)
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter
             binding.recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)

@@ -46,7 +46,7 @@ class CopyClickListener(
                         val holder = extra2 as DiskFileGridAdapter.SelectViewHolder
                         // The click is forwarded with the holder's row view. Nothing happens
                         // when no listener is set.
-                        adapter.moreClickListener?.invoke(file, holder.itemLayout)
+                        adapter.onItemClick?.invoke(file, holder.itemLayout)
                     }
                     else -> {
                         val fragmentRef = target as MiddlePageFragment

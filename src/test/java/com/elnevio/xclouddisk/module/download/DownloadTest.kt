@@ -150,7 +150,7 @@ class DownloadTest {
         val files = fm.findFragmentByTag("1") as MiddlePageFragment
         app.await { files.fileList?.size == 2 }
         val fromFiles = { name: String ->
-            files.linearAdapter!!.itemClickListener!!(files.fileList!!.single { it.name == name })
+            files.linearAdapter!!.onMoreClick!!(files.fileList!!.single { it.name == name })
             ShadowLooper.idleMainLooper()
             files.moreDialog!!.binding!!.tvDownlaod.performClick()
         }

@@ -36,7 +36,7 @@ class RewardDownloadTest {
         home.supportFragmentManager.executePendingTransactions()
         val page = home.supportFragmentManager.findFragmentByTag("1") as MiddlePageFragment
         app.await { page.fileList?.any { it.name == "note.txt" } == true }
-        page.linearAdapter!!.itemClickListener!!(page.fileList!!.single { it.name == "note.txt" })
+        page.linearAdapter!!.onMoreClick!!(page.fileList!!.single { it.name == "note.txt" })
         ShadowLooper.idleMainLooper()
         page.moreDialog!!.binding!!.tvDownlaod.performClick()
 
