@@ -132,11 +132,11 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
 
         linearAdapter?.onMoreClick = showFileDialog(this)
 
-        gridAdapter?.onMoreClick = showFileDialogAlt(this)
+        gridAdapter?.onMoreClick = showFileDialog(this)
 
         linearAdapter?.onItemClick = itemOnClick(this)
 
-        gridAdapter?.onItemClick = itemOnClickAlt(this)
+        gridAdapter?.onItemClick = itemOnClick(this)
 
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter
