@@ -8,7 +8,8 @@ import com.elnevio.xclouddisk.util.AdUtils
 import com.elnevio.xclouddisk.util.FileNameUtil
 
 /**
- * Row click handler: ad-free users open supported files at once, others see an interstitial first.
+ * Row click handler: ad-free users record supported files as scanned at once, others see an
+ * interstitial first.
  */
 class FileItemClickHandler(
     private val activity: SearchResultActivity
@@ -20,10 +21,11 @@ class FileItemClickHandler(
                 if (FileNameUtil.isFile(bean.name)) {
                     activity.viewModel.saveRecentScan(activity.userId, bean.id.toString())
                 }
+                // Ad-free users skip the interstitial entirely.
                 return
             }
-            // The open happens in FileIdActionTask once the ad flow calls it.
-            AdUtils.showInterstitialAd(activity, FileIdActionTask(bean, activity))
+            // The scan is recorded in SaveRecentScanAction once the ad flow calls it.
+            AdUtils.showInterstitialAd(activity, SaveRecentScanAction(bean, activity))
         }
     }
 }

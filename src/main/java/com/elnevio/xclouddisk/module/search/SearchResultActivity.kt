@@ -83,9 +83,9 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
         linearAdapter?.onMoreClick = ShowFileDialogLambda(this)
-        gridAdapter?.onMoreClick = ShowFileActionDialogLambda(this)
+        gridAdapter?.onMoreClick = ShowFileDialogLambda(this)
         linearAdapter?.onItemClick = FileItemClickHandler(this)
-        gridAdapter?.onItemClick = FileItemClickLambda(this)
+        gridAdapter?.onItemClick = FileItemClickHandler(this)
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter
             binding.recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)

@@ -4,9 +4,9 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.FileNameUtil
 
 /**
- * Deferred open action passed to the interstitial ad; unsupported file types are not opened.
+ * Deferred action passed to the interstitial ad; unsupported file types are not recorded.
  */
-class FileIdActionTask(
+class SaveRecentScanAction(
     private val bean: HomeFileListBean,
     private val activity: SearchResultActivity
 ) : () -> Unit {
