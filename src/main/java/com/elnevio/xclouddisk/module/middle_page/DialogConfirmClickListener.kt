@@ -7,12 +7,12 @@ import com.welsalia.base.coroutine.CoroutineJob
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
 import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
-import com.elnevio.xclouddisk.module.search.FreeSpaceErrorHandler2
-import com.elnevio.xclouddisk.module.search.FreeSpaceErrorReporter
-import com.elnevio.xclouddisk.module.search.RenameFileCoroutine
+import com.elnevio.xclouddisk.module.search.RenameFileErrorLogger
+import com.elnevio.xclouddisk.module.search.RenameFolderErrorLogger
+import com.elnevio.xclouddisk.module.search.RenameFileRequest
 import com.elnevio.xclouddisk.module.search.RenameFolderRequest
-import com.elnevio.xclouddisk.module.search.RenameResultHandler
-import com.elnevio.xclouddisk.module.search.RenameResultHandler2
+import com.elnevio.xclouddisk.module.search.RenameFolderResultHandler
+import com.elnevio.xclouddisk.module.search.RenameFileResultHandler
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
 import com.rainy.dialog.CommonBindDialog
 import com.elnevio.xclouddisk.util.FileNameUtil
@@ -150,8 +150,8 @@ class DialogConfirmClickListener : View.OnClickListener {
                                 model,
                                 RenameFolderRequest(model, fileId, folderName, userId, nameSort, timeSort, sizeSort)
                             )
-                            CoroutineJob.onSuccess(job, RenameResultHandler(model))
-                            CoroutineJob.onError(job, FreeSpaceErrorReporter())
+                            CoroutineJob.onSuccess(job, RenameFolderResultHandler(model))
+                            CoroutineJob.onError(job, RenameFolderErrorLogger())
                         } else {
                             ToastUtils.showToast(dialog, "文件夹名称最大长度40个字符")
                         }
@@ -185,10 +185,10 @@ class DialogConfirmClickListener : View.OnClickListener {
                             }
                             val job = BaseViewModel.execute(
                                 model,
-                                RenameFileCoroutine(model, fileId, fileName, userId, nameSort, timeSort, sizeSort)
+                                RenameFileRequest(model, fileId, fileName, userId, nameSort, timeSort, sizeSort)
                             )
-                            CoroutineJob.onSuccess(job, RenameResultHandler2(model))
-                            CoroutineJob.onError(job, FreeSpaceErrorHandler2())
+                            CoroutineJob.onSuccess(job, RenameFileResultHandler(model))
+                            CoroutineJob.onError(job, RenameFileErrorLogger())
                         } else {
                             ToastUtils.showToast(dialog, "文件名称最大长度100个字符")
                         }

@@ -103,8 +103,8 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
     override fun onResume() {
         super.onResume()
         val job = searchViewModel.execute(SearchHistoryFetcher(searchViewModel, userId)::invoke)
-        job.onSuccess(SearchResultsHandler(searchViewModel)::invoke)
-        job.onError(SearchErrorLogger()::invoke)
+        job.onSuccess(SearchHistoryResultHandler(searchViewModel)::invoke)
+        job.onError(SearchHistoryErrorLogger()::invoke)
     }
 
     companion object {

@@ -61,7 +61,7 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
             )::invoke
         )
         job.onError(
-            FreeSpaceErrorHandler(
+            SearchPageErrorHandler(
                 this
             )::invoke
         )
@@ -108,23 +108,23 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
     fun searchFolders(folderId: String, screenType: String) {
         val sorts = sortsOf(screenType)
         showLoading()
-        val job = execute { SearchFileListFetch(this@SearchResultViewModel)(folderId, sorts[0], sorts[1], sorts[2]) }
-        job.onSuccess(SearchResultHandler(this)::invoke)
-        job.onError(SearchErrorHandler(this)::invoke)
+        val job = execute { FolderListFetcher(this@SearchResultViewModel)(folderId, sorts[0], sorts[1], sorts[2]) }
+        job.onSuccess(FolderListResultHandler(this)::invoke)
+        job.onError(FolderListErrorHandler(this)::invoke)
     }
 
     fun removeFiles(userId: String, fileIds: List<String>, screenType: String) {
         val sorts = sortsOf(screenType)
-        val job = execute(RemoveFilesAction(this, userId, fileIds, sorts[0], sorts[1], sorts[2])::invoke)
-        job.onSuccess(HttpResultSuccessHandler(this))
-        job.onError(FreeSpaceErrorLogger()::invoke)
+        val job = execute(RemoveFilesRequest(this, userId, fileIds, sorts[0], sorts[1], sorts[2])::invoke)
+        job.onSuccess(RemoveResultHandler(this))
+        job.onError(DeleteErrorLogger()::invoke)
     }
 
     fun removeFolders(userId: String, folderIds: List<String>, screenType: String) {
         val sorts = sortsOf(screenType)
-        val job = execute(RemoveFolderCoroutine(this, userId, folderIds, sorts[0], sorts[1], sorts[2]))
-        job.onSuccess(HttpResultSuccessHandler(this))
-        job.onError(FreeSpaceErrorLogger()::invoke)
+        val job = execute(RemoveFolderRequest(this, userId, folderIds, sorts[0], sorts[1], sorts[2]))
+        job.onSuccess(RemoveResultHandler(this))
+        job.onError(DeleteErrorLogger()::invoke)
     }
 
     /** nameSort, timeSort and sizeSort for a screen type, as searchFiles maps them. */

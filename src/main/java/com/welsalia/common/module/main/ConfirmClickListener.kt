@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.View
 import com.welsalia.common.data.bean.StoreAdvertisingAdIncome
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import com.elnevio.xclouddisk.module.search.CollectFileAction
+import com.elnevio.xclouddisk.module.search.CollectFileRequest
 import com.elnevio.xclouddisk.module.search.CollectResultHandler
-import com.elnevio.xclouddisk.module.search.HistoryErrorLogger
+import com.elnevio.xclouddisk.module.search.CollectErrorLogger
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
 
 /**
@@ -54,14 +54,14 @@ class ConfirmClickListener(
 
                 val model = activity.viewModel
                 val job = model.execute(
-                    CollectFileAction(
+                    CollectFileRequest(
                         model,
                         item.id!!,
                         activity.userId
                     )::invoke
                 )
                 job.onSuccess(CollectResultHandler(model)::invoke)
-                job.onError(HistoryErrorLogger()::invoke)
+                job.onError(CollectErrorLogger()::invoke)
             }
         }
     }

@@ -9,11 +9,11 @@ import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.elnevio.xclouddisk.module.middle_page.MakeFileDialogConfigurator
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.search.DeleteSearchHistoryCall
-import com.elnevio.xclouddisk.module.search.FreeSpaceErrorLogger
+import com.elnevio.xclouddisk.module.search.DeleteErrorLogger
 import com.elnevio.xclouddisk.module.search.RenameFileDialogSetup
 import com.elnevio.xclouddisk.module.search.SearchFileActivity
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
-import com.elnevio.xclouddisk.module.search.SearchSuccessHandler
+import com.elnevio.xclouddisk.module.search.DeleteHistoryResultHandler
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
@@ -96,8 +96,8 @@ class AgreeClickListener : View.OnClickListener {
                 // Deletes the search history for activity.userId; success and failure are handled
                 // by separate callbacks registered on the same step.
                 val step = model.execute(DeleteSearchHistoryCall(model, activity.userId)::invoke)
-                CoroutineJob.onSuccess(step, SearchSuccessHandler(model)::invoke)
-                CoroutineJob.onError(step, FreeSpaceErrorLogger()::invoke)
+                CoroutineJob.onSuccess(step, DeleteHistoryResultHandler(model)::invoke)
+                CoroutineJob.onError(step, DeleteErrorLogger()::invoke)
             }
             else -> {
                 val activity = this.first as SearchResultActivity

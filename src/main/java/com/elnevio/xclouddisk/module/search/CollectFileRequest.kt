@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import kotlinx.coroutines.CoroutineScope
 
-class CollectFileAction(
+class CollectFileRequest(
     private val viewModel: SearchResultViewModel,
     private val fileId: String,
     private val userId: String

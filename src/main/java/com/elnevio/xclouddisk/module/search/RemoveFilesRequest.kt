@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import kotlinx.coroutines.CoroutineScope
 
-class RemoveFilesAction(
+class RemoveFilesRequest(
     private val viewModel: SearchResultViewModel,
     private val userId: String,
     private val fileIds: List<String>,

@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.search
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
-class RenameResultHandler2(
+class RenameFileResultHandler(
     private val viewModel: SearchResultViewModel
 ) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {

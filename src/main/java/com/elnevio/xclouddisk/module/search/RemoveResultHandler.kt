@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Flags deleteSuccess only for a non-null result with code 200; other results are silently
  * ignored.
  */
-class HttpResultSuccessHandler(
+class RemoveResultHandler(
     private val viewModel: SearchResultViewModel
 ) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {

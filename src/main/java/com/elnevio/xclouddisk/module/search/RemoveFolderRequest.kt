@@ -4,27 +4,26 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Rename request; the sort options are forwarded unchanged.
+ * Request body for removing folders; the caller's sort choices are passed through unchanged.
  */
-class RenameFileCoroutine(
+class RemoveFolderRequest(
     private val viewModel: SearchResultViewModel,
-    private val fileId: String,
-    private val folderName: String,
     private val userId: String,
+    private val folderIds: List<String>,
     private val nameSort: String,
     private val timeSorts: String,
     private val sizeSort: String
 ) : suspend (CoroutineScope) -> HttpOuterResult<Any>? {
     override suspend fun invoke(scope: CoroutineScope): HttpOuterResult<Any>? {
-        // Page fixed to 1 and size to 10, matching a first-page reload.
-        return viewModel.api.doRenameFile(
-            fileId = fileId,
-            fileName = folderName,
+        // Always asks for page 1 with 10 items, so the reply matches a reset first page.
+        return viewModel.api.doRemoveFolder(
             userId = userId,
+            folderIds = folderIds,
             nameSort = nameSort,
             timeSort = timeSorts,
             sizeSort = sizeSort,
             pageNum = "1",
-            pageSize = "10")
+            pageSize = "10",
+        )
     }
 }

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import logging.AppLogger
 
-class FreeSpaceErrorHandler(private val viewModel: SearchResultViewModel) {
+class SearchPageErrorHandler(private val viewModel: SearchResultViewModel) {
     suspend fun invoke(e: Throwable) {
         // The loading indicator is hidden first so a failure never leaves it spinning; the error is
         // only logged.

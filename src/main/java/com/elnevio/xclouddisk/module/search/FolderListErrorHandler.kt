@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import logging.AppLogger
 
-class SearchErrorHandler(private val viewModel: SearchResultViewModel) {
+class FolderListErrorHandler(private val viewModel: SearchResultViewModel) {
     suspend operator fun invoke(e: Throwable) {
         // Hides loading first so a failed request never leaves the spinner showing.
         viewModel.hideLoading()

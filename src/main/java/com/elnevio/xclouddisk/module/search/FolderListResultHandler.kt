@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.search
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 
-class SearchResultHandler(private val viewModel: SearchResultViewModel) {
+class FolderListResultHandler(private val viewModel: SearchResultViewModel) {
     suspend operator fun invoke(result: HttpOuterResult<HomeFileListBean>?) {
         viewModel.hideLoading()
         // A null result or any code other than 200 leaves the old list in place.

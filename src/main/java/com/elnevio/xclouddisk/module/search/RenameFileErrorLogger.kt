@@ -3,9 +3,9 @@ package com.elnevio.xclouddisk.module.search
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
-class FreeSpaceErrorHandler2 : suspend (CoroutineScope, Throwable) -> Unit {
+class RenameFileErrorLogger : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, exception: Throwable) {
-        // Only logs the message; the free-space query failure is not shown to the user.
+        // Only logs the message; the rename failure is not shown to the user.
         AppLogger.error("getAccountFreeSpace error ==>>${exception.message}")
     }
 

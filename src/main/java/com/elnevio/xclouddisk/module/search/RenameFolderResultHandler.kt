@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Success posts renameSuccess; any other outcome shows the server message or a default text.
  */
-class RenameResultHandler(
+class RenameFolderResultHandler(
     private val viewModel: SearchResultViewModel
 ) : suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {

@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.search
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
-class SearchResultsHandler(
+class SearchHistoryResultHandler(
     private val viewModel: SearchFileViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope, result: HttpOuterResult<*>?) {

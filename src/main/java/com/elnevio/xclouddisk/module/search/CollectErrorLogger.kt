@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.search
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
-class HistoryErrorLogger {
+class CollectErrorLogger {
     /**
      * Only logs the message; the error is not rethrown.
      */

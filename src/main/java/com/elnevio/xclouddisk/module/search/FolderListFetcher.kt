@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.search
 
 import com.elnevio.xclouddisk.data.net.MyApi
 
-class SearchFileListFetch(private val viewModel: SearchResultViewModel) {
+class FolderListFetcher(private val viewModel: SearchResultViewModel) {
     /**
      * Passes the four sort strings through unchanged to the API's current-file-list call; nothing
      * is validated here.
