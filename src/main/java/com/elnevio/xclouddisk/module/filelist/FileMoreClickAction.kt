@@ -26,10 +26,10 @@ class FileMoreClickAction(
             activity.selectedFile = fileBean
             activity.viewModel.fetchOssToken()
         } else {
-            // With ads on, the work is deferred to DelayedOpenAction after the reward ad.
+            // With ads on, the work is deferred to DelayedDownloadAction after the reward ad.
             AdUtils.showRewardAd(
                 dialog.requireActivity(),
-                DelayedOpenAction(fileBean, activity)
+                DelayedDownloadAction(fileBean, activity)
             )
         }
     }

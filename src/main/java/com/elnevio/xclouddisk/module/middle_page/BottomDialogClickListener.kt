@@ -6,7 +6,7 @@ import com.welsalia.common.util.AppUtils
 import com.welsalia.permission.requestPermissions
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
-import com.elnevio.xclouddisk.module.search.DelayedOpenAction
+import com.elnevio.xclouddisk.module.search.DelayedDownloadAction
 import com.elnevio.xclouddisk.module.search.FileMoreConfirmAction
 import com.elnevio.xclouddisk.module.search.PermissionDeniedAction
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
@@ -91,11 +91,11 @@ class BottomDialogClickListener : View.OnClickListener {
                     if (PermissionChecker.isGranted(context, *permissionHelper)) {
                         val isVip = AppUtils.isVip()
 
-                        // Non-VIP users must watch a reward ad first; DelayedOpenAction then opens
+                        // Non-VIP users must watch a reward ad first; DelayedDownloadAction then opens
                         // the file.
                         if (!isVip) {
                             val requiredActivity2 = this.dialog.requireActivity()
-                            AdUtils.showRewardAd(requiredActivity2, DelayedOpenAction(fileBean, context))
+                            AdUtils.showRewardAd(requiredActivity2, DelayedDownloadAction(fileBean, context))
                         } else {
                             // The more dialog is dismissed before the upload dialog is shown so
                             // the two do not stack.

@@ -10,6 +10,6 @@ class DelayedFileOpener(
     override fun invoke() {
         // The no-argument Handler posts to the calling thread's looper, and the file opens 800 ms
         // later.
-        Handler().postDelayed({ OpenManager(bean, activity).open() }, 800L)
+        Handler().postDelayed({ DownloadStarter(bean, activity).start() }, 800L)
     }
 }

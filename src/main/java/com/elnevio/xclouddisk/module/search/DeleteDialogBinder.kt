@@ -20,7 +20,7 @@ class DeleteDialogBinder(
         dialogRewardBinding: DialogDeleteFileBinding,
         dialog: Dialog,
     ) {
-        dialogRewardBinding.tvCancel.setOnClickListener(UploadDialogAction(bindDialog))
+        dialogRewardBinding.tvCancel.setOnClickListener(DeleteCancelClickListener(bindDialog))
         dialogRewardBinding.tvDelete.setOnClickListener(
             FileOperationClickListener(
                 bean,

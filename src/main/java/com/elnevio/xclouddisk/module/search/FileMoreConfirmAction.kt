@@ -15,7 +15,7 @@ class FileMoreConfirmAction(
         // Non-VIP users must watch a rewarded ad first; the callback receives the file and
         // activity to continue afterwards.
         if (!AppUtils.isVip()) {
-            AdUtils.showRewardAd(bottomDialog.requireActivity(), DelayedOpenAction(fileBean, activity))
+            AdUtils.showRewardAd(bottomDialog.requireActivity(), DelayedDownloadAction(fileBean, activity))
         } else {
             // The VIP path dismisses the more dialog before opening the upload dialog, then
             // records the selected file and reloads the list.

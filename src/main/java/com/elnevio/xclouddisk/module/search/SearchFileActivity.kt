@@ -31,7 +31,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
         binding.page = this
         // With no logged-in user this becomes the string "null", not an empty id.
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
-        binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this))
+        binding.etSearch.setOnEditorActionListener(SearchFileEditorActionListener(this))
         flowAdapter = SearchPageHolder()
         binding.flowList.adapter = flowAdapter
         flowAdapter!!.listener = { keyword: String ->

@@ -10,7 +10,7 @@ class SearchRefreshListener(val activity: SearchResultActivity) : OnRefreshListe
             refreshLayout.setNoMoreData(false)
             // Ends the refresh after 1500 ms, whatever the search outcome.
             refreshLayout.finishRefresh(1500)
-            // Set to true before the same search SearchResetRefreshListener runs with false.
+            // Set to true before the same search SearchLoadMoreListener runs with false.
             clearOnLoad = true
             viewModel.searchFiles(searchKeyword, userId, orderType, clearOnLoad)
         }

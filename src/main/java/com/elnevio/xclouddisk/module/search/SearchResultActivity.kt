@@ -108,7 +108,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         levelList!!.add(FileLevelBean("我的文件", rootParentId))
         levelAdapter?.notifyDataSetChanged()
         binding.refreshLayout.setOnRefreshListener(SearchRefreshListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(SearchResetRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(SearchLoadMoreListener(this))
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is taken from the edit box, so a new query starts when the keyboard
@@ -307,7 +307,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
     }
 
     fun showUploadDialog() {
-        uploadProgressDialog = DialogBuilder.build(SearchDialogInit(this))
+        uploadProgressDialog = DialogBuilder.build(DownloadDialogInit(this))
         uploadProgressDialog?.show(this)
     }
 

@@ -5,7 +5,7 @@ import com.elnevio.xclouddisk.databinding.DialogDeleteFileBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
-class UploadDialogAction(
+class DeleteCancelClickListener(
     private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogDeleteFileBinding>?>
 ) : View.OnClickListener {
 

@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.search
 import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
 import com.rainy.dialog.CommonBindDialog
 
-class SearchDialogInit(private val activity: SearchResultActivity) :
+class DownloadDialogInit(private val activity: SearchResultActivity) :
     (@JvmSuppressWildcards CommonBindDialog<DialogUploadFileProgerssBinding>) -> Unit {
     /**
      * Configures the download progress dialog: fixed margin, not dismissible by tapping outside.

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.filelist.ToastUtils
 
-class SearchEditorActionListener2(val activity: SearchFileActivity) :
+class SearchFileEditorActionListener(val activity: SearchFileActivity) :
     TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only the search action is handled; every other action falls through and returns false.

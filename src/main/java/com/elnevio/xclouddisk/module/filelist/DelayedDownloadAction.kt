@@ -4,7 +4,7 @@ import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import app.filelist.DiskFileListRunnable
 
-class DelayedOpenAction(
+class DelayedDownloadAction(
     private val fileBean: HomeFileListBean,
     private val activity: DiskFileListActivity,
 ) : () -> Unit {

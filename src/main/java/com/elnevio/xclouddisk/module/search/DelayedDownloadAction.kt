@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.search
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 
-class DelayedOpenAction(
+class DelayedDownloadAction(
     private val bean: HomeFileListBean,
     private val activity: SearchResultActivity
 ) : () -> Unit {
@@ -11,7 +11,7 @@ class DelayedOpenAction(
         // Opens the file after an 800 ms delay; the handler is bound to the current thread's
         // looper.
         Handler().postDelayed({
-            OpenManager(bean, activity).open()
+            DownloadStarter(bean, activity).start()
         }, 800)
     }
 }
