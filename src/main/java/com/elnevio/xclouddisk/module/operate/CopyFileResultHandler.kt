@@ -11,7 +11,7 @@ class CopyFileResultHandler(private val viewModel: MoveCopyFileViewModel) {
         if (result != null) {
             // Only code 200 triggers a refresh; other codes are silently ignored.
             if (result.code == 200) {
-                viewModel.refreshingState.postValue(true)
+                viewModel.fileCopied.postValue(true)
             }
         }
     }

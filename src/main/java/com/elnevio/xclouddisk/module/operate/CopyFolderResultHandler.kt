@@ -10,8 +10,7 @@ class CopyFolderResultHandler(private val viewModel: MoveCopyFileViewModel) {
         viewModel.hideLoading()
         if (result != null) {
             if (result.code == 200) {
-                // A 200 result posts true to errorState, not to a success state.
-                viewModel.errorState.postValue(true)
+                viewModel.folderCopied.postValue(true)
             }
         }
     }

@@ -34,7 +34,7 @@ class CreateFolderClickListener(
                 // three sorts left empty.
                 MakeFolderRequest(model, folderName, parentFolderId, userId, "","","")()
             })
-            // Only success is reported, through emptyState, which reloads the listing; errors are
+            // Only success is reported, through folderMade, which reloads the listing; errors are
             // dropped with no state change.
             job.onSuccess(MakeFolderResultHandler(model)::invoke)
             job.onError({

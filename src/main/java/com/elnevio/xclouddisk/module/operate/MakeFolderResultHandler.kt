@@ -9,7 +9,7 @@ class MakeFolderResultHandler(private val viewModel: MoveCopyFileViewModel) {
     suspend operator fun invoke(result: HttpOuterResult<*>?) {
         if (result != null) {
             if (result.code == 200) {
-                viewModel.emptyState.postValue(true)
+                viewModel.folderMade.postValue(true)
             }
         }
     }

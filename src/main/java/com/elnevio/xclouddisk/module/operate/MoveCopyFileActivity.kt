@@ -86,7 +86,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
         // The breadcrumb always starts with the root entry, whose id is "0".
         levelItems!!.add(FileLevelBean("我的文件", folderId))
         levelAdapter?.notifyDataSetChanged()
-        viewModel.loadingState.observe(this, FileListTagObserver(3) { it ->
+        viewModel.listLoaded.observe(this, FileListTagObserver(3) { it ->
             if (it == true) {
                 // The grid is replaced with the view model's list rather than appended to, so
                 // repeated loads never duplicate items.
@@ -100,7 +100,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
 
             }
         })
-        viewModel.emptyState.observe(this, FileListTagObserver(4) {
+        viewModel.folderMade.observe(this, FileListTagObserver(4) {
             if (it == true) {
                 // A folderId of "0" marks the root, so the root listing is queried by userId; any
                 // other id lists that folder's contents. The same rule picks the reload in every
@@ -114,7 +114,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
 
             }
         })
-        viewModel.errorState.observe(this, PageTagObserver(3) {
+        viewModel.folderCopied.observe(this, PageTagObserver(3) {
             if (it == true) {
                 ToastUtils.showToast(this@MoveCopyFileActivity, "复制成功")
                 if (folderId != "0") {
@@ -126,7 +126,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
 
             }
         })
-        viewModel.refreshingState.observe(this, PageTagObserverTwo(3) {
+        viewModel.fileCopied.observe(this, PageTagObserverTwo(3) {
             if (it == true) {
                 ToastUtils.showToast(this@MoveCopyFileActivity, "复制成功")
                 // After a copy succeeds, a MessageEvent is posted on the bus, then the current
@@ -140,7 +140,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
                 }
             }
         })
-        viewModel.successState.observe(this, FileListTagObserver(5, { it ->
+        viewModel.fileMoved.observe(this, FileListTagObserver(5, { it ->
             if (it == true) {
                 ToastUtils.showToast(this@MoveCopyFileActivity, "移动成功")
                 // After a move succeeds, a MessageEvent is posted on the bus, then the current

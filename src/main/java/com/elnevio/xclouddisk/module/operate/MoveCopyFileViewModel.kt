@@ -10,11 +10,11 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
 
     val api: MyApi = myApi
     val fileList = ArrayList<HomeFileListBean>()
-    val loadingState = MutableLiveData<Boolean>()
-    val emptyState = MutableLiveData<Boolean>()
-    val errorState = MutableLiveData<Boolean>()
-    val refreshingState = MutableLiveData<Boolean>()
-    val successState = MutableLiveData<Boolean>()
+    val listLoaded = MutableLiveData<Boolean>()
+    val folderMade = MutableLiveData<Boolean>()
+    val folderCopied = MutableLiveData<Boolean>()
+    val fileCopied = MutableLiveData<Boolean>()
+    val fileMoved = MutableLiveData<Boolean>()
 
 
     // Maps the sort label to the matching sort parameter
@@ -78,31 +78,31 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
 
 
 
-    /** Moves a file into folderId; success posts successState. */
+    /** Moves a file into folderId; success posts fileMoved. */
     fun move(userId: String, fileId: String, folderId: String, screenType: String) {
         val sorts = sortsOf(screenType)
         showLoading()
-        val job = execute { MoveFileLambda(fileId, folderId, userId, sorts[0], sorts[1], sorts[2]) }
-        job.onSuccess { MoveCopySuccessLambda(it) }
-        job.onError { FreeSpaceErrorLambda(it) }
+        val job = execute { requestMoveFile(fileId, folderId, userId, sorts[0], sorts[1], sorts[2]) }
+        job.onSuccess { handleMoveFileResult(it) }
+        job.onError { handleRequestError(it) }
     }
 
-    /** Copies a file into folderId; success posts refreshingState. */
+    /** Copies a file into folderId; success posts fileCopied. */
     fun copyOne(userId: String, fileId: String, folderId: String, screenType: String) {
         val sorts = sortsOf(screenType)
         showLoading()
         val job = execute { CopyFileRequest(this@MoveCopyFileViewModel, fileId, folderId, userId, sorts[0], sorts[1], sorts[2])() }
         job.onSuccess(CopyFileResultHandler(this)::invoke)
-        job.onError(FreeSpaceErrorHandler(this)::invoke)
+        job.onError(CopyFileErrorHandler(this)::invoke)
     }
 
-    /** Copies a folder into folderId; success posts errorState. */
+    /** Copies a folder into folderId; success posts folderCopied. */
     fun copyFolder(userId: String, folderId: String, resultFolderId: String, screenType: String) {
         val sorts = sortsOf(screenType)
         showLoading()
         val job = execute { CopyFolderRequest(this@MoveCopyFileViewModel, folderId, resultFolderId, userId, sorts[0], sorts[1], sorts[2])() }
         job.onSuccess(CopyFolderResultHandler(this)::invoke)
-        job.onError(FreeSpaceRefreshErrorHandler(this)::invoke)
+        job.onError(CopyFolderErrorHandler(this)::invoke)
     }
 
     companion object {
@@ -113,8 +113,8 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
         private fun requestRootFiles(model: MoveCopyFileViewModel, userId: String, nameSort: String = "", timeSort: String = "", sizeSort: String = "") {
             model.fileList.clear()
             model.showLoading()
-            val job = model.execute { model.MyFileListLambda(userId, nameSort, timeSort, sizeSort) }
-            job.onSuccess { model.FileListFilterLambda(it) }
+            val job = model.execute { model.fetchRootFileList(userId, nameSort, timeSort, sizeSort) }
+            job.onSuccess { model.handleRootFileList(it) }
             job.onError { model.MyFileListErrorLambda(it) }
         }
 
@@ -123,9 +123,9 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
          */
         private fun requestFolderFiles(model: MoveCopyFileViewModel, folderId: String, nameSort: String = "", timeSort: String = "", sizeSort: String = "") {
             model.showLoading()
-            val job = model.execute { model.CurrentFileListLambda(folderId, nameSort, timeSort, sizeSort) }
-            job.onSuccess { model.FileListResultLambda(it) }
-            job.onError { model.FreeSpaceErrorLambda(it) }
+            val job = model.execute { model.fetchFolderFileList(folderId, nameSort, timeSort, sizeSort) }
+            job.onSuccess { model.handleFolderFileList(it) }
+            job.onError { model.handleRequestError(it) }
         }
 
         /** nameSort, timeSort and sizeSort for a screen type, as the list loads map them. */

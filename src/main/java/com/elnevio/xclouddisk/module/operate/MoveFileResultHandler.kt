@@ -5,9 +5,9 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 /**
  * Refreshing stops on any reply, even null; success is posted only for code 200.
  */
-suspend fun MoveCopyFileViewModel.MoveCopySuccessLambda(it: HttpOuterResult<*>?) {
+suspend fun MoveCopyFileViewModel.handleMoveFileResult(it: HttpOuterResult<*>?) {
     hideLoading()
     if (it?.code == 200) {
-        successState.postValue(true)
+        fileMoved.postValue(true)
     }
 }

@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.operate
 /**
  * Any of the three sort options may be null and is passed through unchanged.
  */
-suspend fun MoveCopyFileViewModel.CurrentFileListLambda(
+suspend fun MoveCopyFileViewModel.fetchFolderFileList(
     folderId: String,
     nameSort: String,
     timeSorts: String,

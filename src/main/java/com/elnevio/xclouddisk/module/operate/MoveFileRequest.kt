@@ -4,7 +4,7 @@ package com.elnevio.xclouddisk.module.operate
  * Passes "1" and "10" after the sort options, so the move request always asks for the same fixed
  * pair rather than caller-chosen values.
  */
-suspend fun MoveCopyFileViewModel.MoveFileLambda(
+suspend fun MoveCopyFileViewModel.requestMoveFile(
     fileId: String,
     folderId: String,
     userId: String,

@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.operate
 /**
  * Fetches the user's file list; sort options may be null.
  */
-suspend fun MoveCopyFileViewModel.MyFileListLambda(
+suspend fun MoveCopyFileViewModel.fetchRootFileList(
     userId: String,
     nameSort: String,
     timeSorts: String,

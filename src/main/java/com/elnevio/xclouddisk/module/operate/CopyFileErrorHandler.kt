@@ -2,9 +2,9 @@ package com.elnevio.xclouddisk.module.operate
 
 import logging.AppLogger
 
-class FreeSpaceRefreshErrorHandler(private val viewModel: MoveCopyFileViewModel) {
+class CopyFileErrorHandler(private val viewModel: MoveCopyFileViewModel) {
     /**
-     * Hides loading so a failed request does not leave the spinner stuck.
+     * Clears loading before logging the failure.
      */
     suspend operator fun invoke(exception: Throwable) {
         viewModel.hideLoading()

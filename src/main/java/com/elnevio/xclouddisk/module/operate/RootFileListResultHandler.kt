@@ -7,7 +7,7 @@ import com.elnevio.xclouddisk.data.net.HttpOuterResult
 /**
  * Appends without clearing first, so repeated successes add to the existing entries.
  */
-suspend fun MoveCopyFileViewModel.FileListFilterLambda(it: HttpOuterResult<List<HomeFileListBean>>?) {
+suspend fun MoveCopyFileViewModel.handleRootFileList(it: HttpOuterResult<List<HomeFileListBean>>?) {
     hideLoading()
     if (it?.code == 200) {
 
@@ -24,7 +24,7 @@ suspend fun MoveCopyFileViewModel.FileListFilterLambda(it: HttpOuterResult<List<
             }
         }
 
-        loadingState.postValue(true)
+        listLoaded.postValue(true)
 
     }
 }

@@ -5,7 +5,7 @@ import logging.AppLogger
 /**
  * Clears the refresh indicator before logging so a failed call never leaves it spinning.
  */
-suspend fun MoveCopyFileViewModel.FreeSpaceErrorLambda(it: Throwable) {
+suspend fun MoveCopyFileViewModel.handleRequestError(it: Throwable) {
     hideLoading()
     AppLogger.log("getAccountFreeSpace error ==>>" + it.message)
 }

@@ -2,9 +2,9 @@ package com.elnevio.xclouddisk.module.operate
 
 import logging.AppLogger
 
-class FreeSpaceErrorHandler(private val viewModel: MoveCopyFileViewModel) {
+class CopyFolderErrorHandler(private val viewModel: MoveCopyFileViewModel) {
     /**
-     * Clears loading before logging the failure.
+     * Hides loading so a failed request does not leave the spinner stuck.
      */
     suspend operator fun invoke(exception: Throwable) {
         viewModel.hideLoading()
