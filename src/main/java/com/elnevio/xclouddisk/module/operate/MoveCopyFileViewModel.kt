@@ -115,7 +115,7 @@ class MoveCopyFileViewModel(app: Application, myApi: MyApi) : BaseViewModel(app)
             model.showLoading()
             val job = model.execute { model.fetchRootFileList(userId, nameSort, timeSort, sizeSort) }
             job.onSuccess { model.handleRootFileList(it) }
-            job.onError { model.MyFileListErrorLambda(it) }
+            job.onError { model.handleRequestError(it) }
         }
 
         /**
