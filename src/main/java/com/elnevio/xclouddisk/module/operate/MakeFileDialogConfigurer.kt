@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.operate
 
+import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
@@ -11,8 +12,8 @@ class MakeFileDialogConfigurer(
 ) : ((CommonBindDialog<DialogMakeFileBinding>) -> Unit) {
     override fun invoke(commonBindDialog: CommonBindDialog<DialogMakeFileBinding>) {
         // layout resource of the make-folder dialog
-        commonBindDialog.layoutId = 2131558498
-        // Corner radius of 20.
+        commonBindDialog.layoutId = R.layout.dialog_make_file
+        // Margin of 20.
         commonBindDialog.margin = 20F
         // Not cancelable, so the dialog closes only through its own buttons.
         commonBindDialog.isCancelable = false

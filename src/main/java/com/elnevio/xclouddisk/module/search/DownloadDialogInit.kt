@@ -1,5 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
+import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -9,7 +10,7 @@ class DownloadDialogInit(private val activity: SearchResultActivity) :
      * Configures the download progress dialog: fixed margin, not dismissible by tapping outside.
      */
     override fun invoke(dialog: @JvmSuppressWildcards CommonBindDialog<DialogUploadFileProgerssBinding>) {
-        dialog.layoutId = 2131558503
+        dialog.layoutId = R.layout.dialog_upload_file_progerss
         dialog.margin = 20f
         dialog.cancelOutside = false
         // The dialog's action is built from the activity so progress updates reach it.
