@@ -29,79 +29,79 @@ class FileMoreDialogAction(
         return FileTypeChecker.hasSuffix(fileBean, key)
     }
 
-    override fun invoke(dialogRewardBinding: DialogFileMoreBinding, dialog: Dialog) {
+    override fun invoke(binding: DialogFileMoreBinding, dialog: Dialog) {
         // isFolder is compared as the string "1"; any other value, including null, is treated as a
         // file.
         if (fileBean.isFolder == "1") {
-            dialogRewardBinding.imgLogo.setImageResource(R.drawable.my_file_icn)
+            binding.imgLogo.setImageResource(R.drawable.my_file_icn)
         } else if (isType(".txt") || isType(".doc") || isType(".docx")) {
-            dialogRewardBinding.imgLogo.setImageResource(R.drawable.share_file_logo_double_doc)
+            binding.imgLogo.setImageResource(R.drawable.share_file_logo_double_doc)
         } else if (isType(".xls") || isType(".xlsx")) {
-            dialogRewardBinding.imgLogo.setImageResource(R.drawable.share_file_logo_double_file_2)
+            binding.imgLogo.setImageResource(R.drawable.share_file_logo_double_file_2)
         } else if (isType(".pdf")) {
-            dialogRewardBinding.imgLogo.setImageResource(R.drawable.share_file_logo_double_pdf)
+            binding.imgLogo.setImageResource(R.drawable.share_file_logo_double_pdf)
         } else if (isType(".ppt")) {
-            dialogRewardBinding.imgLogo.setImageResource(R.drawable.share_file_logo_double_ppt)
+            binding.imgLogo.setImageResource(R.drawable.share_file_logo_double_ppt)
         } else if (isType(".jpg") || isType(".png") || isType(".jpg") || isType(".jpeg") || isType(".img")) {
             // A preview is loaded only when there is a URL and the check returns a positive value;
             // otherwise the static image is shown.
             if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
-                    .placeholder(R.drawable.compress_video_icn_img).into(dialogRewardBinding.imgLogo)
+                    .placeholder(R.drawable.compress_video_icn_img).into(binding.imgLogo)
             } else {
-                dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_video_icn_img)
+                binding.imgLogo.setImageResource(R.drawable.compress_video_icn_img)
             }
         } else if (isType(".mp4") || isType(".avi") || isType(".rmvb") || isType(".mov")) {
             if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
-                    .placeholder(R.drawable.compress_audio_icn_video).into(dialogRewardBinding.imgLogo)
+                    .placeholder(R.drawable.compress_audio_icn_video).into(binding.imgLogo)
             } else {
-                dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_audio_icn_video)
+                binding.imgLogo.setImageResource(R.drawable.compress_audio_icn_video)
             }
         } else if (isType(".mp3") || isType(".wma") || isType(".aac")) {
-            dialogRewardBinding.imgLogo.setImageResource(R.drawable.share_file_logo_double_mp3)
+            binding.imgLogo.setImageResource(R.drawable.share_file_logo_double_mp3)
         } else {
-            dialogRewardBinding.imgLogo.setImageResource(R.drawable.share_file_logo_double_txt)
+            binding.imgLogo.setImageResource(R.drawable.share_file_logo_double_txt)
         }
-        dialogRewardBinding.tvName.setText(fileBean.name)
+        binding.tvName.setText(fileBean.name)
         // Empty or null sizeMb hides the size view instead of showing a blank line.
         if (!TextUtils.isEmpty(fileBean.sizeMb)) {
-            dialogRewardBinding.tvSize.setText(fileBean.sizeMb)
-            dialogRewardBinding.tvSize.setVisibility(View.VISIBLE)
+            binding.tvSize.setText(fileBean.sizeMb)
+            binding.tvSize.setVisibility(View.VISIBLE)
         } else {
-            dialogRewardBinding.tvSize.setVisibility(View.GONE)
+            binding.tvSize.setVisibility(View.GONE)
         }
-        dialogRewardBinding.tvTime.setText(fileBean.createTime)
+        binding.tvTime.setText(fileBean.createTime)
 
         // Folders hide collect, move and download; copy, rename and delete stay visible.
         if (fileBean.isFolder == "1") {
-            dialogRewardBinding.tvCollect.setVisibility(View.GONE)
-            dialogRewardBinding.tvMove.setVisibility(View.GONE)
-            dialogRewardBinding.tvDownlaod.setVisibility(View.GONE)
+            binding.tvCollect.setVisibility(View.GONE)
+            binding.tvMove.setVisibility(View.GONE)
+            binding.tvDownlaod.setVisibility(View.GONE)
         }
-        dialogRewardBinding.tvCollect.setOnClickListener(
+        binding.tvCollect.setOnClickListener(
             CollectClickListener(fileBean, activity)
         )
 
-        dialogRewardBinding.tvMove.setOnClickListener(
+        binding.tvMove.setOnClickListener(
             util.callback.MoveClickListener(1, activity, fileBean, bottomDialog)
         )
 
-        dialogRewardBinding.tvCopy.setOnClickListener(
+        binding.tvCopy.setOnClickListener(
             BottomSheetItemClickListener(activity, fileBean, bottomDialog, 0)
         )
 
-        dialogRewardBinding.tvRename.setOnClickListener(
+        binding.tvRename.setOnClickListener(
             RenameClickListener(1, activity, fileBean)
         )
 
         // Uses the type 1 constructor, so the click runs the download flow rather than the
         // more-button path.
-        dialogRewardBinding.tvDownlaod.setOnClickListener(
+        binding.tvDownlaod.setOnClickListener(
             ActionClickListener(fileBean, activity, bottomDialog)
         )
 
-        dialogRewardBinding.tvDelete.setOnClickListener(
+        binding.tvDelete.setOnClickListener(
             DeleteRowClickListener(fileBean, activity)
         )
     }

@@ -17,11 +17,11 @@ class DeleteDialogBinder(
      * the same dialog.
      */
     override fun invoke(
-        dialogRewardBinding: DialogDeleteFileBinding,
+        binding: DialogDeleteFileBinding,
         dialog: Dialog,
     ) {
-        dialogRewardBinding.tvCancel.setOnClickListener(DeleteCancelClickListener(bindDialog))
-        dialogRewardBinding.tvDelete.setOnClickListener(
+        binding.tvCancel.setOnClickListener(DeleteCancelClickListener(bindDialog))
+        binding.tvDelete.setOnClickListener(
             FileOperationClickListener(
                 bean,
                 activity,

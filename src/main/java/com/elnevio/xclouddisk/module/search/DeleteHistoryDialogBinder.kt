@@ -17,18 +17,18 @@ class DeleteHistoryDialogBinder(
     private val activity: SearchFileActivity
 ) : (DialogDeleteSearchHistoryBinding, Dialog) -> Unit {
     override fun invoke(
-        dialogRewardBinding: DialogDeleteSearchHistoryBinding,
+        binding: DialogDeleteSearchHistoryBinding,
         dialog: Dialog
     ) {
-        dialogRewardBinding.tvCancel.text = "否"
+        binding.tvCancel.text = "否"
         val contextColor = commonBindDialog.resources.getColor(R.color.colorAccent1)
-        dialogRewardBinding.tvCancel.setTextColor(contextColor)
-        dialogRewardBinding.tvDelete.text = "是"
-        dialogRewardBinding.tvTilte.text = "是否确认删除全部搜索历史？"
+        binding.tvCancel.setTextColor(contextColor)
+        binding.tvDelete.text = "是"
+        binding.tvTilte.text = "是否确认删除全部搜索历史？"
         // Both listeners receive the ObjectRef rather than a dialog, so a click acts on whatever
         // dialog the ref holds at that moment.
-        dialogRewardBinding.tvCancel.setOnClickListener(DismissDialogClickListener(bindDialog, 2))
-        dialogRewardBinding.tvDelete.setOnClickListener(
+        binding.tvCancel.setOnClickListener(DismissDialogClickListener(bindDialog, 2))
+        binding.tvDelete.setOnClickListener(
             AgreeClickListener(
                 activity,
                 bindDialog

@@ -7,12 +7,12 @@ class DownloadProgressInitializer(
     private val activity: SearchResultActivity
 ) : (DialogUploadFileProgerssBinding, Dialog) -> Unit {
     override fun invoke(
-        dialogRewardBinding: DialogUploadFileProgerssBinding,
+        binding: DialogUploadFileProgerssBinding,
         dialog: Dialog,
     ) {
-        dialogRewardBinding.tvTitle.text = "下载中..."
-        activity.progressBar = dialogRewardBinding.progressBar
-        activity.progressText = dialogRewardBinding.tvProgrssDialog
+        binding.tvTitle.text = "下载中..."
+        activity.progressBar = binding.progressBar
+        activity.progressText = binding.tvProgrssDialog
         // Max 100 makes progress a percentage; starting at 1 shows some progress before the first
         // update.
         activity.progressBar!!.max = 100
