@@ -13,7 +13,7 @@ class DiskFileListRunnable(
 ) : Runnable {
     override fun run() {
         activity.moreFileDialog?.dismiss()
-        DiskFileListActivity.showUploadDialog(activity)
+        DiskFileListActivity.showDownloadDialog(activity)
         activity.selectedFile = fileBean
         activity.viewModel.fetchOssToken()
     }

@@ -76,7 +76,7 @@ class ActionClickListener : View.OnClickListener {
                     object : () -> Unit {
                         override fun invoke() {
                                 activity!!.moreFileDialog?.dismiss()
-                                DiskFileListActivity.showUploadDialog(activity!!)
+                                DiskFileListActivity.showDownloadDialog(activity!!)
                                 // selectedFile is set before fetchOssToken, so the token result
                                 // can find the file to act on.
                                 activity!!.selectedFile = fileBean
@@ -87,7 +87,7 @@ class ActionClickListener : View.OnClickListener {
                 return
             } else {
                 activity!!.moreFileDialog?.dismiss()
-                DiskFileListActivity.showUploadDialog(activity!!)
+                DiskFileListActivity.showDownloadDialog(activity!!)
                 activity!!.selectedFile = fileBean
                 activity!!.viewModel.fetchOssToken()
             }

@@ -46,11 +46,11 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
         }
 
         @JvmStatic
-        fun showUploadDialog(activity: DiskFileListActivity) {
-            activity.uploadProgressDialog = com.rainy.dialog.b.a(
-                UploadProgressDialogConfigurer(activity)
+        fun showDownloadDialog(activity: DiskFileListActivity) {
+            activity.downloadDialog = com.rainy.dialog.b.a(
+                DownloadProgressDialogConfigurer(activity)
             )
-            activity.uploadProgressDialog!!.show(activity)
+            activity.downloadDialog!!.show(activity)
         }
 
         const val PAGE_TYPE_NONE = 0
@@ -69,7 +69,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
     var progressText: TextView? = null
     var selectedFile: HomeFileListBean? = null
     var moreFileDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
-    var uploadProgressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    var downloadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
     var needReload = true
 
     var userId = ""
@@ -251,7 +251,7 @@ class DiskFileListActivity : MYBaseActivity<ActivityDiskFileListBinding, DiskFil
 
         viewModel.downloadEnded.observe(this, Observer {
             if (it) {
-                uploadProgressDialog?.dismiss()
+                downloadDialog?.dismiss()
             }
         })
 

@@ -16,13 +16,13 @@ class FileMoreClickAction(
     private val dialog: CommonBottomDialog<DialogFileMoreBinding>
 ) : () -> Unit {
     override fun invoke() {
-        // Closes the dialog and shows the upload dialog before selecting the file and requesting a
+        // Closes the dialog and shows the download dialog before selecting the file and requesting a
         // token, so the token result arrives with selectedFile already set.
         if (AppUtils.isAdFree()) {
             activity.moreFileDialog?.let {
                 it.dismiss()
             }
-            DiskFileListActivity.showUploadDialog(activity)
+            DiskFileListActivity.showDownloadDialog(activity)
             activity.selectedFile = fileBean
             activity.viewModel.fetchOssToken()
         } else {

@@ -103,7 +103,7 @@ class BottomDialogClickListener : View.OnClickListener {
                             if (existingDialog != null) {
                                 existingDialog.dismiss()
                             }
-                            context.showUploadDialog()
+                            context.showDownloadDialog()
                             // selectedFile is set before the token request, whose result
                             // downloads the selected file.
                             context.selectedFile = fileBean

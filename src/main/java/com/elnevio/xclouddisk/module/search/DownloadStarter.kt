@@ -9,7 +9,7 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 class DownloadStarter(private val bean: HomeFileListBean, private val activity: SearchResultActivity) {
     fun start() {
         activity.moreDialog?.dismiss()
-        activity.showUploadDialog()
+        activity.showDownloadDialog()
         activity.selectedFile = bean
         activity.viewModel.requestOssToken()
     }

@@ -17,10 +17,10 @@ class FileMoreConfirmAction(
         if (!AppUtils.isVip()) {
             AdUtils.showRewardAd(bottomDialog.requireActivity(), DelayedDownloadAction(fileBean, activity))
         } else {
-            // The VIP path dismisses the more dialog before opening the upload dialog, then
-            // records the selected file and reloads the list.
+            // The VIP path dismisses the more dialog before opening the download dialog, then
+            // keeps the selected file and asks for the OSS token.
             activity.moreDialog?.dismiss()
-            activity.showUploadDialog()
+            activity.showDownloadDialog()
             activity.selectedFile = fileBean
             activity.viewModel.requestOssToken()
         }

@@ -37,7 +37,7 @@ import app.filelist.ToastUtils
 
 class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchResultViewModel>() {
     var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
-    var uploadProgressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    var downloadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
     var filterPopup: FilterPopupWindow? = null
     var linearAdapter: DiskFileLinearAdapter? = null
     var gridAdapter: DiskFileGridAdapter? = null
@@ -220,7 +220,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         viewModel.downloadDone.observe(this@SearchResultActivity, Observer<Boolean> {
             if (it) {
                 // The progress dialog closes when the download reaches 100% or fails.
-                uploadProgressDialog?.dismiss()
+                downloadDialog?.dismiss()
             }
         })
         viewModel.downloading.observe(this@SearchResultActivity, Observer<Boolean> {
@@ -306,9 +306,9 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         onBackPressed()
     }
 
-    fun showUploadDialog() {
-        uploadProgressDialog = DialogBuilder.build(DownloadDialogInit(this))
-        uploadProgressDialog?.show(this)
+    fun showDownloadDialog() {
+        downloadDialog = DialogBuilder.build(DownloadDialogInit(this))
+        downloadDialog?.show(this)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.DialogUploadFileProgerssBinding
 import com.rainy.dialog.CommonBindDialog
 
-class UploadProgressDialogConfigurer(
+class DownloadProgressDialogConfigurer(
     private val activity: DiskFileListActivity
 ) : (CommonBindDialog<DialogUploadFileProgerssBinding>) -> Unit {
 
@@ -17,10 +17,10 @@ class UploadProgressDialogConfigurer(
             // The activity keeps these views to update progress; the bar starts at 1 out of 100.
             bindAction = { binding, _ ->
                 binding.tvTitle.text = "下载中..."
-                this@UploadProgressDialogConfigurer.activity.progressBar = binding.progressBar
-                this@UploadProgressDialogConfigurer.activity.progressText = binding.tvProgrssDialog
-                this@UploadProgressDialogConfigurer.activity.progressBar!!.max = 100
-                this@UploadProgressDialogConfigurer.activity.progressBar!!.progress = 1
+                this@DownloadProgressDialogConfigurer.activity.progressBar = binding.progressBar
+                this@DownloadProgressDialogConfigurer.activity.progressText = binding.tvProgrssDialog
+                this@DownloadProgressDialogConfigurer.activity.progressBar!!.max = 100
+                this@DownloadProgressDialogConfigurer.activity.progressBar!!.progress = 1
             }
         }
     }
