@@ -29,7 +29,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
 
     val viewModelLazy: Lazy<MoveCopyFileViewModel> = lazy(
         LazyThreadSafetyMode.NONE,
-        MoveCopyFileActivitySpecialInlinedViewModelDefaultClosure2(
+        MoveCopyFileViewModelProducer(
             this,
             null,
             null,

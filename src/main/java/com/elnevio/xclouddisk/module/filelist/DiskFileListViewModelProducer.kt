@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazy factory that resolves DiskFileListViewModel through Koin for the given activity, qualifier,
  * store owner and parameters; Koin's getViewModel takes no saved state, so state is not passed.
  */
-class DiskFileListActivitySpecialInlinedViewModelDefaultClosure2(
+class DiskFileListViewModelProducer(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val state: () -> Bundle?,

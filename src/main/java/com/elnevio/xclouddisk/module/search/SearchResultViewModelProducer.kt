@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the SearchResultViewModel for the activity's lazy view model delegate
-class SearchResultActivitySpecialViewModelDefault2(
+class SearchResultViewModelProducer(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val state: (() -> Any?)?,

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 // Resolves MoveCopyFileViewModel through Koin for the given activity
-class MoveCopyFileActivitySpecialInlinedViewModelDefaultClosure2(
+class MoveCopyFileViewModelProducer(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier?,
     private val state: (() -> Bundle?)?,
