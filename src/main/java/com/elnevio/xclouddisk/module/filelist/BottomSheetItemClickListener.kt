@@ -26,7 +26,7 @@ import permissions.PermissionChecker
 class BottomSheetItemClickListener : View.OnClickListener{
     val fileBean: HomeFileListBean
     val activity: Any
-    val dialogX: CommonBottomDialog<DialogFileMoreBinding>
+    val bottomDialog: CommonBottomDialog<DialogFileMoreBinding>
     val type: Int
 
 
@@ -36,14 +36,14 @@ class BottomSheetItemClickListener : View.OnClickListener{
     constructor(fileBean: HomeFileListBean, activity: HomePageFragment, dialog: CommonBottomDialog<DialogFileMoreBinding>) {
         this.fileBean = fileBean
         this.activity = activity
-        this.dialogX = dialog
+        this.bottomDialog = dialog
         this.type = 1
     }
 
     constructor(activity: Any, fileBean: HomeFileListBean, dialog: CommonBottomDialog<DialogFileMoreBinding>, type: Int) {
         this.fileBean = fileBean
         this.activity = activity
-        this.dialogX = dialog
+        this.bottomDialog = dialog
         this.type = type
     }
 
@@ -53,24 +53,24 @@ class BottomSheetItemClickListener : View.OnClickListener{
             if (FileNameUtil.isFile(fileBean.name)) {
                 // The third argument is 1 for files and 2 for folders, going by the
                 // FileNameUtil.isFile check.
-                MoveCopyFileActivity.OperateFileLauncher.start(fileBean.id!!, 2, 1, dialogX)
+                MoveCopyFileActivity.OperateFileLauncher.start(fileBean.id!!, 2, 1, bottomDialog)
             } else {
-                MoveCopyFileActivity.OperateFileLauncher.start(fileBean.id!!, 2, 2, dialogX)
+                MoveCopyFileActivity.OperateFileLauncher.start(fileBean.id!!, 2, 2, bottomDialog)
             }
         } else if(type == 1){
             (activity as HomePageFragment)
             if (TextUtils.isEmpty(fileBean.filePath)) {
-                ToastUtils.showToast(dialogX, "文件不存在")
+                ToastUtils.showToast(bottomDialog, "文件不存在")
                 return
             }
             // Without storage permission, the request is made and FileMoreAction continues the
             // download once it is granted; this call returns meanwhile.
-            if (!PermissionChecker.isGranted(dialogX.requireActivity(), *activity.permissions)) {
-                dialogX.requestPermissions(
+            if (!PermissionChecker.isGranted(bottomDialog.requireActivity(), *activity.permissions)) {
+                bottomDialog.requestPermissions(
                     activity.permissions.toList(),
                     "为了保障文件下载功能正常使用需申请储存权限",
-                    NoPermissionAction2(dialogX),
-                    FileMoreAction(activity, fileBean, dialogX)
+                    NoPermissionAction2(bottomDialog),
+                    FileMoreAction(activity, fileBean, bottomDialog)
                 )
                 return
             }
@@ -78,7 +78,7 @@ class BottomSheetItemClickListener : View.OnClickListener{
             // the file afterwards.
             if (!AppUtils.isVip()) {
                 AdUtils.showRewardAd(
-                    dialogX.requireActivity(),
+                    bottomDialog.requireActivity(),
                     DelayedFileSelectAction(activity, fileBean)
                 )
             } else {
@@ -94,7 +94,7 @@ class BottomSheetItemClickListener : View.OnClickListener{
             // On the middle page only files open the operation screen; a folder just closes the
             // sheet.
             if (FileNameUtil.isFile(fileBean.name)) {
-                MoveCopyFileActivity.OperateFileLauncher.start(fileBean.id!!, 1, 1, dialogX)
+                MoveCopyFileActivity.OperateFileLauncher.start(fileBean.id!!, 1, 1, bottomDialog)
             }
         }
     }
