@@ -146,8 +146,8 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
         // failure path.
         job.onSuccess { response ->
             if (response != null && response.code == 200) {
-                // The cast allows null, so ossTokenReady can be posted while ossToken stays null.
-                ossToken = response.data as TokenResponse?
+                // data may be null, so ossTokenReady can be posted while ossToken stays null.
+                ossToken = response.data
                 ossTokenReady.postValue(true)
             } else {
                 ossTokenFailed.postValue(true)
