@@ -4,7 +4,6 @@ import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.rainy.dialog.CommonBindDialog
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
@@ -15,8 +14,7 @@ class RenameFileDialogSetup(
     private val fileBean: HomeFileListBean,
     private val activity: SearchResultActivity,
     private val bindDialog: Ref.ObjectRef<CommonBindDialog<DialogRenameFileBinding>>
-) : Lambda<Unit>(1),
-    Function1<CommonBindDialog<DialogRenameFileBinding>, Unit> {
+) : Function1<CommonBindDialog<DialogRenameFileBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogRenameFileBinding>) {
         dialog.layoutId = R.layout.dialog_rename_file
         dialog.margin = 20.0f
