@@ -1,22 +1,20 @@
 package com.elnevio.xclouddisk.module.filelist
 
-import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import com.elnevio.xclouddisk.data.bean.FileListRes
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 
-/**
- * 结果处理：请求成功时刷新文件列表
- */
-fun HttpOuterResult<List<HomeFileListBean>>?.handleOnSuccess(viewModel: DiskFileListViewModel) {
-    // Loading is hidden for every result, including null or non-200.
-    viewModel.hideLoading()
-    // Only code 200 replaces the list; any other code or a null result keeps the old entries.
-    if (this?.code == 200) {
-        viewModel.fileList.clear()
-        // A 200 with null data leaves the list empty but still posts the loading state.
-        this?.data?.let { it1 ->
-            viewModel.fileList.addAll(it1)
+internal fun handleFileListResult(model: DiskFileListViewModel, result: HttpOuterResult<FileListRes>?) {
+    // Loading is marked finished before the code check, so a failed or null result still ends the
+    // loading state.
+    model.hideLoading()
+    if (result?.code == 200) {
+        val fileListRes = result.data!!
+        val content = fileListRes.content
+        if (content != null) {
+            // Results are appended rather than replacing the list, which suits paging; a null
+            // content adds nothing.
+            model.fileList.addAll(content)
         }
-        viewModel.loadingState.postValue(true)
+        model.loadingState.postValue(true)
     }
-
 }

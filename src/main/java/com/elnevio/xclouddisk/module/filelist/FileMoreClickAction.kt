@@ -16,20 +16,20 @@ class FileMoreClickAction(
     private val dialog: CommonBottomDialog<DialogFileMoreBinding>
 ) : () -> Unit {
     override fun invoke() {
-        // Closes the dialog and shows the upload dialog before selecting the file and requesting a
+        // Closes the dialog and shows the download dialog before selecting the file and requesting a
         // token, so the token result arrives with selectedFile already set.
         if (AppUtils.isAdFree()) {
             activity.moreFileDialog?.let {
                 it.dismiss()
             }
-            DiskFileListActivity.showUploadDialog(activity)
+            DiskFileListActivity.showDownloadDialog(activity)
             activity.selectedFile = fileBean
             activity.viewModel.fetchOssToken()
         } else {
-            // With ads on, the work is deferred to DelayedOpenAction after the reward ad.
+            // With ads on, the work is deferred to DelayedDownloadAction after the reward ad.
             AdUtils.showRewardAd(
                 dialog.requireActivity(),
-                DelayedOpenAction(fileBean, activity)
+                DelayedDownloadAction(fileBean, activity)
             )
         }
     }

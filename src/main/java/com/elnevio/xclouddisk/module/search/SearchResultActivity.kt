@@ -37,7 +37,7 @@ import app.filelist.ToastUtils
 
 class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchResultViewModel>() {
     var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
-    var uploadProgressDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    var downloadDialog: CommonBindDialog<DialogUploadFileProgerssBinding>? = null
     var filterPopup: FilterPopupWindow? = null
     var linearAdapter: DiskFileLinearAdapter? = null
     var gridAdapter: DiskFileGridAdapter? = null
@@ -82,10 +82,10 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         // must be mutated in place and never reassigned.
         linearAdapter = DiskFileLinearAdapter(this, fileList!!)
         gridAdapter = DiskFileGridAdapter(this, fileList!!)
-        linearAdapter?.itemClickListener = ShowFileDialogLambda(this)
-        gridAdapter?.itemClickListener = ShowFileActionDialogLambda(this)
-        linearAdapter?.moreClickListener = FileItemClickHandler(this)
-        gridAdapter?.moreClickListener = FileItemClickLambda(this)
+        linearAdapter?.onMoreClick = ShowFileDialogLambda(this)
+        gridAdapter?.onMoreClick = ShowFileDialogLambda(this)
+        linearAdapter?.onItemClick = FileItemClickHandler(this)
+        gridAdapter?.onItemClick = FileItemClickHandler(this)
         if (isGridLayout) {
             binding.recyclerView.adapter = gridAdapter
             binding.recyclerView.layoutManager = GridLayoutManager(this@SearchResultActivity, 2)
@@ -108,7 +108,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         levelList!!.add(FileLevelBean("我的文件", rootParentId))
         levelAdapter?.notifyDataSetChanged()
         binding.refreshLayout.setOnRefreshListener(SearchRefreshListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(SearchResetRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(SearchLoadMoreListener(this))
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is taken from the edit box, so a new query starts when the keyboard
@@ -220,7 +220,7 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         viewModel.downloadDone.observe(this@SearchResultActivity, Observer<Boolean> {
             if (it) {
                 // The progress dialog closes when the download reaches 100% or fails.
-                uploadProgressDialog?.dismiss()
+                downloadDialog?.dismiss()
             }
         })
         viewModel.downloading.observe(this@SearchResultActivity, Observer<Boolean> {
@@ -306,9 +306,9 @@ class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchR
         onBackPressed()
     }
 
-    fun showUploadDialog() {
-        uploadProgressDialog = DialogBuilder.build(SearchDialogInit(this))
-        uploadProgressDialog?.show(this)
+    fun showDownloadDialog() {
+        downloadDialog = DialogBuilder.build(DownloadDialogInit(this))
+        downloadDialog?.show(this)
     }
 
     companion object {

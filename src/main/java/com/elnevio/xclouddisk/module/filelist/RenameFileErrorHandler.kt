@@ -1,0 +1,11 @@
+package com.elnevio.xclouddisk.module.filelist
+
+import logging.AppLogger
+
+class RenameFileErrorHandler(private val viewModel: DiskFileListViewModel) {
+    suspend operator fun invoke(e: Throwable) {
+        viewModel.hideLoading()
+        // Only the exception message is logged, which may be null.
+        AppLogger.instance.log("getAccountFreeSpace error ==>>" + e.message)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnevio.xclouddisk.module.operate
+
+import logging.AppLogger
+
+class CopyFileErrorHandler(private val viewModel: MoveCopyFileViewModel) {
+    /**
+     * Clears loading before logging the failure.
+     */
+    suspend operator fun invoke(exception: Throwable) {
+        viewModel.hideLoading()
+        AppLogger.LogUtil.e("getAccountFreeSpace error ==>>${exception.message}")
+    }
+}
