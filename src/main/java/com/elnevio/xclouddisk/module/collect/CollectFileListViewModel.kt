@@ -57,14 +57,14 @@ class CollectFileListViewModel(app: Application, val api: MyApi) : MYBaseViewMod
         val (nameSort, timeSort, sizeSort) = sortsOf(screenType)
         execute(RenameFolderRequest(this, fileId, folderName, userId, nameSort, timeSort, sizeSort))
             .onSuccess { RenameResultHandler(this).handle(it) }
-            .onError { AccountFreeSpaceErrorLogger().handle(it) }
+            .onError { RenameErrorLogger().handle(it) }
     }
 
     fun renamefile(userId: String, fileId: String, folderName: String, screenType: String) {
         val (nameSort, timeSort, sizeSort) = sortsOf(screenType)
         execute { renameFileCoroutine(this@CollectFileListViewModel, fileId, folderName, userId, nameSort, timeSort, sizeSort) }
             .onSuccess { RenameResultHandlerTwo(this).handle(it) }
-            .onError { AccountFreeSpaceErrorLoggerTwo().handle(it) }
+            .onError { RenameErrorLogger().handle(it) }
     }
 
     // The list's labels as (nameSort, timeSort, sizeSort), as sortFiles maps them.
