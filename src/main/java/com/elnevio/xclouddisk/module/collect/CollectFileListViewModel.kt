@@ -63,7 +63,7 @@ class CollectFileListViewModel(app: Application, val api: MyApi) : MYBaseViewMod
     fun renamefile(userId: String, fileId: String, folderName: String, screenType: String) {
         val (nameSort, timeSort, sizeSort) = sortsOf(screenType)
         execute { renameFileCoroutine(this@CollectFileListViewModel, fileId, folderName, userId, nameSort, timeSort, sizeSort) }
-            .onSuccess { RenameResultHandlerTwo(this).handle(it) }
+            .onSuccess { RenameResultHandler(this).handle(it) }
             .onError { RenameErrorLogger().handle(it) }
     }
 
