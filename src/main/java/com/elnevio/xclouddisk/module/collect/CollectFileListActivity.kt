@@ -74,8 +74,8 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
         // attached after a notify.
         linearAdapter = CollectFileLinearAdapter(this@CollectFileListActivity,fileList!!)
         gridAdapter = CollectFileGridAdapter(this@CollectFileListActivity,fileList!!)
-        linearAdapter!!.moreClickListener =ShowFileDialogAction(this)
-        gridAdapter!!.moreClickListener =ShowFileDialogActionTwo(this)
+        linearAdapter!!.moreClickListener =ShowFileMoreDialogAction(this)
+        gridAdapter!!.moreClickListener =ShowFileMoreDialogAction(this)
 
         // 根据当前布局状态初始化适配器和布局管理器
 
