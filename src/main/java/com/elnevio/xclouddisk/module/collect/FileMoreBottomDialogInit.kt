@@ -95,7 +95,7 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                 dialogBinding.tvMove.setOnClickListener(CollectActionClickListener(fileBean, this@FileMoreBottomDialogInit.activity, dialog))
                 dialogBinding.tvCopy.setOnClickListener(FileMoreClickListener(this@FileMoreBottomDialogInit.activity, fileBean, dialog, 0))
                 dialogBinding.tvRename.setOnClickListener(
-                    ShowFileDialogClickListener(
+                    ShowRenameDialogClickListener(
                         fileBean,
                         this@FileMoreBottomDialogInit.activity
                     )

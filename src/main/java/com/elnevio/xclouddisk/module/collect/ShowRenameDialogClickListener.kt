@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 点击后弹出文件操作弹窗：
  */
-class ShowFileDialogClickListener(
+class ShowRenameDialogClickListener(
     val fileBean: HomeFileListBean,
     val activity: CollectFileListActivity
 ) : View.OnClickListener {
