@@ -3,9 +3,9 @@ package com.welsalia.common.module.main
 import android.app.Dialog
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import com.elnevio.xclouddisk.module.collect.AccountSpaceErrorLogLambda
+import com.elnevio.xclouddisk.module.collect.CollectRequestErrorLogger
 import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
-import com.elnevio.xclouddisk.module.collect.OnResultSuccessLambda
+import com.elnevio.xclouddisk.module.collect.UnCollectSuccessHandler
 import com.elnevio.xclouddisk.module.collect.UnCollectFileRequest
 import com.elnevio.xclouddisk.module.middle_page.DeleteFileDialogConfig
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
@@ -59,8 +59,8 @@ class DialogClickListener(
                         activity.userId
                     )
                 )
-                job.onSuccess(OnResultSuccessLambda(model))
-                job.onError(AccountSpaceErrorLogLambda())
+                job.onSuccess(UnCollectSuccessHandler(model))
+                job.onError(CollectRequestErrorLogger())
             }
             3 -> {
                 val activity = first as MiddlePageFragment

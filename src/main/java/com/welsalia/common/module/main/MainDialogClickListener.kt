@@ -8,7 +8,7 @@ import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.util.AppUtils
 import com.welsalia.permission.requestPermissions
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import com.elnevio.xclouddisk.module.collect.AccountSpaceErrorLogLambda
+import com.elnevio.xclouddisk.module.collect.CollectRequestErrorLogger
 import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
 import com.elnevio.xclouddisk.module.collect.removeFileRequest
 import com.elnevio.xclouddisk.module.collect.removeFileSuccessHandler
@@ -83,7 +83,7 @@ class MainDialogClickListener(
                     removeFileRequest(model, userId, fileList, nameSort, timeSort, sizeSort)
                 }
                 job.onSuccess { removeFileSuccessHandler(model, it) }
-                job.onError(AccountSpaceErrorLogLambda())
+                job.onError(CollectRequestErrorLogger())
             }
             2 -> {
                 val dialog = first as CommonBottomDialog<*>

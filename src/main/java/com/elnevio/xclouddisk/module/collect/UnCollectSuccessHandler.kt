@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.collect
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
 import kotlinx.coroutines.CoroutineScope
 
-class OnResultSuccessLambda(private val viewModel: CollectFileListViewModel) :
+class UnCollectSuccessHandler(private val viewModel: CollectFileListViewModel) :
     suspend (CoroutineScope, HttpOuterResult<*>?) -> Unit {
 
     /**

@@ -3,7 +3,7 @@ package com.elnevio.xclouddisk.module.collect
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
-class AccountSpaceErrorLogLambda : suspend (CoroutineScope, Throwable) -> Unit {
+class CollectRequestErrorLogger : suspend (CoroutineScope, Throwable) -> Unit {
 
     /**
      * Logs only the message; the error is not rethrown or shown to the user.
