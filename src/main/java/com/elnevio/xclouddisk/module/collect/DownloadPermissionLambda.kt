@@ -28,7 +28,7 @@ class DownloadPermissionLambda(
 
             activity.viewModel.getOssToken()
         } else {
-            AdUtils.showRewardAd(dialog.requireActivity(), PostDelayedRefreshLambda(fileBean, activity))
+            AdUtils.showRewardAd(dialog.requireActivity(), DelayedDownloadAction(fileBean, activity))
         }
     }
 }

@@ -60,7 +60,7 @@ class FileActionClickListener(
 
                         activity.viewModel.getOssToken()
                     } else {
-                        AdUtils.showRewardAd(dialog.requireActivity(), DelayedRefreshLambda(fileBean, activity))
+                        AdUtils.showRewardAd(dialog.requireActivity(), DelayedDownloadAction(fileBean, activity))
                     }
                 } else {
                     // When permission is granted, DownloadPermissionLambda reruns the VIP or ad

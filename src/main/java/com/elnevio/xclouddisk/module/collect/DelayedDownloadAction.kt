@@ -2,11 +2,12 @@ package com.elnevio.xclouddisk.module.collect
 
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
+import tasks.DelayedRefreshRunnable
 
 /**
  * 延迟 800 毫秒后执行：
  */
-class PostDelayedRefreshLambda(
+class DelayedDownloadAction(
     private val fileBean: HomeFileListBean,
     private val activity: CollectFileListActivity
 ) : () -> Unit {
@@ -15,7 +16,7 @@ class PostDelayedRefreshLambda(
      */
     override fun invoke() {
         Handler().postDelayed(
-            tasks.DelayedRefreshRunnable(activity, fileBean),
+            DelayedRefreshRunnable(activity, fileBean),
             800
         )
     }
