@@ -12,7 +12,6 @@ import com.elnevio.xclouddisk.databinding.ActivityMoveCopyFileBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
 import com.elnevio.xclouddisk.module.collect.FileListTagObserver
 import com.elnevio.xclouddisk.module.collect.PageTagObserver
-import com.elnevio.xclouddisk.module.collect.PageTagObserverTwo
 import com.elnevio.xclouddisk.module.middle_page.FileLevelAdapter
 import com.elnevio.xclouddisk.widget.FilterPopupWindow
 import com.rainy.dialog.BaseDialog
@@ -126,7 +125,7 @@ class MoveCopyFileActivity : MYBaseActivity<ActivityMoveCopyFileBinding, MoveCop
 
             }
         })
-        viewModel.refreshingState.observe(this, PageTagObserverTwo(3) {
+        viewModel.refreshingState.observe(this, PageTagObserver(3) {
             if (it == true) {
                 ToastUtils.showToast(this@MoveCopyFileActivity, "复制成功")
                 // After a copy succeeds, a MessageEvent is posted on the bus, then the current
