@@ -98,10 +98,10 @@ class RecycleListViewModel(
             restoreRecycleFilesCoroutine(fileIds, folderIds, userId, "", "", "")
         }
         job.onSuccess { baseResponse ->
-            RestoreFileLambda(this@RecycleListViewModel).invoke(baseResponse)
+            RestoreSuccessHandler(this@RecycleListViewModel).invoke(baseResponse)
         }
         job.onError { throwable ->
-            FreeSpaceErrorLambda().invoke(throwable)
+            RestoreErrorLogger().invoke(throwable)
         }
     }
 

@@ -3,9 +3,9 @@ package com.elnevio.xclouddisk.module.recycle
 import logging.AppLogger
 
 /**
- * Failure handler for the free-space request; it only logs the message.
+ * Failure handler for the restore request; it only logs the message.
  */
-class FreeSpaceErrorLambda {
+class RestoreErrorLogger {
     suspend operator fun invoke(it: Throwable) {
         AppLogger.log(
             "getAccountFreeSpace error ==>>" + it.message
