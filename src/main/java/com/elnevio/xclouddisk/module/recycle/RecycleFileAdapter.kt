@@ -33,7 +33,7 @@ class RecycleFileAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context)
-            .inflate(2131560140, parent, false)
+            .inflate(R.layout.item_recycle_file, parent, false)
         return SelectViewHolder(view)
     }
 
@@ -70,33 +70,33 @@ class RecycleFileAdapter(
 
             isFolder -> {
                 //文件夹
-                imgIcon.setImageResource(2131231358)
+                imgIcon.setImageResource(R.drawable.ic_list_folder)
             }
 
             FileTypeChecker.hasSuffix(item, ".txt") || FileTypeChecker.hasSuffix(item, ".doc")
                     || FileTypeChecker.hasSuffix(item, ".docx")
             -> {
                 //TXT
-                imgIcon.setImageResource(2131231365)
+                imgIcon.setImageResource(R.drawable.ic_list_word)
             }
 
             FileTypeChecker.hasSuffix(item, ".xls") || FileTypeChecker.hasSuffix(item, ".xlsx")
             -> {
                 //表格
-                imgIcon.setImageResource(2131231357)
+                imgIcon.setImageResource(R.drawable.ic_list_excel)
             }
 
             FileTypeChecker.hasSuffix(item, ".pdf")
             -> {
 
                 //PDF
-                imgIcon.setImageResource(2131231362)
+                imgIcon.setImageResource(R.drawable.ic_list_pdf)
             }
 
             FileTypeChecker.hasSuffix(item, ".ppt")
             -> {
                 //PPT
-                imgIcon.setImageResource(2131231363)
+                imgIcon.setImageResource(R.drawable.ic_list_ppt)
             }
 
             FileTypeChecker.hasSuffix(item, ".jpg")
@@ -112,10 +112,10 @@ class RecycleFileAdapter(
                     // looks the same while loading and when skipped.
                     Glide.with(context)
                         .load(item.fileUrlString)
-                        .placeholder(2131231359)
+                        .placeholder(R.drawable.ic_list_image)
                         .into(imgIcon)
                 } else {
-                    imgIcon.setImageResource(2131231359)
+                    imgIcon.setImageResource(R.drawable.ic_list_image)
                 }
             }
 
@@ -130,10 +130,10 @@ class RecycleFileAdapter(
                     // urlLength, otherwise show the plain video icon.
                     Glide.with(context)
                         .load(item.fileUrlString)
-                        .placeholder(2131231364)
+                        .placeholder(R.drawable.ic_list_video)
                         .into(imgIcon)
                 } else {
-                    imgIcon.setImageResource(2131231364)
+                    imgIcon.setImageResource(R.drawable.ic_list_video)
                 }
             }
 
@@ -142,12 +142,12 @@ class RecycleFileAdapter(
                     || FileTypeChecker.hasSuffix(item, ".aac")
             -> {
                 //音频
-                imgIcon.setImageResource(2131231361)
+                imgIcon.setImageResource(R.drawable.ic_list_audio)
             }
 
             else -> {
                 //其他的文件
-                imgIcon.setImageResource(2131231332)
+                imgIcon.setImageResource(R.drawable.ic_list_other)
             }
         }
 
@@ -171,8 +171,8 @@ class RecycleFileAdapter(
 
         // 设置选中状态
         imgCheck.setImageResource(
-            if (item.isSelected) 2131231372
-            else 2131231371
+            if (item.isSelected) R.drawable.ic_check_selected
+            else R.drawable.ic_check_normal
         )
 
         //小方框的点击监听

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.AppUtils
+import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.ActivityRecycleListBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
 import com.elnevio.xclouddisk.util.AdUtils
@@ -65,10 +66,10 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
         allSelected = !allSelected
         if (allSelected) {
             binding.tvCheck.text = "取消"
-            binding.imgCheck.setBackgroundResource(2131231372)
+            binding.imgCheck.setBackgroundResource(R.drawable.ic_check_selected)
         } else {
             binding.tvCheck.text = "全选"
-            binding.imgCheck.setBackgroundResource(2131231371)
+            binding.imgCheck.setBackgroundResource(R.drawable.ic_check_normal)
         }
         val model = viewModel
         val selectAll = allSelected
@@ -221,7 +222,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
                 binding.tvTitle.text = "回收站"
                 binding.llBottom.visibility = View.GONE
                 binding.tvCheck.text = "全选"
-                binding.imgCheck.setBackgroundResource(2131231371)
+                binding.imgCheck.setBackgroundResource(R.drawable.ic_check_normal)
                 adapter!!.notifyDataSetChanged()
             }
         }
