@@ -2,7 +2,6 @@ package com.elnevio.xclouddisk.module.recycle
 
 import android.app.Dialog
 import com.elnevio.xclouddisk.databinding.DialogRecyleFileMoreBinding
-import com.elnevio.xclouddisk.module.collect.RecycleConfirmClickListener
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +22,7 @@ class DialogBindingAction(
             DialogActionClickListener(bindDialog, type, ids, activity)
         )
 
-        // The delete row uses the collect module's confirm listener, which purges this one item.
+        // The delete row uses the confirm listener, which purges this one item.
         dialogRewardBinding.tvDelete.setOnClickListener(
             RecycleConfirmClickListener(bindDialog, this.dialog, type, ids, activity)
         )

@@ -1,9 +1,7 @@
-package com.elnevio.xclouddisk.module.collect
+package com.elnevio.xclouddisk.module.recycle
 
 import android.view.View
 import com.welsalia.common.util.AppUtils
-import com.elnevio.xclouddisk.module.recycle.DeleteItemsAction
-import com.elnevio.xclouddisk.module.recycle.RecycleListActivity
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
