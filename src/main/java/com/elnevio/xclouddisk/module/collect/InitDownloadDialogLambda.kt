@@ -9,8 +9,8 @@ class InitDownloadDialogLambda(private val activity: CollectFileListActivity) :
      * Hands the dialog's progress views to the activity, which updates them later; the bar runs 0
      * to 100 and starts at 1.
      */
-    override fun invoke(dialogRewardBinding: DialogUploadFileProgerssBinding, dialog: Dialog) {
-        dialogRewardBinding.apply {
+    override fun invoke(dialogBinding: DialogUploadFileProgerssBinding, dialog: Dialog) {
+        dialogBinding.apply {
             tvTitle.text = "下载中..."
             activity.progressBar = progressBar
             activity.progressText = tvProgrssDialog

@@ -15,25 +15,25 @@ class LocalFileLoader(private val viewModel: MyDownloadViewModel) {
         // Cleared first so a rescan replaces the list; on a missing folder the list stays empty
         // but the refresh is still posted.
         viewModel.localFiles.clear()
-        val _XCloud = Environment.getExternalStorageDirectory().toString() + "/Download" + "/CloudDisk1"
-        val file = File(_XCloud)
+        val downloadDirPath = Environment.getExternalStorageDirectory().toString() + "/Download" + "/CloudDisk1"
+        val file = File(downloadDirPath)
         if (file.exists() && file.isDirectory) {
             val listFiles: Array<File?> = file.listFiles()
             for (i in listFiles) {
                 // Only regular files are listed; subfolders and null entries are skipped.
                 if (i?.isFile == true) {
-                    val _fileSize =
+                    val fileSize =
                         NumberFormatUtils.bytesToKb(NumberFormatUtils.bytesToKb("${i?.length()}"))
-                    var _localFile =
+                    var localFile =
                         LocalDownloadFileBean(
                             "",
                             i.name,
-                            _fileSize,
+                            fileSize,
                             FormatUtil.getDetailTimeToBar(i.lastModified()),
                             i.path,
                             ""
                         )
-                    viewModel.localFiles.add(_localFile)
+                    viewModel.localFiles.add(localFile)
                 }
             }
         }

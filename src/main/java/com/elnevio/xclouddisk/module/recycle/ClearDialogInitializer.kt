@@ -26,9 +26,9 @@ class ClearDialogInitializer(
 
             // Binding setup runs when the dialog's view is bound, so labels and listeners are
             // attached to the inflated layout.
-            bindAction = { dialogRewardBinding, dialog ->
+            bindAction = { dialogBinding, dialog ->
 
-                dialogRewardBinding.apply {
+                dialogBinding.apply {
                     tvCancel.text = "取消"
                     tvDelete.text = "确定"
                     tvTilte.text = "确认清除回收站全部文件吗？"
@@ -41,14 +41,14 @@ class ClearDialogInitializer(
                     // call fails.
                     tvDelete.setOnClickListener {
                         bindDialog.element?.dismiss()
-                        dialogCoroutine(this@ClearDialogInitializer.activity)
+                        clearRecycleBin(this@ClearDialogInitializer.activity)
                     }
                 }
             }
         }
     }
 
-    private fun dialogCoroutine(activity: RecycleListActivity) {
+    private fun clearRecycleBin(activity: RecycleListActivity) {
         val viewModel = activity.viewModel
         val userId = activity.userId
         // The clear request passes userId with empty sort arguments and a fixed first page of ten.

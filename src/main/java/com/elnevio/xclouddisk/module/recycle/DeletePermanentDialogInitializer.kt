@@ -21,9 +21,9 @@ class DeletePermanentDialogInitializer(
             margin = 0f
             widthRatio = 0.8f
 
-            bindAction = { dialogRewardBinding, dialog ->
+            bindAction = { dialogBinding, dialog ->
 
-                dialogRewardBinding.apply {
+                dialogBinding.apply {
 
                     tvCancel.text = "取消"
                     tvDelete.text = "确定"

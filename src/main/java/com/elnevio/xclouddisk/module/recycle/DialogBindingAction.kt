@@ -16,14 +16,14 @@ class DialogBindingAction(
     private val activity: RecycleListActivity
 ) : (DialogRecyleFileMoreBinding, Dialog) -> Unit {
 
-    override fun invoke(dialogRewardBinding: DialogRecyleFileMoreBinding, dialog: Dialog) {
+    override fun invoke(dialogBinding: DialogRecyleFileMoreBinding, dialog: Dialog) {
         // The restore row is given DialogActionClickListener, which calls restoreItems.
-        dialogRewardBinding.tvRestore.setOnClickListener(
+        dialogBinding.tvRestore.setOnClickListener(
             DialogActionClickListener(bindDialog, type, ids, activity)
         )
 
         // The delete row uses the confirm listener, which purges this one item.
-        dialogRewardBinding.tvDelete.setOnClickListener(
+        dialogBinding.tvDelete.setOnClickListener(
             RecycleConfirmClickListener(bindDialog, this.dialog, type, ids, activity)
         )
     }
