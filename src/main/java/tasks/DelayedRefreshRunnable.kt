@@ -13,7 +13,7 @@ class DelayedRefreshRunnable(
 ) : Runnable {
     override fun run() {
         activity.moreDialog?.dismiss()
-        CollectFileListActivity.showUploadDialog(activity)
+        CollectFileListActivity.showDownloadDialog(activity)
         activity.selectedFile = fileBean
         activity.viewModel.getOssToken()
     }

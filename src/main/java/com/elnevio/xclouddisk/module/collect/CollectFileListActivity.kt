@@ -45,7 +45,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
 
     var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null
 
-    var uploadDialog:CommonBindDialog<DialogUploadFileProgerssBinding>? = null
+    var downloadDialog:CommonBindDialog<DialogUploadFileProgerssBinding>? = null
 
     val permissions: Array<String> = arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
 
@@ -130,7 +130,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
 
         viewModel.downloadFailed.observe(this@CollectFileListActivity,  Observer {
             if (it) {
-                uploadDialog?.dismiss()
+                downloadDialog?.dismiss()
             }
         })
 
@@ -152,7 +152,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
                 // The object key is the file's path followed directly by its name, so the path is
                 // expected to end with its own separator; a null selection would yield the text
                 // "null" pieces instead of failing.
-                val selectedFile1:String = selectedFile?.filePath + selectedFile?.name
+                val objectKey:String = selectedFile?.filePath + selectedFile?.name
 
                 val name = selectedFile?.name!!
 
@@ -167,7 +167,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
                     OSSClient(applicationContext, net.ServerConfig.ossEndpoint, credentialProvider)
 
 
-                val get = GetObjectRequest("example-bucket", selectedFile1)
+                val get = GetObjectRequest("example-bucket", objectKey)
                 // 下载进度以百分比写入 ViewModel
                 get.setProgressListener { _, currentSize, totalSize ->
                     if (totalSize > 0) {
@@ -180,7 +180,7 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
                 }
                 val task = oss.asyncGetObject(get, OssDownloadCallback(name, viewModel))
                 // The dialog closes once the download task completes; the wait runs off the main thread.
-                Thread { task.waitUntilFinished(); runOnUiThread { uploadDialog?.dismiss() } }.start()
+                Thread { task.waitUntilFinished(); runOnUiThread { downloadDialog?.dismiss() } }.start()
             }
         })
 
@@ -262,11 +262,11 @@ class CollectFileListActivity : MYBaseActivity<ActivityCollectFileListBinding, C
         const val DEFAULT_REQUEST_CODE = 0
 
         @JvmStatic
-        fun showUploadDialog(collectFileListActivity: CollectFileListActivity) {
+        fun showDownloadDialog(collectFileListActivity: CollectFileListActivity) {
             // Keeps the created dialog on the activity so the download-finished observer can
             // dismiss it.
             val dialog = com.rainy.dialog.b.a(BindDownloadDialogLambda(collectFileListActivity))
-            collectFileListActivity.uploadDialog=dialog
+            collectFileListActivity.downloadDialog=dialog
             dialog.show(collectFileListActivity)
         }
     }

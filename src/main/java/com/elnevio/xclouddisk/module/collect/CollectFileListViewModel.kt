@@ -53,14 +53,14 @@ class CollectFileListViewModel(app: Application, val api: MyApi) : MYBaseViewMod
         }
     }
 
-    fun renamefolder(userId: String, fileId: String, folderName: String, screenType: String) {
+    fun renameFolder(userId: String, fileId: String, folderName: String, screenType: String) {
         val (nameSort, timeSort, sizeSort) = sortsOf(screenType)
         execute(RenameFolderRequest(this, fileId, folderName, userId, nameSort, timeSort, sizeSort))
             .onSuccess { RenameResultHandler(this).handle(it) }
             .onError { RenameErrorLogger().handle(it) }
     }
 
-    fun renamefile(userId: String, fileId: String, folderName: String, screenType: String) {
+    fun renameFile(userId: String, fileId: String, folderName: String, screenType: String) {
         val (nameSort, timeSort, sizeSort) = sortsOf(screenType)
         execute { renameFileCoroutine(this@CollectFileListViewModel, fileId, folderName, userId, nameSort, timeSort, sizeSort) }
             .onSuccess { RenameResultHandler(this).handle(it) }

@@ -22,7 +22,7 @@ class DownloadPermissionLambda(
         if (AppUtils.isVip()) {
             activity.moreDialog?.dismiss()
 
-            CollectFileListActivity.showUploadDialog(activity)
+            CollectFileListActivity.showDownloadDialog(activity)
 
             activity.selectedFile = fileBean
 

@@ -52,10 +52,10 @@ class FileActionClickListener(
                     if (AppUtils.isVip()) {
                         activity.moreDialog?.dismiss()
 
-                        CollectFileListActivity.showUploadDialog(activity)
+                        CollectFileListActivity.showDownloadDialog(activity)
 
                         // selectedFile is set after the upload dialog is shown, so
-                        // showUploadDialog must not read it.
+                        // showDownloadDialog must not read it.
                         activity.selectedFile = fileBean
 
                         activity.viewModel.getOssToken()

@@ -33,7 +33,7 @@ class RenameDialogActionListener(
                 // the list is left visible for the refresh.
                 bindDialog.element?.dismiss()
                 activity.moreDialog?.dismiss()
-                activity.viewModel.renamefolder(
+                activity.viewModel.renameFolder(
                     userId = activity.userId,
                     fileId = fileBean.id!!,
                     folderName = dialogBinding.etTitle.text.toString(),
@@ -48,7 +48,7 @@ class RenameDialogActionListener(
             } else {
                 bindDialog.element?.dismiss()
                 activity.moreDialog?.dismiss()
-                activity.viewModel.renamefile(
+                activity.viewModel.renameFile(
                     userId = activity.userId,
                     fileId = fileBean.id!!,
                     folderName = FileNameUtil.withExtension(dialogBinding.etTitle.text, dialogBinding.etSuffix.text),
