@@ -68,7 +68,7 @@ class ClearDialogInitializer(
             if (it != null && it.code == 200) {
                 it.run {
                     ToastUtils.showToast(viewModel.app, "清空成功")
-                    viewModel.refreshState.postValue(true)
+                    viewModel.clearSucceeded.postValue(true)
                 }
             }
         }

@@ -17,9 +17,9 @@ class DialogBindingAction(
 ) : (DialogRecyleFileMoreBinding, Dialog) -> Unit {
 
     override fun invoke(dialogBinding: DialogRecyleFileMoreBinding, dialog: Dialog) {
-        // The restore row is given DialogActionClickListener, which calls restoreItems.
+        // The restore row is given RestoreClickListener, which calls restoreItems.
         dialogBinding.tvRestore.setOnClickListener(
-            DialogActionClickListener(bindDialog, type, ids, activity)
+            RestoreClickListener(bindDialog, type, ids, activity)
         )
 
         // The delete row uses the confirm listener, which purges this one item.

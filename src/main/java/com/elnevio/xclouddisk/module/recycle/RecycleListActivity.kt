@@ -47,7 +47,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
     }
 
     fun onCancel(view: View) {
-        // Clears the selection and hides all checkboxes. Posting deleteState then restores the
+        // Clears the selection and hides all checkboxes. Posting selectionCancelled then restores the
         // normal toolbar and redraws the rows; the next 全选 selects all again.
         val model = viewModel
         model.selectedItems.clear()
@@ -56,7 +56,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             bean.isSelected = false
             bean.isShow = false
         }
-        model.deleteState.postValue(true)
+        model.selectionCancelled.postValue(true)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -87,7 +87,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             }
         }
         // Posting true makes the observer refresh the title count, e.g. 5 items gives "已选择5项".
-        model.hasSelection.postValue(true)
+        model.selectionChanged.postValue(true)
         adapter!!.notifyDataSetChanged()
     }
 
@@ -180,7 +180,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
 
                 adapter!!.onMoreClickListener = SelectedItemsUpdater(this)
 
-                adapter!!.onSelectListener = ShowAllItemsAction(this)
+                adapter!!.onSelectListener = StartSelectionAction(this)
                 // Switches between the list and the empty-state layout depending on whether the
                 // load returned items.
                 if (viewModel.items.size > 0) {
@@ -195,9 +195,9 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             }
         }
 
-        viewModel.hasItems.observe(this) {
+        viewModel.selectionStarted.observe(this) {
 
-            // Only a true value enters multi-select mode. Leaving it is handled by the deleteState
+            // Only a true value enters multi-select mode. Leaving it is handled by the selectionCancelled
             // observer.
             if (it) {
                 //展示多选的按钮
@@ -209,13 +209,13 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             }
         }
 
-        viewModel.hasSelection.observe(this) {
+        viewModel.selectionChanged.observe(this) {
             if (it) {
                 binding.tvTitle.text = "已选择" + viewModel.selectedItems.size + "项"
             }
         }
 
-        viewModel.deleteState.observe(this) {
+        viewModel.selectionCancelled.observe(this) {
             if (it) {
                 binding.imgBack.visibility = View.VISIBLE
                 binding.imgCancel.visibility = View.GONE
@@ -228,21 +228,21 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
         }
 
         // Loading, error and refresh signals all lead to the same full reload of the list.
-        viewModel.loadingState.observe(this) {
+        viewModel.restoreSucceeded.observe(this) {
             if (it) {
 
                 viewModel.loadRecycleList(userId)
             }
         }
 
-        viewModel.errorState.observe(this) {
+        viewModel.deleteSucceeded.observe(this) {
             if (it) {
                 viewModel.loadRecycleList(userId)
             }
 
         }
 
-        viewModel.refreshState.observe(this) {
+        viewModel.clearSucceeded.observe(this) {
             if (it) {
 
                 viewModel.loadRecycleList(userId)

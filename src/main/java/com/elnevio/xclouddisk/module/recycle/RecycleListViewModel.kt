@@ -19,13 +19,13 @@ class RecycleListViewModel(
     val items = ArrayList<HomeFileListBean>()
     val selectedItems = ArrayList<HomeFileListBean>()
     val listLoaded = MutableLiveData<Boolean>()
-    val hasItems = MutableLiveData<Boolean>()
-    val hasSelection = MutableLiveData<Boolean>()
+    val selectionStarted = MutableLiveData<Boolean>()
+    val selectionChanged = MutableLiveData<Boolean>()
 
-    val loadingState = MutableLiveData<Boolean>()
-    val errorState = MutableLiveData<Boolean>()
-    val refreshState = MutableLiveData<Boolean>()
-    val deleteState = MutableLiveData<Boolean>()
+    val restoreSucceeded = MutableLiveData<Boolean>()
+    val deleteSucceeded = MutableLiveData<Boolean>()
+    val clearSucceeded = MutableLiveData<Boolean>()
+    val selectionCancelled = MutableLiveData<Boolean>()
     /**
      * Fetches the recycle list for userId and rebuilds items with files first, then folders.
      */

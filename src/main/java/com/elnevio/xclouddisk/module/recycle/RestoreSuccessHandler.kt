@@ -12,7 +12,7 @@ class RestoreSuccessHandler(private val viewModel: RecycleListViewModel) {
         if (it?.code == 200) {
             ToastUtils.showToast(viewModel.app, "文件恢复成功")
             viewModel.selectedItems.clear()
-            viewModel.loadingState.postValue(true)
+            viewModel.restoreSucceeded.postValue(true)
         }
     }
 }

@@ -20,7 +20,7 @@ class SelectedItemsUpdater(
             }
 
             // Posts true even when nothing ends up selected.
-            hasSelection.postValue(true)
+            selectionChanged.postValue(true)
         }
     }
 }

@@ -3,12 +3,12 @@ package com.elnevio.xclouddisk.module.recycle
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import app.filelist.ToastUtils
 
-class ShowAllItemsAction(
+class StartSelectionAction(
     private val activity: RecycleListActivity
 ) : (HomeFileListBean) -> Unit {
 
     /**
-     * Marks every item shown; on an empty list only a toast appears and hasItems is not posted.
+     * Marks every item shown; on an empty list only a toast appears and selectionStarted is not posted.
      */
     override fun invoke(item: HomeFileListBean) {
         with(activity.viewModel) {
@@ -18,7 +18,7 @@ class ShowAllItemsAction(
                 items.forEach {
                     it.isShow = true
                 }
-                hasItems.postValue(true)
+                selectionStarted.postValue(true)
             }
         }
 

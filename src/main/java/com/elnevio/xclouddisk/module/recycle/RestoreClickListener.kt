@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Click handler on the dialog's restore row; it dismisses the dialog and calls restoreItems.
  */
-class DialogActionClickListener(
+class RestoreClickListener(
     private val bindDialog: Ref.ObjectRef<CommonBottomDialog<DialogRecyleFileMoreBinding>>,
     private val type: String,
     private val ids: String,
