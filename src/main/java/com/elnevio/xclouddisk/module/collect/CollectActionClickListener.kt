@@ -49,7 +49,7 @@ class CollectActionClickListener private constructor(
         type: Int
     ) : this(type, bindDialog, owner, dialog)
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         when (type) {
             0 -> {
                 val activity = owner as CollectFileListActivity
