@@ -27,12 +27,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
         return false
     }
 
-    private val mViewModel: RecycleListViewModel by viewModel()
-
-    override val viewModel: RecycleListViewModel get() {
-
-        return mViewModel
-    }
+    override val viewModel: RecycleListViewModel by viewModel()
 
     private var allSelected: Boolean = false
     var adapter: RecycleFileAdapter? = null
