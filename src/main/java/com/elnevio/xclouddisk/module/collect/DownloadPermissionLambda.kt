@@ -22,13 +22,13 @@ class DownloadPermissionLambda(
         if (AppUtils.isVip()) {
             activity.moreDialog?.dismiss()
 
-            CollectFileListActivity.showUploadDialog(activity)
+            CollectFileListActivity.showDownloadDialog(activity)
 
             activity.selectedFile = fileBean
 
             activity.viewModel.getOssToken()
         } else {
-            AdUtils.showRewardAd(dialog.requireActivity(), PostDelayedRefreshLambda(fileBean, activity))
+            AdUtils.showRewardAd(dialog.requireActivity(), DelayedDownloadAction(fileBean, activity))
         }
     }
 }

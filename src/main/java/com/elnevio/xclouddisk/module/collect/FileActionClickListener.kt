@@ -52,15 +52,15 @@ class FileActionClickListener(
                     if (AppUtils.isVip()) {
                         activity.moreDialog?.dismiss()
 
-                        CollectFileListActivity.showUploadDialog(activity)
+                        CollectFileListActivity.showDownloadDialog(activity)
 
                         // selectedFile is set after the upload dialog is shown, so
-                        // showUploadDialog must not read it.
+                        // showDownloadDialog must not read it.
                         activity.selectedFile = fileBean
 
                         activity.viewModel.getOssToken()
                     } else {
-                        AdUtils.showRewardAd(dialog.requireActivity(), DelayedRefreshLambda(fileBean, activity))
+                        AdUtils.showRewardAd(dialog.requireActivity(), DelayedDownloadAction(fileBean, activity))
                     }
                 } else {
                     // When permission is granted, DownloadPermissionLambda reruns the VIP or ad

@@ -2,7 +2,6 @@ package com.elnevio.xclouddisk.module.recycle
 
 import android.app.Dialog
 import com.elnevio.xclouddisk.databinding.DialogRecyleFileMoreBinding
-import com.elnevio.xclouddisk.module.collect.RecycleConfirmClickListener
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
@@ -17,14 +16,14 @@ class DialogBindingAction(
     private val activity: RecycleListActivity
 ) : (DialogRecyleFileMoreBinding, Dialog) -> Unit {
 
-    override fun invoke(dialogRewardBinding: DialogRecyleFileMoreBinding, dialog: Dialog) {
-        // The restore row is given DialogActionClickListener, which calls restoreItems.
-        dialogRewardBinding.tvRestore.setOnClickListener(
-            DialogActionClickListener(bindDialog, type, ids, activity)
+    override fun invoke(dialogBinding: DialogRecyleFileMoreBinding, dialog: Dialog) {
+        // The restore row is given RestoreClickListener, which calls restoreItems.
+        dialogBinding.tvRestore.setOnClickListener(
+            RestoreClickListener(bindDialog, type, ids, activity)
         )
 
-        // The delete row uses the collect module's confirm listener, which purges this one item.
-        dialogRewardBinding.tvDelete.setOnClickListener(
+        // The delete row uses the confirm listener, which purges this one item.
+        dialogBinding.tvDelete.setOnClickListener(
             RecycleConfirmClickListener(bindDialog, this.dialog, type, ids, activity)
         )
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.AppUtils
+import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.databinding.ActivityRecycleListBinding
 import com.elnevio.xclouddisk.module.base.MYBaseActivity
 import com.elnevio.xclouddisk.util.AdUtils
@@ -26,12 +27,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
         return false
     }
 
-    private val mViewModel: RecycleListViewModel by viewModel()
-
-    override val viewModel: RecycleListViewModel get() {
-
-        return mViewModel
-    }
+    override val viewModel: RecycleListViewModel by viewModel()
 
     private var allSelected: Boolean = false
     var adapter: RecycleFileAdapter? = null
@@ -46,7 +42,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
     }
 
     fun onCancel(view: View) {
-        // Clears the selection and hides all checkboxes. Posting deleteState then restores the
+        // Clears the selection and hides all checkboxes. Posting selectionCancelled then restores the
         // normal toolbar and redraws the rows; the next 全选 selects all again.
         val model = viewModel
         model.selectedItems.clear()
@@ -55,7 +51,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             bean.isSelected = false
             bean.isShow = false
         }
-        model.deleteState.postValue(true)
+        model.selectionCancelled.postValue(true)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -65,10 +61,10 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
         allSelected = !allSelected
         if (allSelected) {
             binding.tvCheck.text = "取消"
-            binding.imgCheck.setBackgroundResource(2131231372)
+            binding.imgCheck.setBackgroundResource(R.drawable.ic_check_selected)
         } else {
             binding.tvCheck.text = "全选"
-            binding.imgCheck.setBackgroundResource(2131231371)
+            binding.imgCheck.setBackgroundResource(R.drawable.ic_check_normal)
         }
         val model = viewModel
         val selectAll = allSelected
@@ -86,7 +82,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             }
         }
         // Posting true makes the observer refresh the title count, e.g. 5 items gives "已选择5项".
-        model.hasSelection.postValue(true)
+        model.selectionChanged.postValue(true)
         adapter!!.notifyDataSetChanged()
     }
 
@@ -179,7 +175,7 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
 
                 adapter!!.onMoreClickListener = SelectedItemsUpdater(this)
 
-                adapter!!.onSelectListener = ShowAllItemsAction(this)
+                adapter!!.onSelectListener = StartSelectionAction(this)
                 // Switches between the list and the empty-state layout depending on whether the
                 // load returned items.
                 if (viewModel.items.size > 0) {
@@ -194,9 +190,9 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             }
         }
 
-        viewModel.hasItems.observe(this) {
+        viewModel.selectionStarted.observe(this) {
 
-            // Only a true value enters multi-select mode. Leaving it is handled by the deleteState
+            // Only a true value enters multi-select mode. Leaving it is handled by the selectionCancelled
             // observer.
             if (it) {
                 //展示多选的按钮
@@ -208,40 +204,40 @@ class RecycleListActivity : MYBaseActivity<ActivityRecycleListBinding, RecycleLi
             }
         }
 
-        viewModel.hasSelection.observe(this) {
+        viewModel.selectionChanged.observe(this) {
             if (it) {
                 binding.tvTitle.text = "已选择" + viewModel.selectedItems.size + "项"
             }
         }
 
-        viewModel.deleteState.observe(this) {
+        viewModel.selectionCancelled.observe(this) {
             if (it) {
                 binding.imgBack.visibility = View.VISIBLE
                 binding.imgCancel.visibility = View.GONE
                 binding.tvTitle.text = "回收站"
                 binding.llBottom.visibility = View.GONE
                 binding.tvCheck.text = "全选"
-                binding.imgCheck.setBackgroundResource(2131231371)
+                binding.imgCheck.setBackgroundResource(R.drawable.ic_check_normal)
                 adapter!!.notifyDataSetChanged()
             }
         }
 
         // Loading, error and refresh signals all lead to the same full reload of the list.
-        viewModel.loadingState.observe(this) {
+        viewModel.restoreSucceeded.observe(this) {
             if (it) {
 
                 viewModel.loadRecycleList(userId)
             }
         }
 
-        viewModel.errorState.observe(this) {
+        viewModel.deleteSucceeded.observe(this) {
             if (it) {
                 viewModel.loadRecycleList(userId)
             }
 
         }
 
-        viewModel.refreshState.observe(this) {
+        viewModel.clearSucceeded.observe(this) {
             if (it) {
 
                 viewModel.loadRecycleList(userId)
