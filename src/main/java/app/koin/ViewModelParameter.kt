@@ -1,4 +1,4 @@
-package app.koin2
+package app.koin
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Parameters are produced lazily through a function and may be absent, so null means none.
  */
-class ViewModelDefinition<T : Any>(
+class ViewModelParameter<T : Any>(
         val clazz: KClass<T>,
         val qualifier: Qualifier?,
         val parameters: (() -> ParametersHolder)?,
