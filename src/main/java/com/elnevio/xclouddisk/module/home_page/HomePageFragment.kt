@@ -34,7 +34,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import com.zhihu.matisse.MimeType
 import engine.ImageEngine
 import filepicker.DialogBuilderFactory
-import app.filter.GlideImageLoader
+import engine.GlideImageLoader
 import mediapicker.PickerActivityHost
 import mediapicker.PickerBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel

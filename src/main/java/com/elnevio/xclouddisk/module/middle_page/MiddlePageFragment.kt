@@ -37,7 +37,7 @@ import com.zhihu.matisse.MimeType
 import engine.ImageEngine
 import event.MessageEvent
 import filepicker.DialogBuilderFactory
-import app.filter.GlideImageLoader
+import engine.GlideImageLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

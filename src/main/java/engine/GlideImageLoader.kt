@@ -1,4 +1,4 @@
-package app.filter
+package engine
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -6,9 +6,7 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
-import engine.ImageLoader
 import it.sephiroth.android.library.imagezoom.ImageViewTouch
-import module.ModuleBuilder
 
 class GlideImageLoader : ImageLoader {
     override fun loadInto(
@@ -83,17 +81,5 @@ class GlideImageLoader : ImageLoader {
             .override(resize, resize)
             .centerCrop()
             .into(imageView)
-    }
-
-    companion object {
-        // Builds a module with default flags and lets the caller fill in its declarations
-        @JvmStatic
-        fun module(moduleDeclaration: (ModuleBuilder) -> Unit): ModuleBuilder {
-            // Both flags false; the caller's declarations are added before the builder is
-            // returned.
-            val module = ModuleBuilder(false, false)
-            moduleDeclaration(module)
-            return module
-        }
     }
 }
