@@ -3,7 +3,7 @@ package mediapicker
 import android.content.Intent
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.ui.MatisseActivity
-import engine.ImageEngine
+import engine.CaptureStrategy
 import engine.ImageLoader
 import selection.PickerOptions
 
@@ -20,7 +20,7 @@ class PickerBuilder(private val host: PickerActivityHost, mimeTypes: Set<MimeTyp
 
     fun enableCapture(enable: Boolean) = apply { options.capture = enable }
 
-    fun captureStrategy(engine: ImageEngine) = apply { options.imageEngine = engine }
+    fun captureStrategy(strategy: CaptureStrategy) = apply { options.captureStrategy = strategy }
 
     fun countable(countable: Boolean) = apply { options.countable = countable }
 

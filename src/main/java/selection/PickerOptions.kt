@@ -1,7 +1,7 @@
 package selection
 
 import com.zhihu.matisse.MimeType
-import engine.ImageEngine
+import engine.CaptureStrategy
 import engine.ImageLoader
 
 /**
@@ -10,7 +10,7 @@ import engine.ImageLoader
 class PickerOptions {
     @JvmField var mimeTypes: Set<MimeType> = emptySet()
     @JvmField var capture: Boolean = false
-    @JvmField var imageEngine: ImageEngine? = null
+    @JvmField var captureStrategy: CaptureStrategy? = null
     @JvmField var countable: Boolean = false
     @JvmField var maxSelectable: Int = 1
     @JvmField var gridExpectedSize: Int = 0

@@ -32,7 +32,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.zhihu.matisse.MimeType
-import engine.ImageEngine
+import engine.CaptureStrategy
 import filepicker.DialogBuilderFactory
 import engine.GlideImageLoader
 import mediapicker.PickerActivityHost
@@ -308,7 +308,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         fun openImagePicker(fragment: HomePageFragment) {
             PickerBuilder(
                 PickerActivityHost(fragment.activity), MimeType.ofImage()
-            ).enableCapture(true).captureStrategy(ImageEngine()).countable(true).limitSelection()
+            ).enableCapture(true).captureStrategy(CaptureStrategy()).countable(true).limitSelection()
                 .gridSize(fragment.resources.getDimensionPixelSize(R.dimen.grid_expected_size)).orientation(-1)
                 .scaleThumbnails().imageLoader(GlideImageLoader()).forResult(fragment.requestCodePick)
         }

@@ -34,7 +34,7 @@ import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.zhihu.matisse.MimeType
-import engine.ImageEngine
+import engine.CaptureStrategy
 import event.MessageEvent
 import filepicker.DialogBuilderFactory
 import engine.GlideImageLoader
@@ -409,7 +409,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             )
             val options = PickerOptions.Holder.INSTANCE
             options.capture = true
-            options.imageEngine = ImageEngine()
+            options.captureStrategy = CaptureStrategy()
             options.countable = true
             builder.limitSelection()
             options.gridExpectedSize = fragment.resources.getDimensionPixelSize(2131165336)
