@@ -14,7 +14,7 @@ import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.elnevio.xclouddisk.module.operate.MoveCopyFileActivity
 import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.buttom.CommonBottomDialog
-import filepicker.DialogBuilderFactory
+import filepicker.FilePicker
 import permissions.PermissionChecker
 import kotlin.jvm.internal.Ref
 
@@ -76,7 +76,7 @@ class CollectActionClickListener private constructor(
                 // grant action handles dismissal after the user agrees.
                 if (PermissionChecker.isGranted(dialog.requireActivity(), *fragment.permissions)) {
                     dataObj.element?.dismiss()
-                    val builder = DialogBuilderFactory.create(dialog.requireActivity())
+                    val builder = FilePicker.create(dialog.requireActivity())
                     builder.type = 1
                     builder.show()
                 } else {

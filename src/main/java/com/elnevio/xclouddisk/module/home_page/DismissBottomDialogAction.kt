@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.home_page
 
 import com.rainy.dialog.buttom.CommonBottomDialog
-import filepicker.DialogBuilderFactory
+import filepicker.FilePicker
 import kotlin.jvm.internal.Ref
 
 // Dismisses the bind dialog, then shows a builder for the hosting activity with type 1
@@ -14,7 +14,7 @@ internal class DismissBottomDialogAction(
         // assigned.
         bindDialog.element?.dismiss()
         // requireActivity throws if the bottom dialog is no longer attached to an activity.
-        val builder = DialogBuilderFactory.create(bottomDialog.requireActivity())
+        val builder = FilePicker.create(bottomDialog.requireActivity())
         builder.type = 1
         builder.show()
     }

@@ -33,7 +33,7 @@ import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.zhihu.matisse.MimeType
 import engine.CaptureStrategy
-import filepicker.DialogBuilderFactory
+import filepicker.FilePicker
 import engine.GlideImageLoader
 import mediapicker.PickerActivityHost
 import mediapicker.PickerBuilder
@@ -288,7 +288,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 }
                 10401 -> {
                     // 文件
-                    val mPathList = DialogBuilderFactory.getSelectedPaths()
+                    val mPathList = FilePicker.getSelectedPaths()
                     if(mPathList.size > 0){
                         filePath = mPathList[0]
                     } else {

@@ -12,7 +12,7 @@ import com.elnevio.xclouddisk.module.search.PermissionDeniedAction
 import com.elnevio.xclouddisk.module.search.SearchResultActivity
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
-import filepicker.DialogBuilderFactory
+import filepicker.FilePicker
 import kotlin.jvm.internal.Ref
 import permissions.PermissionChecker
 import app.filelist.ToastUtils
@@ -60,7 +60,7 @@ class BottomDialogClickListener : View.OnClickListener {
                         existingDialog.dismiss()
                     }
                     val requiredActivity2 = this.dialog.requireActivity()
-                    val builder = DialogBuilderFactory.create(requiredActivity2)
+                    val builder = FilePicker.create(requiredActivity2)
                     // Type 1 is set on the picker before it is shown.
                     builder.type = 1
                     builder.show()

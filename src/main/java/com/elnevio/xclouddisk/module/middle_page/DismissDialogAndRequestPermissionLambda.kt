@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import filepicker.DialogBuilderFactory
+import filepicker.FilePicker
 import kotlin.jvm.internal.Ref
 
 class DismissDialogAndRequestPermissionLambda(
@@ -15,7 +15,7 @@ class DismissDialogAndRequestPermissionLambda(
    */
   override fun invoke() {
     this.bindDialog.element?.dismiss()
-    DialogBuilderFactory.create(this.bottomDialog.requireActivity()).apply {
+    FilePicker.create(this.bottomDialog.requireActivity()).apply {
       this.type = 1
     }.show()
   }

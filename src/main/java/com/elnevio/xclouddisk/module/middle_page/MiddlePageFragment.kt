@@ -36,7 +36,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import com.zhihu.matisse.MimeType
 import engine.CaptureStrategy
 import event.MessageEvent
-import filepicker.DialogBuilderFactory
+import filepicker.FilePicker
 import engine.GlideImageLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -348,7 +348,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 mCurrentFilePath =
                     FileNameUtil.getPath(requireActivity(), mUri!!).toString()
             } else if (requestCode == 10401) {
-                val docPaths = DialogBuilderFactory.getSelectedPaths()
+                val docPaths = FilePicker.getSelectedPaths()
 
                 if (docPaths.size <= 0) return
                 mCurrentFilePath = docPaths[0]

@@ -8,7 +8,7 @@ import me.rosuh.filepicker.FilePickerActivity
  * The file picker: create(activity).show() lets the user pick a file of the device; the activity
  * gets onActivityResult with [REQUEST_CODE], and [getSelectedPaths] holds the picked path.
  */
-class DialogBuilderFactory private constructor(private val activity: FragmentActivity) {
+class FilePicker private constructor(private val activity: FragmentActivity) {
     /** What the pick is for, as the caller sets it (1: a file to upload). */
     var type: Int = 0
 
@@ -20,7 +20,7 @@ class DialogBuilderFactory private constructor(private val activity: FragmentAct
         const val REQUEST_CODE = 10401
 
         @JvmStatic
-        fun create(activity: FragmentActivity) = DialogBuilderFactory(activity)
+        fun create(activity: FragmentActivity) = FilePicker(activity)
 
         @JvmStatic
         fun getSelectedPaths(): List<String> = FilePickerActivity.selectedPaths
