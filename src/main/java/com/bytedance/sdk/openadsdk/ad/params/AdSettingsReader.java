@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.bykv.vk.openvk.api.proto.PluginValueSet;
 
-import valueset.ItemClickListener;
+import valueset.ValueSetBuilder;
 
 /**
  * 广告参数读取器
@@ -179,17 +179,17 @@ public class AdSettingsReader {
          * Each setter writes one key into this value-set builder and returns this, so setters can
          * be chained in any order.
          */
-        private final ItemClickListener builder;
+        private final ValueSetBuilder builder;
 
         public Builder() {
             // Starts empty. Any field that is never set is absent from the built bundle.
-            builder = ItemClickListener.create();
+            builder = ValueSetBuilder.create();
         }
 
         public Builder(AdSettingsReader reader) {
             // Starts from an existing reader's values, so a new reader can be derived by setting
             // only the fields that change.
-            builder = ItemClickListener.from(reader.values);
+            builder = ValueSetBuilder.from(reader.values);
         }
 
         /**

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.bridge.ad.params.MediationSpla
 
 import java.util.Map;
 
-import valueset.ItemClickListener;
+import valueset.ValueSetBuilder;
 
 /**
  * 广告额外信息参数读取器
@@ -109,10 +109,10 @@ public class ExtraInfoReader {
          * This builder writes only the keys that have a setter below. Card info, ready, paused and
          * extras are never set through it.
          */
-        private final ItemClickListener builder;
+        private final ValueSetBuilder builder;
 
         public Builder() {
-            builder = ItemClickListener.create();
+            builder = ValueSetBuilder.create();
         }
 
         public Builder setBlocked(boolean blocked) {
@@ -172,7 +172,7 @@ public class ExtraInfoReader {
 
         public Builder setPriceInfo(PriceInfo priceReader) {
             // Stored as the price's own bundle, which getPriceInfo reads back.
-            builder.putObject(262102, priceReader != null ? ItemClickListener.from(priceReader.values).build().sparseArray() : null);
+            builder.putObject(262102, priceReader != null ? ValueSetBuilder.from(priceReader.values).build().sparseArray() : null);
             return this;
         }
 
