@@ -10,7 +10,7 @@ import java.util.Map;
 
 import linkhelper.AppLinkRegistry;
 
-import activityutil.ActivityUtils;
+import util.ActivityUtils;
 
 import callback.ActionCallback;
 

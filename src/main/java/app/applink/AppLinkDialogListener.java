@@ -24,7 +24,7 @@ import com.bytedance.sdk.component.utils.Logger;
 
 import tracking.EventSender;
 
-import activityutil.ActivityUtils;
+import util.ActivityUtils;
 
 import dialog.DialogManager;
 

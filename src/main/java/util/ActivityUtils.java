@@ -1,4 +1,4 @@
-package activityutil;
+package util;
 
 import android.app.Activity;
 
