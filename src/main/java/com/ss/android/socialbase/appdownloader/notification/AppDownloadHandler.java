@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import task.InstallResultTask;
-import utils.ActivityUtils;
+import util.ApkInstaller;
 
 public final class AppDownloadHandler extends AbsNotificationListener {
     public final Context context;
@@ -99,7 +99,7 @@ public final class AppDownloadHandler extends AbsNotificationListener {
                 final boolean finalAutoInstallForced = autoInstallForced;
                 // The value 2 is passed on when no install was tried, so the result task still
                 // runs for every auto-install download.
-                final int installResult = finalAutoInstallForced ? ActivityUtils.installApk(cxt, info.getId(), false) : 2;
+                final int installResult = finalAutoInstallForced ? ApkInstaller.installApk(cxt, info.getId(), false) : 2;
                 DownloadComponentManager.getExecutor().execute(new InstallResultTask(cxt, info, installResult));
             }
         }

@@ -1,9 +1,9 @@
-package utils;
+package util;
 
 import android.content.Context;
 
-public final class ActivityUtils {
-    private ActivityUtils() {
+public final class ApkInstaller {
+    private ApkInstaller() {
     }
 
     /**
