@@ -6,7 +6,7 @@ import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.elnevio.xclouddisk.module.collect.CollectActionClickListener
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
-import listeners.MakeDirClickListener
+import listener.MakeDirClickListener
 
 // Configures inner dialog bindings (click handlers for add-file/folder dialog)
 internal class BottomDialogConfigurator(
