@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.collect
 
 import android.os.Handler
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import tasks.DelayedRefreshRunnable
+import app.collect.CollectFileListRunnable
 
 /**
  * 延迟 800 毫秒后执行：
@@ -17,7 +17,7 @@ class DelayedRefreshLambda(
      */
     override fun invoke() {
         Handler().postDelayed(
-            DelayedRefreshRunnable(activity, fileBean),
+            CollectFileListRunnable(activity, fileBean),
             800
         )
     }

@@ -15,7 +15,7 @@ class PostDelayedRefreshLambda(
      */
     override fun invoke() {
         Handler().postDelayed(
-            tasks.DelayedRefreshRunnable(activity, fileBean),
+            app.collect.CollectFileListRunnable(activity, fileBean),
             800
         )
     }

@@ -1,4 +1,4 @@
-package tasks
+package app.collect
 
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
@@ -7,7 +7,7 @@ import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
  * The favourites list's download after the reward ad: closes the sheet, shows the progress dialog,
  * remembers the file and fetches the OSS token, whose observer starts the download.
  */
-class DelayedRefreshRunnable(
+class CollectFileListRunnable(
     private val activity: CollectFileListActivity,
     private val fileBean: HomeFileListBean
 ) : Runnable {
