@@ -4,7 +4,7 @@ import android.view.View
 import com.elnevio.xclouddisk.data.bean.SearchHistoryBean
 
 class SearchHistoryClickListener(
-    private val host: SearchPageHolder,
+    private val host: SearchHistoryAdapter,
     private val searchHistory: SearchHistoryBean,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
-import app.search.SearchPageHolder
+import app.search.SearchHistoryAdapter
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.filelist.ToastUtils
 
 class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<ActivitySearchFileBinding, SearchFileViewModel>() {
-    private var flowAdapter: SearchPageHolder? = null
+    private var flowAdapter: SearchHistoryAdapter? = null
     private val searchViewModel by viewModel<SearchFileViewModel>()
     override val viewModel: SearchFileViewModel get() = searchViewModel
     var userId = ""
@@ -32,7 +32,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
         // With no logged-in user this becomes the string "null", not an empty id.
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener2(this))
-        flowAdapter = SearchPageHolder()
+        flowAdapter = SearchHistoryAdapter()
         binding.flowList.adapter = flowAdapter
         flowAdapter!!.listener = { keyword: String ->
             hideKeyboard()

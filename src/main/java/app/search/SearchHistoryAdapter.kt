@@ -9,7 +9,7 @@ import com.elnevio.xclouddisk.data.bean.SearchHistoryBean
  * The search history tags of SearchFileActivity: one tag per searched name; a tap hands the name
  * to listener.
  */
-class SearchPageHolder : RecyclerView.Adapter<SearchPageHolder.TagHolder>() {
+class SearchHistoryAdapter : RecyclerView.Adapter<SearchHistoryAdapter.TagHolder>() {
     var items: List<Any> = ArrayList()
     var listener: ((String) -> Unit)? = null
 
