@@ -9,7 +9,7 @@ import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import app.overlay.ActionClickListener
+import app.collect.DeleteClickListener
 
 /**
  * Builds the bottom sheet of actions for one collected file; the sheet already shows the item as
@@ -102,7 +102,7 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                 )
                 dialogBinding.tvDownlaod.setOnClickListener(FileActionClickListener(fileBean, this@FileMoreBottomDialogInit.activity, dialog))
                 dialogBinding.tvDelete.setOnClickListener(
-                    ActionClickListener(
+                    DeleteClickListener(
                         fileBean,
                         1, this@FileMoreBottomDialogInit.activity
                     )

@@ -1,4 +1,4 @@
-package app.overlay
+package app.collect
 
 import android.view.View
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * The favourites sheet's delete row (kind 1; the sheet hides it): closes the sheet and asks for
  * confirmation in the delete dialog.
  */
-class ActionClickListener(
+class DeleteClickListener(
     private val fileBean: HomeFileListBean,
     private val kind: Int,
     private val activity: CollectFileListActivity
