@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import permissions.ActivityStarter
 import permissions.PermissionCallback
 import permissions.PermissionIntents
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class ActivityPermissionCallback(
     val onDeniedCallback: (() -> Unit)?,

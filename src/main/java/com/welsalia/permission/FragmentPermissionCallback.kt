@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import permissions.ActivityStarter
 import permissions.PermissionCallback
 import permissions.PermissionIntents
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class FragmentPermissionCallback(
     val onDeniedCallback: (() -> Unit)?,

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.filelist.ToastUtils
+import util.ToastUtils
 import com.welsalia.base.coroutine.CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elnevio.xclouddisk.databinding.DialogEtLayoutBinding
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class EtNotarizeClickListener(
     val binding: DialogEtLayoutBinding,

@@ -12,7 +12,7 @@ import com.elnevio.xclouddisk.util.FileNameUtil
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import permissions.PermissionChecker
-import app.filelist.ToastUtils
+import util.ToastUtils
 import kotlin.jvm.internal.Ref
 
 /**

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.collect
 
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * 权限拒绝吐出土司：

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.collect
 
 import android.text.TextUtils
 import android.view.View
-import app.filelist.ToastUtils
+import util.ToastUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.rainy.dialog.CommonBindDialog

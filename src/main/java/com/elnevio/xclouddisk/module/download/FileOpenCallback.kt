@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider
 import com.elnevio.xclouddisk.data.bean.LocalDownloadFileBean
 import com.elnevio.xclouddisk.util.FileNameUtil
 import java.io.File
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * Click handler for downloaded items; it does nothing when the file no longer exists on disk.

@@ -15,7 +15,7 @@ import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionChecker
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class MyDownloadActivity : MYBaseActivity<ActivityDownloafListBinding, MyDownloadViewModel>() {
     private var downloadedFiles: ArrayList<LocalDownloadFileBean>? = null

@@ -8,7 +8,7 @@ import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
 import permissions.PermissionChecker
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * 列表更多按钮点击（type 0），以及更多弹窗中的下载点击（type 1）。

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.welsalia.common.util.AppUtils
 import com.welsalia.permission.requestPermissions
-import app.filelist.ToastUtils
+import util.ToastUtils
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.elnevio.xclouddisk.module.home_page.DelayedFileSelectAction

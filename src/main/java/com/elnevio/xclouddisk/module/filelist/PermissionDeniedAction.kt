@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.filelist
 
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class PermissionDeniedAction(private val dialog: CommonBottomDialog<DialogFileMoreBinding>) : () -> Unit {
     /**

@@ -7,7 +7,7 @@ import com.elnevio.xclouddisk.databinding.DialogRenameFileBinding
 import com.rainy.dialog.CommonBindDialog
 import com.elnevio.xclouddisk.util.FileNameUtil
 import kotlin.jvm.internal.Ref
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class RenameConfirmClickListener(
     private val fileBean: HomeFileListBean,

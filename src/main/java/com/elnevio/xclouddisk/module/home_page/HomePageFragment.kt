@@ -38,7 +38,7 @@ import engine.GlideImageLoader
 import mediapicker.PickerActivityHost
 import mediapicker.PickerBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.filelist.ToastUtils
+import util.ToastUtils
 import java.io.File
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.home_page
 
-import app.filelist.ToastUtils
+import util.ToastUtils
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 /**

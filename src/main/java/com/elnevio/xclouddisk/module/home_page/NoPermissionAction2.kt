@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.home_page
 
 import com.rainy.dialog.buttom.CommonBottomDialog
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * 未获得权限时的提示。

@@ -15,7 +15,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import filepicker.FilePicker
 import kotlin.jvm.internal.Ref
 import permissions.PermissionChecker
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 // id 0: "add file" button of the middle page dialog; id 1: "more" button of a search result dialog
 class BottomDialogClickListener : View.OnClickListener {

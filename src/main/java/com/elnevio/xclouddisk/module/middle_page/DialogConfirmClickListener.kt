@@ -17,7 +17,7 @@ import com.elnevio.xclouddisk.module.search.SearchResultActivity
 import com.rainy.dialog.CommonBindDialog
 import com.elnevio.xclouddisk.util.FileNameUtil
 import kotlin.jvm.internal.Ref
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * One listener serving two dialogs; mode picks which args layout firstArg, secondArg and thirdArg

@@ -6,7 +6,7 @@ import util.ClickGuard
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * Handles taps on a list item; folders are opened, plain files only recorded as recently viewed.

@@ -6,7 +6,7 @@ import util.ClickGuard
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.util.AdUtils
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * 文件列表条目点击：

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * 文件夹：进入该目录并追加层级；文件：记录后提示已是末级文件

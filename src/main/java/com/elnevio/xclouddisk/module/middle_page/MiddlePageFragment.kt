@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import mediapicker.PickerActivityHost
 import mediapicker.PickerBuilder
 import selection.PickerOptions
-import app.filelist.ToastUtils
+import util.ToastUtils
 import java.io.File
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * 未获得权限时提示

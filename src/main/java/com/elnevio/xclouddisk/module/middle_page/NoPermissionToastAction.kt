@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.middle_page
 
 import com.elnevio.xclouddisk.databinding.DialogAddFileFolderBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * Shown when the permission request is refused.

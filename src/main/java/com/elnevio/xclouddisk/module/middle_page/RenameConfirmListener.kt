@@ -10,7 +10,7 @@ import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 import logging.AppLogger
 import com.elnevio.xclouddisk.util.FileNameUtil
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * Handles the confirm tap of the rename dialog; folders and files are validated and sent through

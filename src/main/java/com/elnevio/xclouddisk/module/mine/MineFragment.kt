@@ -7,7 +7,7 @@ import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
 import com.elnevio.xclouddisk.module.download.MyDownloadActivity
 import com.elnevio.xclouddisk.module.mine.vip.VipActivity
 import com.elnevio.xclouddisk.module.recycle.RecycleListActivity
-import app.filelist.ToastUtils
+import util.ToastUtils
 import com.rainy.dialog.SweetDialog
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.update.UpdateDialog

@@ -5,7 +5,7 @@ import android.view.View
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class CreateFolderClickListener(
     private val binding: DialogMakeFileBinding,

@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.operate
 
 import com.elnevio.xclouddisk.data.bean.FileLevelBean
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class FileItemClickAction(
     private val activity: MoveCopyFileActivity

@@ -19,7 +19,7 @@ import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogBuilder
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
-import app.filelist.ToastUtils
+import util.ToastUtils
 import com.elnevio.xclouddisk.databinding.DialogMakeFileBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref

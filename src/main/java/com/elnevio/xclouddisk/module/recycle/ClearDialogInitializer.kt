@@ -7,7 +7,7 @@ import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 import logging.AppLogger
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * Configures the "clear the whole recycle bin" confirmation dialog; the dialog reference is read

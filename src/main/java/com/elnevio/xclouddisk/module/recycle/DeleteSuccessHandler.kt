@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.recycle
 
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 suspend fun RecycleListViewModel.deleteSuccessHandler(
     it: HttpOuterResult<*>?

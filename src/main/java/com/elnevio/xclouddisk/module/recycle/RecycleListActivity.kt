@@ -14,7 +14,7 @@ import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.rainy.dialog.DialogBuilder
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * 回收站

@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.recycle
 
 import com.elnevio.xclouddisk.data.net.HttpOuterResult
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * Runs after a restore request; only a 200 code counts as success, and any other code or a null

@@ -1,7 +1,7 @@
 package com.elnevio.xclouddisk.module.recycle
 
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class ShowAllItemsAction(
     private val activity: RecycleListActivity

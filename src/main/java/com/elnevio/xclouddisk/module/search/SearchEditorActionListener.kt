@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 /**
  * Handles the soft keyboard's search key and starts a fresh keyword search for this activity.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class SearchEditorActionListener2(val activity: SearchFileActivity) :
     TextView.OnEditorActionListener {

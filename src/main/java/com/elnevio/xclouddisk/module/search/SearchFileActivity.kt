@@ -14,7 +14,7 @@ import com.rainy.dialog.DialogBuilder
 import helper.ViewClickHelper
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<ActivitySearchFileBinding, SearchFileViewModel>() {
     private var flowAdapter: SearchHistoryAdapter? = null

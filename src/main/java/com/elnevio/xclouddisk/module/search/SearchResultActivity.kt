@@ -33,7 +33,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.buttom.CommonBottomDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class SearchResultActivity : MYBaseActivity<ActivitySearchResultBinding, SearchResultViewModel>() {
     var moreDialog: CommonBottomDialog<DialogFileMoreBinding>? = null

@@ -23,7 +23,7 @@ import com.elnevio.xclouddisk.util.AdUtils
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import permissions.PermissionChecker
-import app.filelist.ToastUtils
+import util.ToastUtils
 import kotlin.jvm.internal.Ref
 
 /**

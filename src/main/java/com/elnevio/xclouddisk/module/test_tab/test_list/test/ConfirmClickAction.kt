@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.test_tab.test_list.test
 
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class ConfirmClickAction(private val fragment: TestFragment) : Function0<Unit> {
     override fun invoke() {

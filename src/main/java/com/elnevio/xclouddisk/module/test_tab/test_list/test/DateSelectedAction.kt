@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.test_tab.test_list.test
 
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class DateSelectedAction(private val fragment: TestFragment) : Function1<String, Unit> {
     override fun invoke(p1: String) {

@@ -1,4 +1,4 @@
-package app.filelist
+package util
 
 import android.content.Context
 import android.widget.Toast
