@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
+import util.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import util.clickNoRepeat

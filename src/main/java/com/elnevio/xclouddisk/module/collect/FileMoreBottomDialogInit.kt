@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.collect
 
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
+import util.ImageJudge
 import android.text.TextUtils
 import android.view.View
 import com.welsalia.common.module.main.DialogClickListener
@@ -40,7 +40,7 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                     // The thumbnail is loaded from the URL only when the URL is present and the
                     // check on the bean returns above zero; otherwise the static image icon is
                     // shown.
-                    if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
+                    if (fileBean.fileUrlString != null && ImageJudge.urlLength(fileBean) > 0) {
                         // The same icon doubles as the placeholder while the remote image loads.
                         Glide.with(this).load(fileBean.fileUrlString).placeholder(R.drawable.file_jpg)
                             .into(dialogBinding.imgLogo)
@@ -53,7 +53,7 @@ class FileMoreBottomDialogInit(private val fileBean: HomeFileListBean, private v
                 ) {
                     // Video previews follow the same rule as images, with the video icon as
                     // fallback and placeholder.
-                    if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
+                    if (fileBean.fileUrlString != null && ImageJudge.urlLength(fileBean) > 0) {
                         Glide.with(this).load(fileBean.fileUrlString).placeholder(R.drawable.file_mp4)
                             .into(dialogBinding.imgLogo)
                     } else {

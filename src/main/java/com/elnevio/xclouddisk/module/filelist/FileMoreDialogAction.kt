@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.filelist
 
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
+import util.ImageJudge
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
@@ -45,14 +45,14 @@ class FileMoreDialogAction(
         } else if (isType(".jpg") || isType(".png") || isType(".jpg") || isType(".jpeg") || isType(".img")) {
             // A preview is loaded only when there is a URL and the check returns a positive value;
             // otherwise the static image is shown.
-            if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
+            if (fileBean.fileUrlString != null && ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
                     .placeholder(R.drawable.compress_video_icn_img).into(dialogRewardBinding.imgLogo)
             } else {
                 dialogRewardBinding.imgLogo.setImageResource(R.drawable.compress_video_icn_img)
             }
         } else if (isType(".mp4") || isType(".avi") || isType(".rmvb") || isType(".mov")) {
-            if (fileBean.fileUrlString != null && com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean) > 0) {
+            if (fileBean.fileUrlString != null && ImageJudge.urlLength(fileBean) > 0) {
                 Glide.with(bottomDialog).load(fileBean.fileUrlString)
                     .placeholder(R.drawable.compress_audio_icn_video).into(dialogRewardBinding.imgLogo)
             } else {

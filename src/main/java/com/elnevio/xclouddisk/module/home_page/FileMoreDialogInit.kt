@@ -6,7 +6,7 @@ import android.view.View
 import com.welsalia.common.module.wechatlogin.GetFavoriteFileClickListener
 import com.welsalia.common.widget.DeleteFileClickListener
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
+import util.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.operate
 
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
+import util.ImageJudge
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -64,7 +64,7 @@ class OperateFileGridAdapter(
                 // Falls back to the fixed image icon when there is no URL or the check on the item
                 // returns zero or less; otherwise Glide loads the URL and shows that icon as
                 // placeholder.
-                if (item.fileUrlString == null  || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(item) <= 0) {
+                if (item.fileUrlString == null  || ImageJudge.urlLength(item) <= 0) {
                     holder.icon.setImageResource(2131231359)
                 } else {
                     Glide
@@ -77,7 +77,7 @@ class OperateFileGridAdapter(
             item.hasExtension(".mp4") || item.hasExtension(".avi") || item.hasExtension(".rmvb") || item.hasExtension(".mov")
             -> {
                 // Same rule as images, using the video icon as both fallback and placeholder.
-                if (item.fileUrlString == null || com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(item) <= 0) {
+                if (item.fileUrlString == null || ImageJudge.urlLength(item) <= 0) {
                     holder.icon.setImageResource(2131231364)
                 } else {
                     Glide

@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
+import util.ImageJudge
 import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
@@ -48,7 +48,7 @@ class FileMoreDialogBinder(
                 // size from urlLength falls back to the static type_png icon.
                 val fileUrlString = fileBean.fileUrlString
                 if (fileUrlString != null) {
-                    val fileSize = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean)
+                    val fileSize = ImageJudge.urlLength(fileBean)
                     if (fileSize > 0) {
                         // Glide is bound to the bottom dialog's lifecycle, so the request is
                         // cleared when the dialog goes away. type_png is shown as the placeholder
@@ -72,7 +72,7 @@ class FileMoreDialogBinder(
             FileTypeChecker.hasSuffix(fileBean, ".mov") -> {
                 val fileUrlString = fileBean.fileUrlString
                 if (fileUrlString != null) {
-                    val fileSize = com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge.urlLength(fileBean)
+                    val fileSize = ImageJudge.urlLength(fileBean)
                     if (fileSize > 0) {
                         Glide.with(bottomDialog)
                             .load(fileBean.fileUrlString)

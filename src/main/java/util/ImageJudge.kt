@@ -1,4 +1,4 @@
-package com.bytedance.sdk.component.adexpress.dynamic.dynamicview
+package util
 
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 
