@@ -14,7 +14,7 @@ import com.elnevio.xclouddisk.module.home_page.HomePageFragment
 import com.elnevio.xclouddisk.module.middle_page.MiddlePageFragment
 import com.elnevio.xclouddisk.module.mine.MineFragment
 import com.elnevio.xclouddisk.util.AdUtils
-import helper.ViewClickHelper
+import helper.ScreenFlags
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import setup.SplashSetup
 import tabbar.TabViewClickListener
@@ -48,8 +48,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     // The flag is cleared before showing, so one request gives at most one interstitial even if
     // onResume runs again.
-    if (ViewClickHelper.showAdOnResume) {
-      ViewClickHelper.showAdOnResume = false
+    if (ScreenFlags.showAdOnResume) {
+      ScreenFlags.showAdOnResume = false
       AdUtils.showInterstitialAd(this, null)
     }
   }

@@ -11,7 +11,7 @@ import com.elnevio.xclouddisk.databinding.ActivitySearchFileBinding
 import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
-import helper.ViewClickHelper
+import helper.ScreenFlags
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtils
@@ -27,7 +27,7 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
 
     override fun setupViews(savedInstanceState: Bundle?) {
         com.elnevio.xclouddisk.util.AdUtils.showInterstitialAd(this, null)
-        ViewClickHelper.enabled = true
+        ScreenFlags.enabled = true
         binding.page = this
         // With no logged-in user this becomes the string "null", not an empty id.
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()

@@ -4,7 +4,7 @@ package helper
  * Flags shared between screens: showAdOnResume asks the home screen for one interstitial when it
  * is next resumed; enabled is set when the search screen opens.
  */
-object ViewClickHelper {
+object ScreenFlags {
     @JvmStatic
     var showAdOnResume: Boolean = false
 
