@@ -16,7 +16,7 @@ import com.elnevio.xclouddisk.module.mine.MineFragment
 import com.elnevio.xclouddisk.util.AdUtils
 import helper.ScreenFlags
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import setup.SplashSetup
+import setup.WindowSetup
 import tabbar.TabViewClickListener
 
 class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewModel>(), HomeTabViewModel.TabSelector {
@@ -63,7 +63,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
       )
     }
 
-    SplashSetup.setup(this)
+    WindowSetup.setup(this)
     binding.run {
       lifecycleOwner = this@HomeTabActivity
     }

@@ -32,7 +32,7 @@ import com.elnevio.xclouddisk.module.collect.FileListTagObserver
 import com.elnevio.xclouddisk.util.NumberFormatUtils
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import setup.SplashSetup
+import setup.WindowSetup
 
 @SuppressLint("SetTextI18n")
 class MineFragment : AhzyMineFragment() {
@@ -59,8 +59,8 @@ class MineFragment : AhzyMineFragment() {
             startActivity(Intent(requireContext(), VipActivity::class.java))
         }
 
-        SplashSetup.prepare(requireActivity()) //设置状态栏透明
-        SplashSetup.configure(requireActivity()) //设置导航栏透明
+        WindowSetup.prepare(requireActivity()) //设置状态栏透明
+        WindowSetup.configure(requireActivity()) //设置导航栏透明
 
         val isDebug = AppUtils.shouldPreventScreenshot()
 

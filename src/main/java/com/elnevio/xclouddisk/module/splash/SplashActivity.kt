@@ -8,7 +8,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.module.home_tab.HomeTabActivity
-import setup.SplashSetup
+import setup.WindowSetup
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -44,8 +44,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SplashSetup.prepare(this)
-        SplashSetup.configure(this)
+        WindowSetup.prepare(this)
+        WindowSetup.configure(this)
         // The bar is looked up after setup, so progress that arrives earlier is dropped.
         progressBar = findViewById<ProgressBar>(R.id.progress_bar)
     }

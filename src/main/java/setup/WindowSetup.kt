@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
  * Window set-up of the full-screen pages: a see-through status bar with dark icons, and a
  * see-through navigation bar.
  */
-object SplashSetup {
+object WindowSetup {
 
     @JvmStatic
     fun prepare(activity: Activity) {
