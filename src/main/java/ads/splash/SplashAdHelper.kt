@@ -31,8 +31,7 @@ class SplashAdHelper(
          * Returns null until an ad has loaded, or when it has no mediation data.
          */
         fun getEcpmInfo(helper: SplashAdHelper): MediationAdEcpmInfo? {
-            val splashAd = helper.splashAd
-            return splashAd?.mediationManager?.showEcpm
+            return helper.splashAd?.mediationManager?.showEcpm
         }
     }
 

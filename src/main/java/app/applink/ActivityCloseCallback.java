@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 
 import java.lang.ref.WeakReference;
-import java.util.Map;
 
 import linkhelper.AppLinkRegistry;
 
@@ -31,7 +30,6 @@ public final class ActivityCloseCallback implements ActionCallback {
 
     @Override
     public final void onResult(String data) {
-        Map<String, AppLinkRegistry.PendingCallback> callbacks = AppLinkRegistry.callbacks;
         // The inner empty check repeats the outer one, so the null branch is never reached.
         if (!TextUtils.isEmpty(key)) {
             AppLinkRegistry.PendingCallback pending;
@@ -54,7 +52,6 @@ public final class ActivityCloseCallback implements ActionCallback {
 
     @Override
     public final void onClose() {
-        Map<String, AppLinkRegistry.PendingCallback> callbacks = AppLinkRegistry.callbacks;
         if (!TextUtils.isEmpty(key)) {
             AppLinkRegistry.PendingCallback pending;
             if (TextUtils.isEmpty(key)) {

@@ -61,7 +61,6 @@ public final class AppLinkDialogListener implements DialogManager.DialogListener
 
     @Override
     public final void onConfirm(DialogInterface dialog) {
-        int flag = EventLogger.flag;
         if (appLinkInfo != null) {
             String url = null;
             // marketUrl is tried first only when the app_link_opt setting is 1; otherwise url

@@ -184,7 +184,6 @@ public abstract class ReportBuilder {
         }
 
         JSONArray patchArray;
-        Context globalContext = AppGlobals.context;
         try {
             // miniapp fields are written with fixed values, 0 and null; JSONObject.put with a null
             // value removes the key, so miniapp_version never appears.
@@ -282,8 +281,7 @@ public abstract class ReportBuilder {
 
         report.put("storage", memObj);
 
-        JSONArray logcatOutput = this.logcatOutput(AppGlobals.context);
-        report.put("logcat", logcatOutput);
+        report.put("logcat", logcatOutput(AppGlobals.context));
 
         // session_id is left out entirely when empty or null rather than written as an empty
         // string.
@@ -292,9 +290,7 @@ public abstract class ReportBuilder {
             report.put("session_id", sessionId);
         }
 
-        Context contextForBpea = AppGlobals.context;
-        String business = "default";
-        report.put("business", business);
+        report.put("business", "default");
 
         HashMap<String, Object> filters = AppGlobals.customHolder.filters;
         if (filters != null) {
@@ -313,10 +309,9 @@ public abstract class ReportBuilder {
 
         // A fresh random id is made per call, so two fills of the same report get different
         // crash_uuid values.
-        String crashId = UUID.randomUUID().toString();
-        report.put("crash_uuid", crashId);
+        report.put("crash_uuid", UUID.randomUUID().toString());
 
-        List<CustomInfo> sessionInfos = (List<CustomInfo>) AppGlobals.customHolder.customInfos.get(this.sessionKey);
+        List<CustomInfo> sessionInfos = AppGlobals.customHolder.customInfos.get(this.sessionKey);
         if (sessionInfos != null) {
             JSONObject log_info = new JSONObject();
             // Params from later CustomInfo entries overwrite earlier ones with the same key; the
@@ -372,10 +367,10 @@ public abstract class ReportBuilder {
             // Readers start before waiting so both output pipes keep draining and logcat cannot
             // block on a full buffer.
             startReaders(process, list);
-            int timeout = Build.VERSION.SDK_INT;
+            int sdkInt = Build.VERSION.SDK_INT;
             // The code names no time limit for API 26 and above, so every release waits for logcat
             // to end.
-            if (timeout >= 26) {
+            if (sdkInt >= 26) {
                 process.waitFor();
             } else {
                 process.waitFor();

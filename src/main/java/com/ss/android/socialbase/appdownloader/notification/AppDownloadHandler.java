@@ -96,10 +96,9 @@ public final class AppDownloadHandler extends AbsNotificationListener {
                     // Only the value 1 turns on the install; a missing setting reads as 0.
                     autoInstallForced = DownloadSetting.obtain(info.getId()).optInt("auto_install_when_resume", 0) == 1;
                 }
-                final boolean finalAutoInstallForced = autoInstallForced;
                 // The value 2 is passed on when no install was tried, so the result task still
                 // runs for every auto-install download.
-                final int installResult = finalAutoInstallForced ? ApkInstaller.installApk(cxt, info.getId(), false) : 2;
+                final int installResult = autoInstallForced ? ApkInstaller.installApk(cxt, info.getId(), false) : 2;
                 DownloadComponentManager.getExecutor().execute(new InstallResultTask(cxt, info, installResult));
             }
         }
