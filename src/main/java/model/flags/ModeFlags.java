@@ -18,12 +18,12 @@ public final class ModeFlags {
     public static final ModeFlags[] VALUES;
 
     static {
-        ModeFlags secondary = new ModeFlags(1, true, true);
+        ModeFlags rankOne = new ModeFlags(1, true, true);
         STRICT = new ModeFlags(2, false, false);
         LOOSE = new ModeFlags(3, true, false);
         RELAXED = new ModeFlags(4, true, false);
         // The array index matches the rank, 0 to 4.
-        VALUES = new ModeFlags[]{DEFAULT, secondary, STRICT, LOOSE, RELAXED};
+        VALUES = new ModeFlags[]{DEFAULT, rankOne, STRICT, LOOSE, RELAXED};
     }
 
     public ModeFlags(int rank, boolean primary, boolean secondary) {
