@@ -7,7 +7,7 @@ import net.ServerConfig
  */
 object Url {
     private val base: String
-        get() = ServerConfig.serverUrl("${ServerConfig.baseUrl}://${ServerConfig.host}:${ServerConfig.protocol}")
+        get() = ServerConfig.serverUrl("${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}")
 
     val userUrl: String get() = "$base/user.html"
     val privacyUrl: String get() = "$base/privacy.html"

@@ -47,9 +47,9 @@ class MyApplication : AhzyApplication() {
      * super.initApp().
      */
     override fun initApp() {
-        ServerConfig.baseUrl = "https"
+        ServerConfig.scheme = "https"
         ServerConfig.host = "app-api.vendor.example"
-        ServerConfig.protocol = "443".toInt()
+        ServerConfig.port = "443".toInt()
         super.initApp()
 
         val modules = listOf(AppModules.appModule, AppModules.dataModule)

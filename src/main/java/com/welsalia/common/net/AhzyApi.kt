@@ -35,7 +35,7 @@ interface AhzyApi {
         val module = module {
             single<AhzyApi> {
                 Retrofit.Builder()
-                    .baseUrl(ServerConfig.serverUrl("${ServerConfig.baseUrl}://${ServerConfig.host}:${ServerConfig.protocol}") + "/")
+                    .baseUrl(ServerConfig.serverUrl("${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}") + "/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(AhzyApi::class.java)
             }
