@@ -7,7 +7,7 @@ import com.zhihu.matisse.internal.ui.MediaSelectionFragment;
 
 import selection.PickerOptions;
 
-import widget.CursorAdapter;
+import widget.AlbumsSpinner;
 
 /**
  * Runnable that selects an album from the cursor position, closes the popup and passes the album
@@ -26,10 +26,10 @@ public final class AlbumLoadTask implements Runnable {
     public final void run() {
         // The cursor must be moved to the stored selection before Album.valueOf reads the current row.
         this.cursor.moveToPosition(this.fragment.albumSelection.currentSelection);
-        CursorAdapter adapter = this.fragment.getAlbumsSpinner();
+        AlbumsSpinner spinner = this.fragment.getAlbumsSpinner();
         this.fragment.getActivity();
-        adapter.popup.setSelection(this.fragment.albumSelection.currentSelection);
-        adapter.popup.dismiss();
+        spinner.popup.setSelection(this.fragment.albumSelection.currentSelection);
+        spinner.popup.dismiss();
         Album album = Album.valueOf(this.cursor);
 
         // 标志开启时, 该相册的数量加一.

@@ -37,7 +37,7 @@ class MediaSelectionFragment : Fragment() {
     @JvmField val albumSelection = AlbumSelection()
 
     /** The album chooser of the picker screen. */
-    val albumsSpinner: widget.CursorAdapter by lazy { widget.CursorAdapter(requireContext()) }
+    val albumsSpinner: widget.AlbumsSpinner by lazy { widget.AlbumsSpinner(requireContext()) }
     val media = mutableListOf<Uri>()
     private val adapter = MediaAdapter()
 

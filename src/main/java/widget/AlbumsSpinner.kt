@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.widget.ListPopupWindow
 
 /** The media picker's album chooser: the list of albums drops down in [popup]. */
-class CursorAdapter(context: Context) {
+class AlbumsSpinner(context: Context) {
     @JvmField
     val popup = ListPopupWindow(context)
 }
