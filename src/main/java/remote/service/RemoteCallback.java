@@ -30,11 +30,11 @@ public interface RemoteCallback extends IInterface
          */
         public static String descriptor = "";
 
-        public static final class Proxy2 implements RemoteCallback
+        public static final class Proxy implements RemoteCallback
         {
             public final IBinder remote;
 
-            public Proxy2(IBinder remote) {
+            public Proxy(IBinder remote) {
                 if (TextUtils.isEmpty(descriptor)) {
                     JSONObject settings = AppContextHolder.getSettings();
                     String key = settings.optString("s");

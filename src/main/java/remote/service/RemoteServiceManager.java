@@ -179,7 +179,7 @@ public final class RemoteServiceManager
                     IInterface localInterface = binder.queryLocalInterface(RemoteCallback.Stub.descriptor);
                     remoteCallback = localInterface instanceof RemoteCallback
                             ? (RemoteCallback) localInterface
-                            : new RemoteCallback.Stub.Proxy2(binder);
+                            : new RemoteCallback.Stub.Proxy(binder);
                 }
                 service = remoteCallback;
                 flushPending();
