@@ -313,7 +313,7 @@ public abstract class ReportBuilder {
 
         List<CustomInfo> sessionInfos = AppGlobals.customHolder.customInfos.get(this.sessionKey);
         if (sessionInfos != null) {
-            JSONObject log_info = new JSONObject();
+            JSONObject customFields = new JSONObject();
             // Params from later CustomInfo entries overwrite earlier ones with the same key; the
             // first failing put skips the rest of that entry's params.
             for (CustomInfo info : sessionInfos) {
@@ -321,14 +321,14 @@ public abstract class ReportBuilder {
                 if (params != null) {
                     try {
                         for (String key : params.keySet()) {
-                            log_info.put(key, params.get(key));
+                            customFields.put(key, params.get(key));
                         }
                     } catch (Throwable ignored) {
                     }
                 }
             }
 
-            report.put("custom", log_info);
+            report.put("custom", customFields);
         }
 
         return report;

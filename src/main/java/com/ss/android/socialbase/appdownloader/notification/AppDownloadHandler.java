@@ -71,10 +71,10 @@ public final class AppDownloadHandler extends AbsNotificationListener {
                 // one is left to the auto_install_when_resume setting below.
                 if (!info.isResumed() || info.isRestarted()) {
                     boolean installBlocked = false;
-                    String pkgNameJson = info.getExtra();
-                    if (!TextUtils.isEmpty(pkgNameJson)) {
+                    String extraJson = info.getExtra();
+                    if (!TextUtils.isEmpty(extraJson)) {
                         try {
-                            JSONObject jsonObject = new JSONObject(pkgNameJson);
+                            JSONObject jsonObject = new JSONObject(extraJson);
                             // Either flag blocks the direct install: bind_app set to true, or
                             // auto_install_with_notification set to false. Missing keys block
                             // nothing.
