@@ -21,7 +21,7 @@ import crashdata.ReportWriter
 import content.value.RootKey
 import content.value.TypeKey
 import io.counting.LazySingleton
-import io.counting.LengthLimitedInputStream
+import io.counting.ContentLengthInputStream
 import model.flags.AccessLevel
 import monitor.AppGlobals
 import monitor.CustomInfo
@@ -56,9 +56,9 @@ class PieceRulesTest {
 
     @Test
     fun lengthLimitedStreamFailsWhenDataEndsEarly() {
-        val short = LengthLimitedInputStream(ByteArrayInputStream(ByteArray(60)), 100)
+        val short = ContentLengthInputStream(ByteArrayInputStream(ByteArray(60)), 100)
         assertThrows(IOException::class.java) { short.readBytes() }
-        val whole = LengthLimitedInputStream(ByteArrayInputStream(ByteArray(100)), 100)
+        val whole = ContentLengthInputStream(ByteArrayInputStream(ByteArray(100)), 100)
         assertEquals(100, whole.readBytes().size)
     }
 

@@ -9,7 +9,7 @@ import java.io.InputStream;
 /**
  * Raises an IOException when the stream ends before expectedLength bytes have been read.
  */
-public final class LengthLimitedInputStream extends FilterInputStream {
+public final class ContentLengthInputStream extends FilterInputStream {
     public final long expectedLength;
 
     /**
@@ -17,7 +17,7 @@ public final class LengthLimitedInputStream extends FilterInputStream {
      */
     public int count;
 
-    public LengthLimitedInputStream(@NonNull InputStream wrapped, long expectedLength) {
+    public ContentLengthInputStream(@NonNull InputStream wrapped, long expectedLength) {
         super(wrapped);
         this.expectedLength = expectedLength;
     }
