@@ -368,9 +368,8 @@ public abstract class ReportBuilder {
             // block on a full buffer.
             startReaders(process, list);
             int sdkInt = Build.VERSION.SDK_INT;
-            // The code names no time limit for API 26 and above, so every release waits for logcat
-            // to end.
-            if (sdkInt >= 26) {
+            // Neither branch sets a time limit, so every release waits for logcat to end.
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 process.waitFor();
             } else {
                 process.waitFor();
