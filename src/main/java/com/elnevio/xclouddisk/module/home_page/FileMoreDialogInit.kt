@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.text.TextUtils
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bytedance.sdk.component.adexpress.dynamic.dynamicview.ImageJudge
+import util.ImageJudge
 import com.elnevio.xclouddisk.R
 import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.databinding.DialogFileMoreBinding

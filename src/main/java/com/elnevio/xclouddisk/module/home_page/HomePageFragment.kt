@@ -31,13 +31,13 @@ import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.zhihu.matisse.MimeType
-import engine.ImageEngine
-import filepicker.DialogBuilderFactory
-import app.filter.GlideImageLoader
+import engine.CaptureStrategy
+import filepicker.FilePicker
+import engine.GlideImageLoader
 import mediapicker.PickerActivityHost
 import mediapicker.PickerBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.filelist.ToastUtils
+import util.ToastUtils
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -284,9 +284,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         }
                     }
                 }
-                DialogBuilderFactory.REQUEST_CODE -> {
+                FilePicker.REQUEST_CODE -> {
                     // 文件
-                    val mPathList = DialogBuilderFactory.getSelectedPaths()
+                    val mPathList = FilePicker.getSelectedPaths()
                     if(mPathList.size > 0){
                         filePath = mPathList[0]
                     } else {
@@ -306,7 +306,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         fun openImagePicker(fragment: HomePageFragment) {
             PickerBuilder(
                 PickerActivityHost(fragment.activity), MimeType.ofImage()
-            ).enableCapture(true).captureStrategy(ImageEngine()).countable(true).limitSelection()
+            ).enableCapture(true).captureStrategy(CaptureStrategy()).countable(true).limitSelection()
                 .gridSize(fragment.resources.getDimensionPixelSize(R.dimen.grid_expected_size)).orientation(-1)
                 .scaleThumbnails().imageLoader(GlideImageLoader()).forResult(fragment.requestCodePick)
         }

@@ -34,10 +34,10 @@ import com.rainy.dialog.DialogBuilder
 import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.zhihu.matisse.MimeType
-import engine.ImageEngine
+import engine.CaptureStrategy
 import event.MessageEvent
-import filepicker.DialogBuilderFactory
-import app.filter.GlideImageLoader
+import filepicker.FilePicker
+import engine.GlideImageLoader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import mediapicker.PickerActivityHost
 import mediapicker.PickerBuilder
 import selection.PickerOptions
-import app.filelist.ToastUtils
+import util.ToastUtils
 import java.io.File
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -347,8 +347,8 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
                 mUri = Uri.parse(selectMedia[0].toString())
                 mCurrentFilePath =
                     FileNameUtil.getPath(requireActivity(), mUri!!).toString()
-            } else if (requestCode == DialogBuilderFactory.REQUEST_CODE) {
-                val docPaths = DialogBuilderFactory.getSelectedPaths()
+            } else if (requestCode == FilePicker.REQUEST_CODE) {
+                val docPaths = FilePicker.getSelectedPaths()
 
                 if (docPaths.size <= 0) return
                 mCurrentFilePath = docPaths[0]
@@ -409,7 +409,7 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
             )
             val options = PickerOptions.Holder.INSTANCE
             options.capture = true
-            options.imageEngine = ImageEngine()
+            options.captureStrategy = CaptureStrategy()
             options.countable = true
             builder.limitSelection()
             options.gridExpectedSize = fragment.resources.getDimensionPixelSize(R.dimen.grid_expected_size)

@@ -7,7 +7,7 @@ import com.elnevio.xclouddisk.module.collect.CollectFileListActivity
 import com.elnevio.xclouddisk.module.download.MyDownloadActivity
 import com.elnevio.xclouddisk.module.mine.vip.VipActivity
 import com.elnevio.xclouddisk.module.recycle.RecycleListActivity
-import app.filelist.ToastUtils
+import util.ToastUtils
 import com.rainy.dialog.SweetDialog
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.update.UpdateDialog
@@ -31,7 +31,7 @@ import com.elnevio.xclouddisk.module.collect.FileListTagObserver
 import com.elnevio.xclouddisk.util.NumberFormatUtils
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import setup.SplashSetup
+import setup.WindowSetup
 
 @SuppressLint("SetTextI18n")
 class MineFragment : AhzyMineFragment() {
@@ -58,8 +58,8 @@ class MineFragment : AhzyMineFragment() {
             startActivity(Intent(requireContext(), VipActivity::class.java))
         }
 
-        SplashSetup.prepare(requireActivity()) //设置状态栏透明
-        SplashSetup.configure(requireActivity()) //设置导航栏透明
+        WindowSetup.prepare(requireActivity()) //设置状态栏透明
+        WindowSetup.configure(requireActivity()) //设置导航栏透明
 
         val preventScreenshot = AppUtils.shouldPreventScreenshot()
 

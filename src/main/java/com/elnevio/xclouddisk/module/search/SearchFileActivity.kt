@@ -1,6 +1,6 @@
 package com.elnevio.xclouddisk.module.search
 
-import app.search.SearchPageHolder
+import app.search.SearchHistoryAdapter
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -11,13 +11,13 @@ import com.elnevio.xclouddisk.databinding.ActivitySearchFileBinding
 import com.elnevio.xclouddisk.databinding.DialogDeleteSearchHistoryBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
-import helper.ViewClickHelper
+import helper.ScreenFlags
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.filelist.ToastUtils
+import util.ToastUtils
 
 class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<ActivitySearchFileBinding, SearchFileViewModel>() {
-    private var flowAdapter: SearchPageHolder? = null
+    private var flowAdapter: SearchHistoryAdapter? = null
     private val searchViewModel by viewModel<SearchFileViewModel>()
     override val viewModel: SearchFileViewModel get() = searchViewModel
     var userId = ""
@@ -27,12 +27,12 @@ class SearchFileActivity : com.elnevio.xclouddisk.module.base.MYBaseActivity<Act
 
     override fun setupViews(savedInstanceState: Bundle?) {
         com.elnevio.xclouddisk.util.AdUtils.showInterstitialAd(this, null)
-        ViewClickHelper.enabled = true
+        ScreenFlags.enabled = true
         binding.page = this
         // With no logged-in user this becomes the string "null", not an empty id.
         userId = AhzyGlobalLiveData.oAhzyUserLiveData.value?.id.toString()
         binding.etSearch.setOnEditorActionListener(SearchFileEditorActionListener(this))
-        flowAdapter = SearchPageHolder()
+        flowAdapter = SearchHistoryAdapter()
         binding.flowList.adapter = flowAdapter
         flowAdapter!!.listener = { keyword: String ->
             hideKeyboard()

@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import task.InstallResultTask;
-import utils.ActivityUtils;
+import util.ApkInstaller;
 
 public final class AppDownloadHandler extends AbsNotificationListener {
     public final Context context;
@@ -71,10 +71,10 @@ public final class AppDownloadHandler extends AbsNotificationListener {
                 // one is left to the auto_install_when_resume setting below.
                 if (!info.isResumed() || info.isRestarted()) {
                     boolean installBlocked = false;
-                    String pkgNameJson = info.getExtra();
-                    if (!TextUtils.isEmpty(pkgNameJson)) {
+                    String extraJson = info.getExtra();
+                    if (!TextUtils.isEmpty(extraJson)) {
                         try {
-                            JSONObject jsonObject = new JSONObject(pkgNameJson);
+                            JSONObject jsonObject = new JSONObject(extraJson);
                             // Either flag blocks the direct install: bind_app set to true, or
                             // auto_install_with_notification set to false. Missing keys block
                             // nothing.
@@ -96,10 +96,9 @@ public final class AppDownloadHandler extends AbsNotificationListener {
                     // Only the value 1 turns on the install; a missing setting reads as 0.
                     autoInstallForced = DownloadSetting.obtain(info.getId()).optInt("auto_install_when_resume", 0) == 1;
                 }
-                final boolean finalAutoInstallForced = autoInstallForced;
                 // The value 2 is passed on when no install was tried, so the result task still
                 // runs for every auto-install download.
-                final int installResult = finalAutoInstallForced ? ActivityUtils.installApk(cxt, info.getId(), false) : 2;
+                final int installResult = autoInstallForced ? ApkInstaller.installApk(cxt, info.getId(), false) : 2;
                 DownloadComponentManager.getExecutor().execute(new InstallResultTask(cxt, info, installResult));
             }
         }
