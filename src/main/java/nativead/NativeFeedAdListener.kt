@@ -15,13 +15,13 @@ class NativeFeedAdListener(
     val placementId: String,
 ) : TTAdNative.FeedAdListener {
     override fun onError(code: Int, msg: String?) {
-        AppLogger.LogUtil.error("onError, i: ${code}${msg}")
+        AppLogger.error("onError, i: ${code}${msg}")
         listener?.onError(code, msg)
         GlobalCallBack.callBack?.onAdFailed(TopOnGlobalCallBack.AdType.NATIVE, placementId, msg)
     }
 
     override fun onFeedAdLoad(list: MutableList<out TTFeedAd>?) {
-        AppLogger.LogUtil.info("onFeedAdLoad, list: ${list}")
+        AppLogger.info("onFeedAdLoad, list: ${list}")
         listener?.onFeedAdLoad(list)
         if (!list.isNullOrEmpty()) {
             GlobalCallBack.callBack?.onAdLoaded(TopOnGlobalCallBack.AdType.NATIVE, helper.adKey, placementId)
@@ -29,7 +29,7 @@ class NativeFeedAdListener(
             helper.mTTFeedAd = list[0]
             val ad = helper.mTTFeedAd
             if (ad == null) {
-                AppLogger.LogUtil.error("请先加载广告或等待广告加载完毕后再调用show方法")
+                AppLogger.error("请先加载广告或等待广告加载完毕后再调用show方法")
                 return
             }
             //设置dislike回调

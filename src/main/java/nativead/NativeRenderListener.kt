@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import com.welsalia.topon.module.nativee.NativeAdHelper
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
-import logging.AppLogger.LogUtil
+import logging.AppLogger
 
 class NativeRenderListener(
     val container: FrameLayout,
@@ -16,7 +16,7 @@ class NativeRenderListener(
     val placementId: String,
 ) : MediationExpressRenderListener {
     override fun onAdClick() {
-        LogUtil.info("")
+        AppLogger.info("")
         GlobalCallBack.callBack?.onAdClicked(
             AdType.NATIVE,
             helper.adKey,
@@ -25,17 +25,17 @@ class NativeRenderListener(
     }
 
     override fun onAdShow() {
-        LogUtil.info("")
+        AppLogger.info("")
         GlobalCallBack.callBack?.onAdShown(AdType.NATIVE, helper.adKey, placementId)
     }
 
     override fun onRenderFail(view: View?, msg: String?, code: Int) {
-        LogUtil.error("$view$msg$code")
+        AppLogger.error("$view$msg$code")
         GlobalCallBack.callBack?.onAdFailed(AdType.NATIVE, placementId, msg)
     }
 
     override fun onRenderSuccess(view: View?, width: Float, height: Float, mediaView: Boolean) {
-        LogUtil.info("$view$width$height$mediaView")
+        AppLogger.info("$view$width$height$mediaView")
         val ad = helper.mTTFeedAd ?: return
         // 获取广告的根View
         val adView = ad.adView

@@ -9,6 +9,6 @@ class CollectRequestErrorLogger : suspend (CoroutineScope, Throwable) -> Unit {
      * Logs only the message; the error is not rethrown or shown to the user.
      */
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        AppLogger.LogUtil.error("getAccountFreeSpace error ==>>${e.message}")
+        AppLogger.error("getAccountFreeSpace error ==>>${e.message}")
     }
 }

@@ -31,7 +31,7 @@ class OssDownloadCallback(
     }
 
     override fun onSuccess(request: GetObjectRequest?, result: GetObjectResult?) {
-        AppLogger.LogUtil.info("下载成功，请求返回id${result?.requestId}")
+        AppLogger.info("下载成功，请求返回id${result?.requestId}")
         val inputStream: InputStream? = result?.objectContent
         var outputStream: FileOutputStream? = null
 
@@ -48,7 +48,7 @@ class OssDownloadCallback(
                     // Rejects names that resolve outside the download folder, e.g. "../x", by
                     // comparing canonical paths with a trailing separator.
                     if (!file.canonicalPath.startsWith(downloadDir.canonicalPath + File.separator)) {
-                        AppLogger.LogUtil.info("下载失败：文件名无效")
+                        AppLogger.info("下载失败：文件名无效")
                         inputStream.close()
                         return
                     }
@@ -93,12 +93,12 @@ class OssDownloadCallback(
                         outputStream?.flush()
 
                         showToast("下载成功,下载路径：" + file.absolutePath)
-                        AppLogger.LogUtil.info("下载成功,下载路径：" + file.absolutePath)
+                        AppLogger.info("下载成功,下载路径：" + file.absolutePath)
 
                     } catch (e: IOException) {
                         // A copy error fails the download as onFailure does and drops the partial
                         // file.
-                        AppLogger.LogUtil.info("下载失败：" + e.message)
+                        AppLogger.info("下载失败：" + e.message)
                         file.delete()
                         downloadFailed.postValue(true)
                         showToast("下载失败")

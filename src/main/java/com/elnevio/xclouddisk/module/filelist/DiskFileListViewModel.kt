@@ -6,7 +6,7 @@ import com.elnevio.xclouddisk.data.bean.HomeFileListBean
 import com.elnevio.xclouddisk.data.bean.TokenResponse
 import com.elnevio.xclouddisk.data.net.MyApi
 import com.elnevio.xclouddisk.module.base.MYBaseViewModel
-import logging.AppLogger.LogUtil
+import logging.AppLogger
 
 /**
  * Holds the file list and the LiveData flags the list screen observes; fileList is mutated in
@@ -81,7 +81,7 @@ class DiskFileListViewModel(
             // 处理网络异常或解析失败
             downloadEnded.postValue(true)
             showToast("下载失败")
-            LogUtil.e("get OSS token failed ==>>${it.message}")
+            AppLogger.error("get OSS token failed ==>>${it.message}")
         }
 
 
@@ -172,7 +172,7 @@ class DiskFileListViewModel(
         }.onSuccess {
             handleFileListResult(this, it)
         }.onError {
-            LogUtil.e("getAccountFreeSpace error ==>>${it.message}")
+            AppLogger.error("getAccountFreeSpace error ==>>${it.message}")
             loadingState.postValue(false)
             // On failure page 1 shows empty only if nothing is held, while any later page reports
             // both success and error as true.
@@ -334,7 +334,7 @@ class DiskFileListViewModel(
         }.onSuccess {
 
         }.onError {
-            LogUtil.e("getAccountFreeSpace error ==>>${it.message}")
+            AppLogger.error("getAccountFreeSpace error ==>>${it.message}")
         }
     }
 }

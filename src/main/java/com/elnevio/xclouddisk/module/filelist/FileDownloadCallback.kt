@@ -7,7 +7,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import com.alibaba.sdk.android.oss.model.GetObjectResult
-import logging.AppLogger.LogUtil
+import logging.AppLogger
 
 import java.io.File
 import java.io.FileOutputStream
@@ -21,7 +21,7 @@ import java.io.InputStream
 class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListViewModel) :
     OSSCompletedCallback<GetObjectRequest, GetObjectResult> {
     override fun onSuccess(request: GetObjectRequest?, result: GetObjectResult?) {
-        LogUtil.info("下载成功，请求返回id${result?.requestId}")
+        AppLogger.info("下载成功，请求返回id${result?.requestId}")
         // 请求成功
         var inputStream: InputStream? = null
         inputStream = result?.objectContent
@@ -36,7 +36,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                 // "../"; the trailing separator also stops a sibling folder sharing the same
                 // prefix from passing.
                 if (!savedFile.canonicalPath.startsWith(saveDir.canonicalPath + File.separator)) {
-                    LogUtil.info("下载失败：文件名无效 $fileName")
+                    AppLogger.info("下载失败：文件名无效 $fileName")
                     inputStream.close()
                     return
                 }
@@ -75,10 +75,10 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                     }
                     fileOutputStream.flush()
                     viewModel.showToast("下载成功,下载路径：${savedFile.absolutePath}")
-                    LogUtil.info("下载成功,下载路径：${savedFile.absolutePath}")
+                    AppLogger.info("下载成功,下载路径：${savedFile.absolutePath}")
 
                 } catch (e: IOException) {
-                    LogUtil.info("下载失败：${e.message}")
+                    AppLogger.info("下载失败：${e.message}")
                     savedFile.delete()
                     viewModel.downloadEnded.postValue(true)
                     viewModel.showToast("下载失败")

@@ -6,6 +6,6 @@ class RenameFileErrorHandler(private val viewModel: DiskFileListViewModel) {
     suspend operator fun invoke(e: Throwable) {
         viewModel.hideLoading()
         // Only the exception message is logged, which may be null.
-        AppLogger.instance.log("getAccountFreeSpace error ==>>" + e.message)
+        AppLogger.log("getAccountFreeSpace error ==>>" + e.message)
     }
 }

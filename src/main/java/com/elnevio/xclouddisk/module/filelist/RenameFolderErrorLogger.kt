@@ -5,6 +5,6 @@ import logging.AppLogger
 class RenameFolderErrorLogger {
     suspend operator fun invoke(e: Throwable) {
         // Logs the error only, without touching any loading state.
-        AppLogger.instance.log("getAccountFreeSpace error ==>>" + e.message)
+        AppLogger.log("getAccountFreeSpace error ==>>" + e.message)
     }
 }

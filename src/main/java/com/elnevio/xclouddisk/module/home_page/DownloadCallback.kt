@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import com.alibaba.sdk.android.oss.model.GetObjectResult
-import logging.AppLogger.LogUtil
+import logging.AppLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -20,7 +20,7 @@ class DownloadCallback(
     private val viewModel: HomePageViewModel
 ) : OSSCompletedCallback<GetObjectRequest, GetObjectResult> {
     override fun onSuccess(request: GetObjectRequest?, result: GetObjectResult?) {
-        LogUtil.log("下载成功，请求返回id" + result?.requestId)
+        AppLogger.log("下载成功，请求返回id" + result?.requestId)
         val inputStream = result?.objectContent
         val downloadPath = Environment.getExternalStorageDirectory().toString() + "/Download"
         // A null object body is dropped with no message.
@@ -35,7 +35,7 @@ class DownloadCallback(
                 } catch (e: IOException) {
                     // ignored
                 }
-                LogUtil.log("下载失败：文件名无效 $fileName")
+                AppLogger.log("下载失败：文件名无效 $fileName")
                 viewModel.showToast("下载失败")
                 return
             }
@@ -61,9 +61,9 @@ class DownloadCallback(
                     }
                     outputStream.flush()
                     viewModel.showToast("下载成功,下载路径：${file.absolutePath}")
-                    LogUtil.log("下载成功,下载路径：${file.absolutePath}")
+                    AppLogger.log("下载成功,下载路径：${file.absolutePath}")
                 } catch (e: IOException) {
-                    LogUtil.log("下载失败：${e.message}")
+                    AppLogger.log("下载失败：${e.message}")
                     file.delete()
                     viewModel.downloadFailed.postValue(true)
                     viewModel.showToast("下载失败")

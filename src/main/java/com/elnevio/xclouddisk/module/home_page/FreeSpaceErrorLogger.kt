@@ -10,6 +10,6 @@ internal class FreeSpaceErrorLogger : suspend (CoroutineScope, Throwable) -> Uni
     ) {
         // The scope is unused; only the throwable's message is logged, and it may be null.
         // Logs only and does not notify the view model, unlike FreeSpaceErrorRecovery.
-        AppLogger.instance.log("getAccountFreeSpace error ==>>" + throwable.message)
+        AppLogger.log("getAccountFreeSpace error ==>>" + throwable.message)
     }
 }

@@ -14,6 +14,6 @@ internal class FreeSpaceErrorRecovery(
         viewModel.hideLoading()
         // Same log text as the other free-space error handlers, so all three read alike in the
         // log.
-        AppLogger.instance.log("getAccountFreeSpace error ==>>" + throwable.message)
+        AppLogger.log("getAccountFreeSpace error ==>>" + throwable.message)
     }
 }

@@ -65,7 +65,7 @@ class HomePageViewModel(
         aposTokenJob.onError { e: Throwable ->  //失败
             downloadFailed.postValue(true)
             showToast("下载失败")
-            AppLogger.instance.log("get OSS token failed ==>>" + e.message)
+            AppLogger.log("get OSS token failed ==>>" + e.message)
 
         }
     }

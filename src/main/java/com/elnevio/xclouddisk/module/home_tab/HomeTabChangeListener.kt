@@ -2,7 +2,7 @@ package com.elnevio.xclouddisk.module.home_tab
 
 import android.widget.TabHost
 import com.elnevio.xclouddisk.util.AdUtils
-import logging.AppLogger.LogUtil
+import logging.AppLogger
 
 class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
 
@@ -11,7 +11,7 @@ class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnT
      */
     override fun onTabChanged(tabId: String?) {
         activity.run {
-            LogUtil.debug("onTabChanged() called with: tabId = [$tabId]")
+            AppLogger.debug("onTabChanged() called with: tabId = [$tabId]")
 
             AdUtils.showInterstitialAd(this, null)
         }

@@ -7,7 +7,6 @@ class AccountSpaceErrorHandler(private val viewModel: MiddlePageViewModel) {
     fun handle(t: Throwable) {
         // Loading is hidden first so the spinner never stays up after a failure.
         viewModel.hideLoading()
-        val LogUtil = AppLogger.LogUtil
-        LogUtil.error("getAccountFreeSpace error ==>>" + t.message)
+        AppLogger.error("getAccountFreeSpace error ==>>" + t.message)
     }
 }

@@ -8,6 +8,6 @@ class CreateFolderErrorLogger : suspend (CoroutineScope, Throwable) -> Unit {
      * The message text says getAccountFreeSpace although this logs folder creation failures.
      */
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        AppLogger.instance.log("getAccountFreeSpace error ==>>" + e.message)
+        AppLogger.log("getAccountFreeSpace error ==>>" + e.message)
     }
 }

@@ -10,9 +10,8 @@ class DownloadProgressCallback(val viewModel: MiddlePageViewModel) : OSSProgress
         // Whole percent, truncated: 512 of 2048 bytes gives 25. A totalSize of 0 gives NaN, which
         // becomes 0.
         val number = (currentSize.toFloat() / totalSize * 100).toInt()
-        val LogUtil = AppLogger.LogUtil
 
-        LogUtil.debug("下载进度：" + number.toString())
+        AppLogger.debug("下载进度：" + number.toString())
         viewModel.downloadProgress.postValue(number)
         // Completion is signalled only at exactly 100.
         if (number == 100) {

@@ -7,6 +7,6 @@ import logging.AppLogger
  */
 class FreeSpaceErrorLogger {
     fun collect(e: Throwable) {
-        AppLogger.LogUtil.log("getAccountFreeSpace error ==>>" + e.message)
+        AppLogger.log("getAccountFreeSpace error ==>>" + e.message)
     }
 }

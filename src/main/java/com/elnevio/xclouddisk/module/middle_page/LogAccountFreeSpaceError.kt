@@ -1,10 +1,10 @@
 package com.elnevio.xclouddisk.module.middle_page
 
-import logging.AppLogger.LogUtil
+import logging.AppLogger
 
 /**
  * Unlike logFreeSpaceError, this only logs and does not stop refreshing.
  */
 public suspend fun logAccountFreeSpaceError(it: Throwable) {
-    LogUtil.log("getAccountFreeSpace error ==>>".plus(it.message))
+    AppLogger.log("getAccountFreeSpace error ==>>".plus(it.message))
 }

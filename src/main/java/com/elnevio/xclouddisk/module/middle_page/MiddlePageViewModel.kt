@@ -16,7 +16,7 @@ import com.elnevio.xclouddisk.data.bean.TokenResponse
 import com.elnevio.xclouddisk.data.bean.UploadFileBean
 import com.elnevio.xclouddisk.data.net.MyApi
 import com.elnevio.xclouddisk.module.base.MYBaseViewModel
-import logging.AppLogger.LogUtil
+import logging.AppLogger
 import net.ServerConfig
 
 class MiddlePageViewModel(
@@ -71,7 +71,7 @@ class MiddlePageViewModel(
         m.onSuccess {
 
         }.onError {
-            LogUtil.log("getAccountFreeSpace error ==>>" + it.message)
+            AppLogger.log("getAccountFreeSpace error ==>>" + it.message)
         }
     }
 
@@ -108,7 +108,7 @@ class MiddlePageViewModel(
             m.onSuccess { result ->
                 FileListResultHandler(model).handle(result)
             }.onError {
-                LogUtil.log("getAccountFreeSpace error ==>>" + it.message)
+                AppLogger.log("getAccountFreeSpace error ==>>" + it.message)
             }
         }
 
@@ -147,7 +147,7 @@ class MiddlePageViewModel(
         }.onError {
             downloadFailed.postValue(true)
             showToast("下载失败")
-            LogUtil.log("get OSS token failed ==>>" + it.message)
+            AppLogger.log("get OSS token failed ==>>" + it.message)
         }
     }
 
@@ -194,7 +194,7 @@ class MiddlePageViewModel(
             }
         }.onError {
             showToast("上传失败")
-            LogUtil.log("get OSS token failed ==>>" + it.message)
+            AppLogger.log("get OSS token failed ==>>" + it.message)
         }
     }
 

@@ -8,6 +8,6 @@ class CopyFolderErrorHandler(private val viewModel: MoveCopyFileViewModel) {
      */
     suspend operator fun invoke(exception: Throwable) {
         viewModel.hideLoading()
-        AppLogger.LogUtil.e("getAccountFreeSpace error ==>>${exception.message}")
+        AppLogger.error("getAccountFreeSpace error ==>>${exception.message}")
     }
 }

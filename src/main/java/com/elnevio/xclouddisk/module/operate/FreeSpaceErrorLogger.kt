@@ -7,6 +7,6 @@ class FreeSpaceErrorLogger {
      * Only logs; loading state is left as it is.
      */
     suspend operator fun invoke(exception: Throwable) {
-        AppLogger.LogUtil.e("getAccountFreeSpace error ==>>${exception.message}")
+        AppLogger.error("getAccountFreeSpace error ==>>${exception.message}")
     }
 }

@@ -25,7 +25,7 @@ class OperateFileGridAdapter(
     var onItemClick: ((HomeFileListBean) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectViewHolder {
-       val view = LayoutInflater.from(context).inflate(2131560132, parent, false)
+       val view = LayoutInflater.from(context).inflate(R.layout.item_operate_file, parent, false)
        return SelectViewHolder(view)
     }
 
@@ -50,27 +50,27 @@ class OperateFileGridAdapter(
         // Branches are checked in order, so a folder gets the folder icon whatever its name ends
         // with.
         when {
-            item.isFolder == "1" -> holder.icon.setImageResource(2131231358)
+            item.isFolder == "1" -> holder.icon.setImageResource(R.drawable.ic_list_folder)
             item.hasExtension(".txt") || item.hasExtension(".doc")  || item.hasExtension(".docx")
-                -> holder.icon.setImageResource(2131231365)
+                -> holder.icon.setImageResource(R.drawable.ic_list_word)
             item.hasExtension(".xls") || item.hasExtension(".xlsx")
-                -> holder.icon.setImageResource(2131231357)
+                -> holder.icon.setImageResource(R.drawable.ic_list_excel)
             item.hasExtension(".pdf")
-                -> holder.icon.setImageResource(2131231362)
+                -> holder.icon.setImageResource(R.drawable.ic_list_pdf)
             item.hasExtension(".ppt")
-                -> holder.icon.setImageResource(2131231363)
+                -> holder.icon.setImageResource(R.drawable.ic_list_ppt)
             item.hasExtension(".jpg") || item.hasExtension(".png") ||  item.hasExtension(".jpg")
                     || item.hasExtension(".jpeg") || item.hasExtension(".img") -> {
                 // Falls back to the fixed image icon when there is no URL or the check on the item
                 // returns zero or less; otherwise Glide loads the URL and shows that icon as
                 // placeholder.
                 if (item.fileUrlString == null  || ImageJudge.urlLength(item) <= 0) {
-                    holder.icon.setImageResource(2131231359)
+                    holder.icon.setImageResource(R.drawable.ic_list_image)
                 } else {
                     Glide
                         .with(context)
                         .load(item.fileUrlString)
-                        .placeholder(2131231359)
+                        .placeholder(R.drawable.ic_list_image)
                         .into(holder.icon)
                 }
             }
@@ -78,18 +78,18 @@ class OperateFileGridAdapter(
             -> {
                 // Same rule as images, using the video icon as both fallback and placeholder.
                 if (item.fileUrlString == null || ImageJudge.urlLength(item) <= 0) {
-                    holder.icon.setImageResource(2131231364)
+                    holder.icon.setImageResource(R.drawable.ic_list_video)
                 } else {
                     Glide
                         .with(context)
                         .load(item.fileUrlString)
-                        .placeholder(2131231364)
+                        .placeholder(R.drawable.ic_list_video)
                         .into(holder.icon)
                 }
             }
             item.hasExtension(".mp3") || item.hasExtension(".wma") || item.hasExtension(".aac")
-                ->  holder.icon.setImageResource(2131231361)
-            else ->  holder.icon.setImageResource(2131231332)
+                ->  holder.icon.setImageResource(R.drawable.ic_list_audio)
+            else ->  holder.icon.setImageResource(R.drawable.ic_list_other)
         }
 
         // Reads onItemClick when the row is tapped, not when it is bound, so a handler set later

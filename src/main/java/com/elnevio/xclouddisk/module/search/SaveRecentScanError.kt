@@ -8,6 +8,6 @@ object SaveRecentScanError {
      * A failure is only logged; the user sees no message.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope, t: Throwable) {
-        AppLogger.instance.log("getAccountFreeSpace error ==>>${t.message}")
+        AppLogger.log("getAccountFreeSpace error ==>>${t.message}")
     }
 }

@@ -158,7 +158,7 @@ class SearchResultViewModel(app: Application, val api: MyApi) : MYBaseViewModel(
         job.onError { t ->
             ossTokenFailed.postValue(true)
             showToast("下载失败")
-            AppLogger.instance.log("get OSS token failed ==>>${t.message}")
+            AppLogger.log("get OSS token failed ==>>${t.message}")
         }
     }
 
