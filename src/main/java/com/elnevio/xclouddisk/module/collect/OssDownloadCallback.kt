@@ -70,8 +70,7 @@ class OssDownloadCallback(
                         inputStream.close()
                     } catch (e: IOException) {
                     }
-                    downloadFailed.postValue(true)
-                    showToast("下载失败")
+                    onFailure(request, null, null)
                     return
                 }
 
@@ -100,8 +99,7 @@ class OssDownloadCallback(
                         // file.
                         AppLogger.info("下载失败：" + e.message)
                         file.delete()
-                        downloadFailed.postValue(true)
-                        showToast("下载失败")
+                        onFailure(request, null, null)
                     } finally {
                         // The input is closed first; if that throws, the output stream is not
                         // closed.

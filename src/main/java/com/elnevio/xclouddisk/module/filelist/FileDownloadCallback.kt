@@ -56,8 +56,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                     inputStream.close()
                 } catch (e: IOException) {
                 }
-                viewModel.downloadEnded.postValue(true)
-                viewModel.showToast("下载失败")
+                onFailure(request, null, null)
                 return
             }
 
@@ -80,8 +79,7 @@ class FileDownloadCallback(val fileName: String, val viewModel: DiskFileListView
                 } catch (e: IOException) {
                     AppLogger.info("下载失败：${e.message}")
                     savedFile.delete()
-                    viewModel.downloadEnded.postValue(true)
-                    viewModel.showToast("下载失败")
+                    onFailure(request, null, null)
                 } finally {
                     // The input is closed before the output; if closing it throws, the output
                     // stream is left open and the outer catch swallows the error.

@@ -65,8 +65,7 @@ class DownloadCallback(
                 } catch (e: IOException) {
                     AppLogger.log("下载失败：${e.message}")
                     file.delete()
-                    viewModel.downloadFailed.postValue(true)
-                    viewModel.showToast("下载失败")
+                    onFailure(request, null, null)
                 } finally {
                     // The input stream is closed on both success and write failure.
                     inputStream.close()
@@ -79,8 +78,7 @@ class DownloadCallback(
                 } catch (e: IOException) {
                     // ignored
                 }
-                viewModel.downloadFailed.postValue(true)
-                viewModel.showToast("下载失败")
+                onFailure(request, null, null)
             }
         }
     }

@@ -49,8 +49,7 @@ class FileDownloadCallback(private val fileName: String, private val viewModel: 
                     ins.close()
                 } catch (e2: IOException) {
                 }
-                viewModel.downloadFailed.postValue(true)
-                viewModel.showToast("下载失败")
+                onFailure(request, null, null)
                 return
             }
 
@@ -82,8 +81,7 @@ class FileDownloadCallback(private val fileName: String, private val viewModel: 
                     eFor?.let {
                         AppLogger.info("下载失败：${it.message}")
                         file.delete()
-                        viewModel.downloadFailed.postValue(true)
-                        viewModel.showToast("下载失败")
+                        onFailure(request, null, null)
                     }
                 } catch (th2: Throwable) {
                     exception = th2

@@ -55,8 +55,7 @@ class FileDownloadCallback(
                     inputStream.close()
                 } catch (e: IOException) {
                 }
-                viewModel.downloadDone.postValue(true)
-                viewModel.showToast("下载失败")
+                onFailure(request, null, null)
                 return
             }
 
@@ -82,8 +81,7 @@ class FileDownloadCallback(
             } catch (e: IOException) {
                 AppLogger.info("下载失败：" + e.message)
                 file.delete()
-                viewModel.downloadDone.postValue(true)
-                viewModel.showToast("下载失败")
+                onFailure(request, null, null)
             } finally {
                 try {
                     // If closing the input throws, the output stream is not closed.
